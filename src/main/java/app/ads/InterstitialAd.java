@@ -1,0 +1,114 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.util.Log;
+
+import b6.i0_2;
+import b6.r;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.yj;
+import com.calvilin.music.App;
+import com.calvilin.music.bean.AdTypeData;
+import com.calvilin.music.pages.base.BaseActivity;
+
+import d6.a0_2;
+
+import j.h_2;
+
+import adsupport.AdConfig;
+import adsupport.AnalyticsEvent;
+import adsupport.MobileAdsInitListener;
+
+import wd.l_2;
+
+import tracking.EventTracker;
+
+import u5.e_2;
+
+import adbase.InterstitialAdBase;
+
+/**
+ * Holds at most one loaded interstitial. loading blocks overlapping requests, and dismissCallback
+ * is cleared after every notification.
+ */
+public final class InterstitialAd extends InterstitialAdBase {
+
+    public final String adUnitId;
+    public l_2 dismissCallback;
+
+    public e6.a_2 loadedAd;
+    public final boolean reloadOnClose;
+
+    public InterstitialAd() {
+        AdTypeData adConfig = AdConfig.adTypeData;
+        this.adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+        this.reloadOnClose = true;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        if (!isExpired()) {
+            this.loadedAd = null;
+        }
+        return this.loadedAd != null;
+    }
+
+    @Override
+    public void load() {
+        if (this.loadedAd == null || !isExpired()) {
+            this.loadedAd = null;
+            // A request in flight or an empty ad unit id ends the call here, after loadedAd has
+            // already been cleared above.
+            if (this.loading || this.adUnitId.length() == 0) {
+                return;
+            }
+            // Set before the request so repeated calls return early until InterstitialLoadListener
+            // clears it on success or failure.
+            this.loading = true;
+            MobileAds.a(App.Companion.getAppContext(), new MobileAdsInitListener(2));
+            int hashCode = hashCode();
+            Log.e("postAdEvent", "ad_interstitial_load admob " + hashCode);
+            EventTracker.post(new AnalyticsEvent("ad_interstitial_load", "admob", hashCode, null));
+            e6.a_2.a(App.Companion.getAppContext(), this.adUnitId, new e_2(new h_2(17)), new InterstitialLoadListener(this));
+        }
+    }
+
+    @Override
+    public void show(Activity activity, String adUnitTag, l_2 dismissCallback) {
+        this.dismissCallback = dismissCallback;
+        // Only a BaseActivity that is neither finishing nor destroyed may host the ad. Every
+        // rejected case still invokes the callback with 0, so the caller is notified even when
+        // nothing is shown.
+        if (this.showing || this.loadedAd == null || activity == null || activity.isFinishing() || activity.isDestroyed() || !(activity instanceof BaseActivity)) {
+            l_2 callback = this.dismissCallback;
+            if (callback != null) {
+                callback.invoke(0);
+            }
+            this.dismissCallback = null;
+            return;
+        }
+        // The dispatcher is registered before the show call so that its callbacks can reset this
+        // object's state.
+        AdEventDispatcher adEventDispatcher = new AdEventDispatcher(0, this);
+        e6.a_2 ad = this.loadedAd;
+        if (ad != null) {
+            yj adImpl = (yj) ad;
+            try {
+                i0_2 remoteAd = adImpl.c;
+                if (remoteAd != null) {
+                    remoteAd.z1(new r(adEventDispatcher));
+                }
+            } catch (RemoteException e2) {
+                // Only logged; the show below still runs.
+                a0_2.l("#007 Could not call remote method.", e2);
+            }
+        }
+        // showing stays false here until AdEventDispatcher.j() sets it.
+        e6.a_2 adToShow = this.loadedAd;
+        if (adToShow != null) {
+            adToShow.b(activity);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.home;
+
+import java.util.List;
+
+/**
+ * Equality and hash follow the wrapped list, so wrappers of equal lists are equal. hashCode throws
+ * NullPointerException if the list is null.
+ */
+public final class BannerList {
+    public final List data;
+
+    public BannerList(List list) {
+        this.data = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BannerList)) {
+            return false;
+        }
+        BannerList bannerList = (BannerList) obj;
+        return c8.i_2.c(this.data, bannerList.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Banner(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,255 @@
+package app.home
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.session.SessionScope
+import app.banner.PageClickCallback
+import app.banner.PageClickHandler
+import app.common.savedVotes
+import app.home.remote.HomeLoadCoroutine
+import app.home.remote.HomeRecommendCoroutine
+import app.home.remote.HomeViewModel
+import app.music.databinding.FragmentAboutBinding
+import app.music.databinding.ItemHomeBannerBinding
+import app.music.databinding.ItemHomePagerBinding
+import app.music.databinding.ItemHomePlaylistHBinding
+import app.music.databinding.ItemHomePlaylistVBinding
+import app.music.databinding.ItemHomeSingerBinding
+import app.music.databinding.ItemHomeVideoBinding
+import app.music.databinding.ItemHomeVoteBinding
+import app.music.dialog.ActionClickListener
+import com.calvilin.music.pages.vote.VoteResultActivity
+import app.music.task.LoadTask
+import app.player.ui.MenuClickListener
+import app.ui.dispatch.DispatchAction
+import app.ui.dispatch.ItemViewHolder
+import app.ui.listener.ViewClickListener
+import app.video.HomeVideoSetup
+import app.widget.GridSnapHelper
+import com.bumptech.glide.h
+import com.bumptech.glide.j
+import com.bumptech.glide.l
+import com.bumptech.glide.p
+import com.drake.brv.PageRefreshLayout
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * 首页回调，按 [type] 分派：
+ * 0 打开投票结果页，1 绑定首页列表项，2 处理加载状态，其余为下拉刷新。
+ */
+class HomeItemBinder(private val homeFragment: AboutFragment, private val type: Int) : (Any?) -> Unit {
+    override fun invoke(item: Any?) {
+        when (type) {
+            0 -> {
+                VoteResultActivity.start(homeFragment.requireContext())
+            }
+            1 -> {
+                // For type 1 the argument must be an ItemViewHolder, otherwise the cast throws.
+                val holder = item as ItemViewHolder
+
+                if (holder.model is BannerList) {
+                    val model = holder.model as BannerList
+                    val binding = holder.bindingAdapter<ItemHomeBannerBinding>()
+
+                    val fragmentLifecycle = homeFragment.lifecycle
+
+                    binding.banner.run bannerBind@ {
+                        fragmentLifecycle.addObserver(this)
+                        this.n = fragmentLifecycle
+
+                        // A null adapter means this banner view has not been set up yet. Adapter,
+                        // click handler and options are created once, and later binds of a
+                        // recycled holder reuse them.
+                        if (adapter == null) {
+                            val homeBannerAdapter = HomeBannerAdapter(homeFragment)
+                            this@bannerBind.i = homeBannerAdapter
+                            homeBannerAdapter.clickHandler =
+                                PageClickHandler(this, PageClickCallback(), true)
+
+                            // This is the right reveal width. On a 1080 px screen at density 3,
+                            // 294dp is 882 px, leaving 198 px.
+                            val itemWidth = ActivityTracker.screenWidth() - 294.dp
+
+                            apply {
+                                g.options.interval = 5000
+                                g.options.pageMargin = 12.dp
+                                g.options.scrollDuration =
+                                    600
+                                g.options.rightRevealWidth = itemWidth
+                                g.options.leftRevealWidth = 10.dp
+                                g.options.pageStyle = 0
+                                g.options.pageScale =
+                                    0.85f
+                            }
+                        }
+                    }
+
+                    val banners = model.banners
+
+                    // 数据与当前轮播内容逐项相同时不重新刷新
+                    val same = binding.banner.data?.run {
+                        banners != null && size == banners.size &&
+                                indices.all { this[it] == banners[it] }
+                    } ?: false
+
+                    if (!same) {
+                        binding.banner.d(banners)
+                    }
+                }
+
+                if (holder.model is Pager) {
+                    val model = holder.model as Pager
+                    val binding = holder.bindingAdapter<ItemHomePagerBinding>()
+                    // A new ExitDataHolder is created on every bind and handed to the action
+                    // listener.
+                    val adapter = ExitDataHolder()
+
+                    binding.header.apply {
+                        tvTitle.text = model.menu.menuName
+                        btnAction.visibility = if (!model.showMore) View.GONE else View.VISIBLE
+
+                        btnMore.setOnClickListener(ItemClickListener(homeFragment, 1, model))
+                        btnAction.setOnClickListener(
+                            ActionClickListener(adapter, homeFragment, model, binding, 1))
+                    }
+
+                    // On a 1080 px screen at density 3, 38dp is 114 px, so itemWidth is 966 px.
+                    val itemWidth = ActivityTracker.screenWidth() - 38.dp
+                    val rv: RecyclerView = binding.rvList
+
+                    // Setup runs only on first bind. Attaching a SnapHelper to a RecyclerView that
+                    // already has a fling listener throws IllegalStateException. Three spans in a
+                    // horizontal grid means three rows, filled column by column.
+                    if (rv.adapter == null) {
+                        rv.layoutManager = GridLayoutManager(homeFragment.requireContext(), 3, RecyclerView.HORIZONTAL, false)
+                        GridSnapHelper().attachToRecyclerView(rv)
+                        rv.p(PagerChildSetup(itemWidth))
+                    }
+                    // Items are replaced on every bind, including binds that reuse an existing
+                    // adapter.
+                    rv.h().setItems(model.menu.songList)
+                }
+
+                if (holder.model is VoteHeader) {
+                    val binding = holder.bindingAdapter<ItemHomeVoteBinding>()
+                    binding.layoutVote.setOnClickListener(ViewClickListener(16, homeFragment))
+                    val localVoteData = savedVotes()
+                    // Only the first saved vote is shown, and options with a null or empty singer
+                    // name are skipped. With no saved votes the text is left as it is.
+                    if (localVoteData.isNotEmpty()) {
+                        val list = localVoteData.first()
+                        val singerList = java.util.ArrayList<String?>()
+                        list.voteOptionList?.forEach {
+                            if (!it.singerName.isNullOrEmpty()) {
+                                singerList.add(it.singerName)
+                            }
+                        }
+                        binding.tvSingers.text = singerList.joinToString("、")
+                    }
+                }
+
+                if (holder.model is SingerHeader) {
+                    val model = holder.model as SingerHeader
+                    val binding = holder.bindingAdapter<ItemHomeSingerBinding>()
+                    binding.header.tvTitle.text = model.menu.menuName
+                    binding.header.btnMore.setOnClickListener(
+                        MenuClickListener(
+                            4
+                        )
+                    )
+                    val rv: RecyclerView = binding.rvList
+                    rv.l(14)
+                    rv.p(HomeListSetup(homeFragment, 1))
+                    rv.h().setItems(model.menu.singerList)
+                }
+
+                if (holder.model is VideoHeader) {
+                    val model = holder.model as VideoHeader
+                    val binding = holder.bindingAdapter<ItemHomeVideoBinding>()
+                    binding.header.tvTitle.text = model.menu.menuName
+                    binding.header.btnMore.setOnClickListener(
+                        ItemClickListener(
+                            homeFragment,
+                            3,
+                            model
+                        )
+                    )
+                    val rv: RecyclerView = binding.rvList
+                    rv.l(14)
+                    rv.p(HomeVideoSetup)
+                    rv.h().setItems(model.menu.songList)
+                }
+
+                if (holder.model is PlaylistHeader) {
+                    val model = holder.model as PlaylistHeader
+                    val binding = holder.bindingAdapter<ItemHomePlaylistHBinding>()
+                    binding.header.tvTitle.text = model.menu.menuName
+                    binding.header.btnMore.setOnClickListener(
+                        ItemClickListener(
+                            homeFragment,
+                            0,
+                            model
+                        )
+                    )
+                    val rv: RecyclerView = binding.rvList
+                    rv.l(14)
+                    rv.p(PlaylistHSetup(homeFragment))
+                    rv.h().setItems(model.menu.children)
+                }
+
+                if (holder.model is PlaylistVHeader) {
+                    val model = holder.model as PlaylistVHeader
+                    val binding = holder.bindingAdapter<ItemHomePlaylistVBinding>()
+                    binding.header.tvTitle.text = model.menu.menuName
+                    binding.header.btnMore.setOnClickListener(
+                        ItemClickListener(
+                            homeFragment,
+                            2,
+                            model
+                        )
+                    )
+                    val rv: RecyclerView = binding.rvList
+                    rv.j()
+                    rv.p(PlaylistVSetup(homeFragment))
+                    rv.h().setItems(model.menu.children)
+                }
+            }
+            2 -> {
+                // For type 2 the argument must be an Int or null. Only 1 and -1 act, and other
+                // values are ignored.
+                val state = item as Int?
+
+                if (state == 1) {
+                    // The fragment's binding must be a FragmentAboutBinding, otherwise the cast
+                    // throws.
+                    val page: PageRefreshLayout = (homeFragment.binding as FragmentAboutBinding).page
+                    page.H()
+                }
+                if (state == -1) {
+                    val page: PageRefreshLayout = (homeFragment.binding as FragmentAboutBinding).page
+                    page.J()
+                }
+            }
+            else -> {
+                val homeViewModel: HomeViewModel = homeFragment.viewModel
+                // The load state is reset to 0 before the new load starts.
+                homeViewModel.loadState.j(0)
+
+                val loadTask = LoadTask(Dispatchers.Main)
+                loadTask.launch(HomeLoadCoroutine(homeViewModel, null))
+                // The recommend load is attached as the preview step of this task rather than
+                // launched on its own.
+                val scope = homeViewModel.c(loadTask, loadTask.toString()) as LoadTask
+                val recommendLoad = HomeRecommendCoroutine(homeViewModel, null)
+                scope.previewEnabled = true
+                scope.previewBreak = true
+                scope.previewBlock = recommendLoad
+                scope.finallyBlock = DispatchAction(10, homeViewModel)
+
+                // The session refresh is launched separately, outside the home load task.
+                SessionScope.launch(HomeRefreshCoroutine(null))
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.home.remote
+
+import kotlinx.coroutines.CoroutineScope
+import app.ui.ListItemAction
+
+suspend fun CoroutineScope.HomeRecommendCoroutine(homeViewModel: HomeViewModel) {
+    // Unlike HomeLoadCoroutine, this uses cacheConfigurer and never updates lastUpdate.
+    val data =
+        HomeDataRemoteRequest("musicBHomeData", null, ListItemAction.cacheConfigurer).await()
+    //构造数据
+    val value = HomeViewModel.buildRecommendData(homeViewModel, data)
+    homeViewModel.recommendData.value = value
+    homeViewModel.loadState.value = 1
+}

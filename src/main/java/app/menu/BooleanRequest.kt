@@ -1,0 +1,42 @@
+package app.menu
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.google.android.gms.internal.ads.sk
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import okhttp3.Request
+import okhttp3.Response
+
+// Builds the url request, runs it on the calling thread and converts the response
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.booleanRequest(
+  api: String,
+  param: Any?,
+  block: (a4.a_2.() -> Unit)?
+): Boolean {
+  val request = j9.s_2.h(this)
+  request.d(api)
+  request.c = 1
+  request.c(this.coroutineContext[sk.u])
+  request.e(param)
+  // Runs after api, param and context are set, so the caller's block can override them.
+  if (block != null) block(request)
+  r3.a_2.h?.a(request)
+  m4.e_2.C(request.d, typeOf<Boolean>())
+  val wireRequest: Request = request.b()
+  val response: Response = request.e.newCall(wireRequest).execute()
+  return try {
+    // A failed cast to Boolean lands in the generic catch and is wrapped in ConvertException;
+    // cancellation and NetException pass through.
+    n4.f_2.g(response.request()).a(typeOf<Boolean>().javaType, response) as Boolean
+  } catch (e: CancellationException) {
+    throw e
+  } catch (e: NetException) {
+    throw e
+  } catch (e: Throwable) {
+    throw ConvertException(response, "An unexpected error occurred in the converter", e)
+  }
+}

@@ -1,0 +1,49 @@
+package app.menu
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.google.android.gms.internal.ads.sk
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs one request and returns whatever the converter produces, typed only as Any.
+ */
+class CustomMenuRemoveRequest(private val path: String, private val payload: Any?, private val configure: ((a4.b_2) -> Unit)?) : suspend (CoroutineScope) -> Any {
+
+	@OptIn(ExperimentalStdlibApi::class)
+	override suspend fun invoke(scope: CoroutineScope): Any {
+		val __request = j9.s_2.g(scope)
+		val __path = path
+		__request.d(__path)
+		__request.i = 5
+		__request.c(scope.coroutineContext[sk.u])
+		val __body = payload
+		__request.e(__body)
+		// Caller setup applies after the path and body are set, so it can override them.
+		configure?.invoke(__request)
+		r3.a_2.h?.a(__request)
+		val typeRef = typeOf<Any>()
+		m4.e_2.C(__request.d, typeRef)
+		val __rawCall = __request.b()
+		val response = __request.e.newCall(__rawCall).execute()
+		// Convert the response body into the expected result type
+		return try {
+			n4.f_2.g(response.request()).a(
+				typeOf<Any>().javaType,
+				response
+			) as Any
+		} catch (e: CancellationException) {
+			// Cancellation and NetException rethrow unchanged; only other failures become
+			// ConvertException.
+			throw e
+		} catch (e: NetException) {
+			throw e
+		} catch (e: Throwable) {
+			throw ConvertException(response, "An unexpected error occurred in the converter", e)
+		}
+	}
+
+}

@@ -1,0 +1,115 @@
+package app.music.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvilin.music.bean.CommentData;
+import com.calvilin.music.bean.SongData;
+import com.calvilin.music.custom.RefreshIconImageView;
+
+import coroutines.AppDispatchers;
+import coroutines.UiDispatcher;
+import databinding.HomeItemBinding;
+import databinding.ItemSelectBinding;
+import app.ui.dispatch.ListScope;
+import app.home.AboutFragment;
+import app.home.LoadRandomSongsCoroutine;
+import app.home.Pager;
+import home.RefreshCallback;
+import lambda.ExitDataHolder;
+import scope.EventTracker;
+import task.RefreshTask;
+import task.RequestTask;
+import util.KotlinIntrinsics;
+
+/**
+ * Shared click listener whose fields hold different types per kind. Kind 0 reports from
+ * CommentSheetFragment; any other kind refreshes a home list in AboutFragment. Passing types that
+ * do not match the kind fails with a ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final androidx.databinding.a_2 holder;
+    public final Object payload;
+    public final Object target;
+    public final Fragment fragment;
+
+    public ActionClickListener(Object target, Fragment fragment, Object payload, androidx.databinding.a_2 holder, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.fragment = fragment;
+        this.payload = payload;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment obj = this.fragment;
+        Object obj2 = this.target;
+        androidx.databinding.a_2 holder = this.holder;
+
+        switch (kind) {
+            case 0:
+
+                ItemSelectBinding binding = (ItemSelectBinding) obj2;
+                CommentSheetFragment fragment = (CommentSheetFragment) obj;
+                SongData songData = (SongData) this.payload;
+                CommentData payload = (CommentData) holder;
+                int i2 = CommentSheetFragment.DEFAULT_MODE;
+                KotlinIntrinsics.checkNotNullParameter(binding, "$binding");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                // Nothing is reported until confirm is selected.
+                if (binding.btnConfirm.isSelected()) {
+                    // With both a comment and a song, the comment is reported; with only a song,
+                    // the song is reported. With no song nothing happens, even if a comment is
+                    // present.
+                    if (songData == null || payload == null) {
+                        if (songData == null) {
+                            return;
+                        }
+                        // Error kind 1 marks a song report; the comment report below uses kind 0.
+                        EventTracker.launch(fragment, null, new ReportSongContinuation(fragment, songData, null), 7).catchBlock = new NetErrorCatchLambda(fragment, 1);
+                        return;
+                    }
+                    EventTracker.launch(fragment, null, new ReportCommentTask(fragment, payload, songData, null), 7).catchBlock = new NetErrorCatchLambda(fragment, 0);
+                    return;
+                }
+                return;
+
+            default:
+
+                ExitDataHolder listScope = (ExitDataHolder) obj2;
+                AboutFragment fragment2 = (AboutFragment) obj;
+                Pager pagerData = (Pager) this.payload;
+                HomeItemBinding binding2 = (HomeItemBinding) holder;
+                int i3 = AboutFragment.DEFAULT_INDEX;
+                KotlinIntrinsics.checkNotNullParameter(listScope, "$listScope");
+                KotlinIntrinsics.checkNotNullParameter(fragment2, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(pagerData, "$data");
+                KotlinIntrinsics.checkNotNullParameter(binding2, "$binding");
+                RecyclerView recyclerView = binding2.rvList;
+                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvList");
+                ListScope listScope2 = com.bumptech.glide.c_2.h(recyclerView);
+                RefreshIconImageView refreshIconImageView = binding2.itemHomeTitle.ivRefresh;
+                KotlinIntrinsics.checkNotNullExpressionValue(refreshIconImageView, "binding.itemHomeTitle.ivRefresh");
+                // Cancel the refresh still running before starting a new one
+                RequestTask requestTask = (RequestTask) listScope.value;
+                if (requestTask != null) {
+                    RequestTask.cancel(requestTask);
+                }
+                LoadRandomSongsCoroutine kLoadRandomSongsCoroutine = new LoadRandomSongsCoroutine(refreshIconImageView, pagerData, listScope2, null);
+                kotlinx.coroutines.scheduling.d_2 defaultScheduler = AppDispatchers.DEFAULT;
+                UiDispatcher dispatcher = kotlinx.coroutines.internal.n_2.a;
+                KotlinIntrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+                RefreshTask refreshTask = new RefreshTask(refreshIconImageView, dispatcher);
+                refreshTask.start(kLoadRandomSongsCoroutine);
+                refreshTask.callback = new RefreshCallback(refreshIconImageView, 0);
+                // Kept in listScope so that the next click can cancel this task before starting
+                // another.
+                listScope.value = refreshTask;
+                return;
+        }
+    }
+}

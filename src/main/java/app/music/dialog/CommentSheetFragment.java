@@ -1,0 +1,88 @@
+package app.music.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvilin.music.bean.CommentData;
+import com.calvilin.music.bean.SongData;
+
+import app.music.databinding.CommentSheetBinding;
+import app.music.util.ArrayUtils;
+import app.runtime.KotlinIntrinsics;
+import app.settings.AppSettings;
+import app.ui.listener.ViewClickListener;
+
+/**
+ * Sheet that lists every ReportItem and sends the choice with the song and comment read from its
+ * arguments.
+ */
+public final class CommentSheetFragment extends androidx.fragment.app.r {
+    public static final int DEFAULT_MODE;
+    /**
+     * -1 lies outside every row position, so it means no row is chosen yet.
+     */
+    public int selectedIndex = -1;
+
+    static {
+        DEFAULT_MODE = 0;
+        new AppSettings(6, 0);
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        View root = CommentSheetBinding.inflate(o()).d;
+        KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater).root");
+        return root;
+    }
+
+    @Override
+    public final void K() {
+        Window window;
+        super.K();
+        // With no dialog or window there is nothing to size, and the layout is left as it is.
+        Dialog dialog = this.C0;
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height following the
+            // content. Gravity 80 is BOTTOM, pinning the sheet to the lower edge.
+            window.setLayout(-1, -2);
+            window.setGravity(80);
+            // A transparent background and zero decor padding let the layout's own background
+            // reach the edges.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.getDecorView().setPadding(0, 0, 0, 0);
+        }
+    }
+
+    @Override
+    public final void M(View view) {
+        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        // A missing key gives null. A stored value of another type throws ClassCastException here.
+        SongData serializable = (SongData) Q().getSerializable("songData");
+        CommentData serializable2 = (CommentData) Q().getSerializable("commentData");
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        androidx.databinding.m_2 boundBinding = androidx.databinding.m_2.e(view);
+        // The view must already carry a binding; null stops here.
+        KotlinIntrinsics.checkNotNull(boundBinding);
+        CommentSheetBinding binding = (CommentSheetBinding) boundBinding;
+        RecyclerView rvList = binding.rvList;
+        KotlinIntrinsics.checkNotNullExpressionValue(rvList, "binding.rvList");
+        com.bumptech.glide.c_2.l(rvList, 15);
+        // Rows come from ReportItem.values(), so every constant appears, in declaration order.
+        com.bumptech.glide.c_2.p(rvList, new SetupLambda(this, 0, binding)).setModels(ArrayUtils.toList(ReportItem.values()));
+        ViewClickListener closeListener = new ViewClickListener(11, this);
+        binding.closeButton.setOnClickListener(closeListener);
+        // Either serializable may be null if the arguments lacked it; the listener receives both
+        // as read.
+        ActionClickListener sendListener = new ActionClickListener(binding, this, serializable, serializable2, 0);
+        binding.sendButton.setOnClickListener(sendListener);
+    }
+}

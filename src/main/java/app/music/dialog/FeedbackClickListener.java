@@ -1,0 +1,66 @@
+package app.music.dialog;
+
+import android.view.View;
+
+import app.launch.EventTracker;
+import app.music.databinding.InputDialogBinding;
+import app.runtime.KotlinIntrinsics;
+import app.text.StringIntrinsics;
+import app.ui.dispatch.DispatchLambda;
+import app.ui.keyboard.KeyboardUtils;
+
+/**
+ * Handles InputDialogFragment clicks: action 0 calls Y(false, false), and any other value submits
+ * the typed text through CustomMenuAddTask.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final int action;
+    public final InputDialogFragment owner;
+
+    public FeedbackClickListener(InputDialogFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int action = this.action;
+        InputDialogFragment fragment = this.owner;
+        switch (action) {
+            case 0: {
+                int i = InputDialogFragment.DEFAULT_CODE;
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.Y(false, false);
+                return;
+            }
+            default: {
+                int i2 = InputDialogFragment.DEFAULT_CODE;
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                InputDialogBinding inputDialogBinding = fragment.binding;
+                // Reading binding before it is set throws. The field is read again below and
+                // checked again.
+                if (inputDialogBinding == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The keyboard is hidden before the text is read and the task is launched.
+                KeyboardUtils.hideKeyboard(inputDialogBinding.input);
+                InputDialogBinding inputDialogBinding2 = fragment.binding;
+                if (inputDialogBinding2 == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Leading and trailing whitespace are cut, so "  Road trip " becomes "Road trip".
+                // Empty text is not rejected here.
+                String obj = StringIntrinsics.trim(String.valueOf(inputDialogBinding2.input.getText())).toString();
+                CustomMenuAddTask task = new CustomMenuAddTask(fragment, obj, null);
+                // The error handler is set on the returned task, so failures go to
+                // DispatchLambda(5) bound to this fragment.
+                EventTracker.launchTask(
+                        fragment, Boolean.FALSE, task, 5).errorHandler = new DispatchLambda(5, fragment);
+
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.music.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.b3_2;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.d_2;
+import androidx.databinding.m_2;
+
+import bindings.InputDialogBinding;
+
+import functions.ActionFunction;
+
+import intrinsics.KotlinIntrinsics;
+
+import input.KeyboardHelper;
+
+/**
+ * binding is assigned only in M. E reads it and throws if M has not run first.
+ */
+public final class InputDialogFragment extends androidx.fragment.app.r {
+    public static final int DEFAULT_CODE;
+    public InputDialogBinding binding;
+    public ActionFunction onConfirm;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        InputDialogBinding inflate = InputDialogBinding.inflate(inflater);
+        View root = inflate.d;
+        KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
+        return root;
+    }
+
+    @Override
+    public final void E() {
+        InputDialogBinding inputDialogBinding = this.binding;
+        if (inputDialogBinding != null) {
+            // The keyboard is hidden before super.E(), while the edit view is still reachable
+            // through binding.
+            KeyboardHelper.hideKeyboard(inputDialogBinding.edit);
+            super.E();
+        } else {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void K() {
+        super.K();
+        Dialog dialog = C0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // The width is fixed at 320 dp and the height is wrap-content (-2). 17 is
+                // Gravity.CENTER.
+                window.setLayout(KotlinIntrinsics.dpToPx(320), -2);
+                window.setGravity(17);
+                // The transparent window background and zero decor padding leave only the layout's
+                // own background visible, so the 320 dp becomes the content width.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.getDecorView().setPadding(0, 0, 0, 0);
+            }
+        }
+    }
+
+    @Override
+    public final void M(View view) {
+        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
+        Object viewBinding = m_2.e(view);
+        KotlinIntrinsics.checkNotNull(viewBinding);
+        this.binding = (InputDialogBinding) viewBinding;
+        // The posted action runs 100 ms after the view is created and is given this fragment.
+        view.postDelayed(new androidx.activity.d_2(23, this), 100);
+        InputDialogBinding inputDialogBinding = this.binding;
+        if (inputDialogBinding != null) {
+            // Index 0 is the left button and 1 is the right one.
+            inputDialogBinding.leftButton.setOnClickListener(new InputDialogClickListener(this, 0));
+            InputDialogBinding inputDialogBinding2 = this.binding;
+            if (inputDialogBinding2 != null) {
+                inputDialogBinding2.rightButton.setOnClickListener(new InputDialogClickListener(this, 1));
+                InputDialogBinding inputDialogBinding3 = this.binding;
+                if (inputDialogBinding3 != null) {
+                    TextView textView = inputDialogBinding3.edit;
+                    KotlinIntrinsics.checkNotNullExpressionValue(textView, "binding.edit");
+                    // The watcher is added before setText(""), so it also runs for the initial
+                    // empty text.
+                    textView.addTextChangedListener(new b3_2(2, this));
+                    InputDialogBinding inputDialogBinding4 = this.binding;
+                    if (inputDialogBinding4 != null) {
+                        inputDialogBinding4.edit.setText("");
+                    } else {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            } else {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.music.dialog;
+
+import databinding.ItemSelectBinding;
+import app.ui.dispatch.ItemViewHolder;
+import app.ui.dispatch.ListScope;
+import functions.TwoArgFunction;
+import lambda.LambdaBase;
+import unit.UnitInstance;
+import util.KotlinIntrinsics;
+
+/**
+ * Single-choice row click in CommentSheetFragment: it remembers the clicked row and enables
+ * confirm.
+ */
+public final class RecyclerClickLambda extends LambdaBase implements TwoArgFunction {
+    public final ListScope adapter;
+    public final CommentSheetFragment fragment;
+    public final ItemSelectBinding binding;
+
+    public RecyclerClickLambda(CommentSheetFragment fragment, ItemSelectBinding binding, ListScope adapter) {
+        super(2);
+        this.fragment = fragment;
+        this.binding = binding;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ItemViewHolder onClick = (ItemViewHolder) p1;
+        ((Number) p2).intValue();
+        KotlinIntrinsics.checkNotNullParameter(onClick, "$this$onClick");
+        fragment.selectedIndex = onClick.getPosition();
+        binding.btnConfirm.setSelected(true);
+        // A full refresh redraws both the newly chosen row and the previously chosen one, whose
+        // position is no longer known here.
+        adapter.notifyDataSetChanged();
+        return UnitInstance.INSTANCE;
+    }
+}

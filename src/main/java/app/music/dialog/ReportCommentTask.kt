@@ -1,0 +1,36 @@
+package app.music.dialog
+
+import com.google.android.gms.internal.measurement.n3_2
+import com.calvilin.music.bean.CommentData
+import com.calvilin.music.bean.SongData
+import com.calvilin.music.ct.R
+
+class ReportCommentTask(
+    private val owner: CommentSheetFragment,
+    private val comment: CommentData,
+    private val song: SongData,
+) : suspend (ge.x_2) -> Unit {
+    override suspend fun invoke(scope: ge.x_2) {
+        val dispatcher = ge.h0_2.b
+        // The Boolean result is discarded, so the success toast shows whenever the call returns
+        // without throwing, even for false.
+        y3.b_2(
+            n3_2.a(
+                scope, j9.s_2.m(dispatcher, dispatcher),
+                UserReportCommentCall(
+                    "musicBUserReportComment", null,
+                    t0.l_2(
+                        2,
+                        comment,
+                        song,
+                        owner
+                    )
+                )
+            )
+        ).k()
+
+        // The toast text is read from owner before X() runs.
+        o2.i0_2.a(owner.s(R.string.toast_report_success))
+        owner.X()
+    }
+}

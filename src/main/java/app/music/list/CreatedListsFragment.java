@@ -1,0 +1,150 @@
+package app.music.list;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.tasks.ActionDispatcher;
+import app.ui.ListItemAction;
+import app.ui.dispatch.ListScope;
+import bindings.PlaylistCreateFragmentBinding;
+import com.bumptech.glide.c_2;
+import com.drake.brv.PageRefreshLayout;
+import com.drake.statelayout.StateLayout;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.calvilin.music.bean.HomeData;
+import com.calvilin.music.ct.R;
+import com.calvilin.music.pages.base.BaseFragment;
+import eventbus.EventHandler;
+import eventbus.EventHub;
+import events.PlaylistChangeEvent;
+import helpers.EventReporter;
+import intrinsics.KotlinIntrinsics;
+import lambdas.ClassRefs;
+import org.greenrobot.eventbus.ThreadMode;
+import scope.EventTracker;
+import session.UserSession;
+
+import java.lang.reflect.Modifier;
+
+/**
+ * Lists the user has created, with a single create row above them. Reloads on each
+ * PlaylistChangeEvent.
+ */
+public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragmentBinding> {
+    public static final int DEFAULT_VALUE;
+    public ListScope adapter;
+    public ListScope headAdapter;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void D() {
+        // Ends the EventHub subscription taken in initView.
+        this.E = true;
+        EventHub.getDefault().unregister(this);
+    }
+
+    @Override
+    public final void I() {
+        super.I();
+        // Reloads only after a first load and only while logged in.
+        if (this.dataLoaded && UserSession.isLoggedIn()) {
+            loadPlaylists();
+        }
+    }
+
+    @Override
+    public final void initView() {
+        // Registration happens before the login check, so change events still arrive when logged
+        // out.
+        EventHub.getDefault().register(this);
+        PlaylistCreateFragmentBinding playlistCreateFragmentBinding = (PlaylistCreateFragmentBinding) getBinding();
+        EmptyStateHandler emptyStateHandler = new EmptyStateHandler(this, 0);
+        // The empty-state handler is attached before the login check, so the logged-out empty view
+        // also gets its texts.
+        StateLayout stateLayout = playlistCreateFragmentBinding.page.h1;
+        if (stateLayout != null) {
+            stateLayout.d = emptyStateHandler;
+        }
+        // When logged out, the page is reset and the method returns, leaving both adapters null.
+        if (!UserSession.isLoggedIn()) {
+            PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
+            KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
+            PageRefreshLayout.I(pageRefreshLayout);
+            PageRefreshLayout pageRefreshLayout2 = ((PlaylistCreateFragmentBinding) getBinding()).page;
+            pageRefreshLayout2.s1 = false;
+            pageRefreshLayout2.B = false;
+            return;
+        }
+        ListScope listScope = new ListScope();
+        // Integer is a class, so the typePool branch is always taken.
+        if (Modifier.isInterface(Integer.class.getModifiers())) {
+            EventReporter.addType(R.layout.item_create_list, 10, listScope.interfacePool, ClassRefs.kotlinClass(int.class));
+        } else {
+            EventReporter.addType(R.layout.item_create_list, 11, listScope.typePool, ClassRefs.kotlinClass(int.class));
+        }
+        // Only the tv_create view in the header row opens the create dialog.
+        listScope.onClickViews(new int[]{R.id.tv_create}, new EmptyStateHandler(this, 1));
+        this.headAdapter = listScope;
+        listScope.setModels(n3_2.l(new Integer[]{0}));
+        ListScope listScope2 = new ListScope();
+        if (Modifier.isInterface(HomeData.Children.class.getModifiers())) {
+            EventReporter.addType(R.layout.item_playlist, 12, listScope2.interfacePool, ClassRefs.kotlinClass(HomeData.Children.class));
+        } else {
+            EventReporter.addType(R.layout.item_playlist, 13, listScope2.typePool, ClassRefs.kotlinClass(HomeData.Children.class));
+        }
+        listScope2.onBind = ListItemAction.playlistItemBinder;
+        listScope2.onClick(R.id.item, new CreateListItemClick(this));
+        this.adapter = listScope2;
+        RecyclerView recyclerView = ((PlaylistCreateFragmentBinding) getBinding()).rvList;
+        KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
+        c_2.l(recyclerView, 15);
+        RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
+        ListScope listScope3 = this.headAdapter;
+        if (listScope3 == null) {
+            KotlinIntrinsics.throwUninitialized("headAdapter");
+            throw null;
+        }
+        adapterArr[0] = listScope3;
+        ListScope listScope4 = this.adapter;
+        if (listScope4 == null) {
+            KotlinIntrinsics.throwUninitialized("adapter");
+            throw null;
+        }
+        adapterArr[1] = listScope4;
+        recyclerView.setAdapter(new ConcatAdapter(adapterArr));
+        PlaylistCreateFragmentBinding playlistCreateFragmentBinding2 = (PlaylistCreateFragmentBinding) getBinding();
+        // Unlike the other list fragments, initView starts no refresh here; loadData starts it
+        // when logged in.
+        ActionDispatcher actionDispatcher = new ActionDispatcher(6, this);
+        PageRefreshLayout pageRefreshLayout3 = playlistCreateFragmentBinding2.page;
+        pageRefreshLayout3.getClass();
+        pageRefreshLayout3.t1 = actionDispatcher;
+    }
+
+    @Override
+    public final void loadData() {
+        if (UserSession.isLoggedIn()) {
+            PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
+            KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
+            // Loads only while logged in. When logged out, initView has already reset the page.
+            PageRefreshLayout.K(3, pageRefreshLayout, null);
+        }
+    }
+
+    public final void loadPlaylists() {
+        PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
+        KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
+        EventTracker.launch(pageRefreshLayout, new CollectCustomMenuLambda(this, null));
+    }
+
+    @EventHandler(threadMode = ThreadMode.MAIN)
+    public final void onPlaylistChange(PlaylistChangeEvent event) {
+        KotlinIntrinsics.checkParameterNotNull(event, "event");
+        // Reloads on every change event without checking login. The handler runs on the main
+        // thread.
+        loadPlaylists();
+    }
+}

@@ -1,0 +1,125 @@
+package app.music.list;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.tasks.DefaultStateCallback;
+import app.ui.dispatch.DispatchLambda;
+import app.ui.dispatch.ListScope;
+import bindings.HeaderItemBinding;
+import bindings.UserListFragmentBinding;
+import com.bumptech.glide.c_2;
+import com.drake.brv.PageRefreshLayout;
+import com.drake.statelayout.StateLayout;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.calvilin.music.bean.SongData;
+import com.calvilin.music.ct.R;
+import com.calvilin.music.pages.base.BaseFragment;
+import helpers.EventReporter;
+import intrinsics.KotlinIntrinsics;
+import lambdas.ClassRefs;
+import scope.EventTracker;
+import session.UserSession;
+
+import java.lang.reflect.Modifier;
+
+/**
+ * The user's song list shows a single play-all header row followed by the songs.
+ */
+public final class UserListFragment extends BaseFragment<UserListFragmentBinding> {
+    public static final int DEFAULT_VALUE;
+    public int pageIndex;
+    public ListScope adapter;
+    public ListScope headAdapter;
+    public HeaderItemBinding headerBinding;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void I() {
+        super.I();
+        // Collection is relaunched only after a first load and only while logged in.
+        if (this.dataLoaded && UserSession.isLoggedIn()) {
+            PageRefreshLayout pageRefreshLayout = ((UserListFragmentBinding) getBinding()).page;
+            KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
+            EventTracker.launch(pageRefreshLayout, new CollectSongListLambda(this, null));
+        }
+    }
+
+    @Override
+    public final void initView() {
+        UserListFragmentBinding userListFragmentBinding = (UserListFragmentBinding) getBinding();
+        DefaultStateCallback defaultStateCallback = DefaultStateCallback.INSTANCE;
+        StateLayout stateLayout = userListFragmentBinding.page.h1;
+        if (stateLayout != null) {
+            stateLayout.d = defaultStateCallback;
+        }
+    }
+
+    @Override
+    public final void loadData() {
+        // When logged out, the page is reset and the method returns before any adapter exists, so
+        // adapter and headAdapter stay null.
+        if (!UserSession.isLoggedIn()) {
+            PageRefreshLayout pageRefreshLayout = ((UserListFragmentBinding) getBinding()).page;
+            KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
+            PageRefreshLayout.I(pageRefreshLayout);
+            PageRefreshLayout pageRefreshLayout2 = ((UserListFragmentBinding) getBinding()).page;
+            pageRefreshLayout2.s1 = false;
+            pageRefreshLayout2.B = false;
+            return;
+        }
+        ListScope listScope = new ListScope();
+        // Integer is a class, so this check is false and the typePool branch is taken.
+        // Registration uses int.class.
+        if (Modifier.isInterface(Integer.class.getModifiers())) {
+            EventReporter.addType(R.layout.item_play_all, 6, listScope.interfacePool, ClassRefs.kotlinClass(int.class));
+        } else {
+            EventReporter.addType(R.layout.item_play_all, 7, listScope.typePool, ClassRefs.kotlinClass(int.class));
+        }
+        // Variant 0 binds the header row; variant 1 below is stored on the page.
+        listScope.onBind = new UserListCallback(this, 0);
+        listScope.onClick(R.id.ll_root, new DispatchLambda(2, this));
+        this.headAdapter = listScope;
+        // A single model, 0, gives the header one row.
+        listScope.setModels(n3_2.l(new Integer[]{0}));
+        ListScope listScope2 = new ListScope();
+        if (Modifier.isInterface(SongData.class.getModifiers())) {
+            EventReporter.addType(R.layout.item_top_video_list, 8, listScope2.interfacePool, ClassRefs.kotlinClass(SongData.class));
+        } else {
+            EventReporter.addType(R.layout.item_top_video_list, 9, listScope2.typePool, ClassRefs.kotlinClass(SongData.class));
+        }
+        // The song click handler gets this adapter, whose models are passed to PlayQueue.play.
+        listScope2.onClick(R.id.item, new SongClickHandler(listScope2, 0));
+        this.adapter = listScope2;
+        RecyclerView recyclerView = ((UserListFragmentBinding) getBinding()).rvList;
+        KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
+        c_2.l(recyclerView, 15);
+        RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
+        ListScope listScope3 = this.headAdapter;
+        // Both fields are assigned earlier in this method, so these throwing branches are not
+        // reached here.
+        if (listScope3 == null) {
+            KotlinIntrinsics.throwUninitialized("headAdapter");
+            throw null;
+        }
+        adapterArr[0] = listScope3;
+        ListScope listScope4 = this.adapter;
+        if (listScope4 == null) {
+            KotlinIntrinsics.throwUninitialized("adapter");
+            throw null;
+        }
+        adapterArr[1] = listScope4;
+        // The array order is the display order: the header sits above the songs.
+        recyclerView.setAdapter(new ConcatAdapter(adapterArr));
+        UserListFragmentBinding userListFragmentBinding = (UserListFragmentBinding) getBinding();
+        UserListCallback userListCallback = new UserListCallback(this, 1);
+        PageRefreshLayout pageRefreshLayout3 = userListFragmentBinding.page;
+        pageRefreshLayout3.getClass();
+        // The callback is stored before PageRefreshLayout.K is called.
+        pageRefreshLayout3.t1 = userListCallback;
+        PageRefreshLayout.K(3, pageRefreshLayout3, null);
+    }
+}

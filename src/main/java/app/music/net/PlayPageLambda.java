@@ -1,0 +1,162 @@
+package app.music.net;
+
+import com.google.android.gms.internal.ads.fi1;
+import com.calvilin.music.bean.SingerData;
+import com.calvilin.music.bean.SongData;
+import com.calvilin.music.ct.R;
+import com.calvilin.music.pages.play.CommentActivity;
+import com.calvilin.music.pages.play.LyricActivity;
+import com.calvilin.music.pages.play.PlayActivity;
+import com.calvilin.music.pages.singer.SingerDetailActivity;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.BindingSetup;
+import coroutines.CatchScope;
+import functions.ActionFunction2;
+import intrinsics.KotlinIntrinsics;
+import kotlinbase.UnitInstance;
+import lambdas.LambdaBase;
+import lambdas.ReflectionFactory;
+import login.UserSession;
+import app.ui.dispatch.ItemViewHolder;
+import app.ui.dispatch.ListScope;
+import scopes.EventTracker;
+import setup.SetupChecks;
+import app.tasks.ActionDispatcher;
+import tasks.ItemHandlers;
+import widgets.ToastUtils;
+
+public final class PlayPageLambda extends LambdaBase implements ActionFunction2 {
+    public final PlayActivity activity;
+    public final int type;
+
+    public PlayPageLambda(PlayActivity playActivity, int i) {
+        super(2);
+        this.type = i;
+        this.activity = playActivity;
+    }
+
+    public final void onError(CatchScope catchScope, Throwable th) {
+        int i = this.type;
+        Context context = this.activity;
+        switch (i) {
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter(catchScope, "$this$catch");
+                KotlinIntrinsics.checkNotNullParameter(th, "");
+                ToastUtils.show(context.getString(R.string.toast_net_error));
+                return;
+            default:
+                KotlinIntrinsics.checkNotNullParameter(catchScope, "$this$catch");
+                KotlinIntrinsics.checkNotNullParameter(th, "");
+                ToastUtils.show(context.getString(R.string.toast_net_error));
+                return;
+        }
+    }
+
+    public final void onItemClick(ItemViewHolder itemViewHolder) {
+        int i = this.type;
+        PlayActivity playActivity = this.activity;
+        boolean z = true;
+        switch (i) {
+            case 2:
+                KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
+                playActivity.setRequestedOrientation(0);
+                return;
+            case 3:
+                KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
+                String songLyrics = ((SongData) itemViewHolder.getModel()).getSongLyrics();
+                if (songLyrics != null && songLyrics.length() != 0) {
+                    z = false;
+                }
+                if (z) {
+                    SongData songData = (SongData) itemViewHolder.getModel();
+                    String songKey = BindingSetup.concat("", songData.getSongId());
+                    int screenFlag = PlayActivity.SCREEN_FLAG;
+                    playActivity.getClass();
+                    EventTracker.launchWithDialog(playActivity, new ReportLyricFeedback(playActivity, songKey, songData, null)).onCatch = new PlayPageLambda(playActivity, 0);
+                    return;
+                }
+                LyricActivity.COMPANION.M(playActivity);
+                return;
+            case 4:
+                KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
+                SingerData singerData = ((SongData) itemViewHolder.getModel()).getSingerData();
+                if (singerData != null) {
+                    int singerScreenFlag = SingerDetailActivity.SCREEN_FLAG;
+                    fi1.V(playActivity, singerData);
+                    return;
+                }
+                return;
+            case 5:
+                KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
+                UserSession.runWhenLoggedIn(playActivity, new PlayActionLambda(playActivity, itemViewHolder, 0));
+                return;
+            case 6:
+                KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
+                CommentActivity.COMPANION.start(playActivity);
+                return;
+            default:
+                KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
+                UserSession.runWhenLoggedIn(playActivity, new PlayActionLambda(playActivity, itemViewHolder, 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitInstance unit = UnitInstance.INSTANCE;
+        int i = this.type;
+        PlayActivity playActivity = this.activity;
+        switch (i) {
+            case 0:
+                onError((CatchScope) obj, (Throwable) obj2);
+                return unit;
+            case 1:
+                onError((CatchScope) obj, (Throwable) obj2);
+                return unit;
+            case 2:
+                ((Number) obj2).intValue();
+                onItemClick((ItemViewHolder) obj);
+                return unit;
+            case 3:
+                ((Number) obj2).intValue();
+                onItemClick((ItemViewHolder) obj);
+                return unit;
+            case 4:
+                ((Number) obj2).intValue();
+                onItemClick((ItemViewHolder) obj);
+                return unit;
+            case 5:
+                ((Number) obj2).intValue();
+                onItemClick((ItemViewHolder) obj);
+                return unit;
+            case 6:
+                ((Number) obj2).intValue();
+                onItemClick((ItemViewHolder) obj);
+                return unit;
+            case 7:
+                ((Number) obj2).intValue();
+                onItemClick((ItemViewHolder) obj);
+                return unit;
+            default:
+                ListScope listScope = (ListScope) obj;
+                if (SetupChecks.isInterfaceModel(listScope, "$this$setup", (RecyclerView) obj2, "", SongData.class)) {
+                    BindingSetup.addType(R.layout.item_video_play, 6, listScope.interfaceTypes, ReflectionFactory.typeOf(SongData.class));
+                } else {
+                    BindingSetup.addType(R.layout.item_video_play, 7, listScope.modelTypes, ReflectionFactory.typeOf(SongData.class));
+                }
+                listScope.onCreateHook = new ActionDispatcher(13, playActivity);
+                listScope.onBindHook = ItemHandlers.itemHook;
+                listScope.onClick(R.id.iv_fullscreen, new PlayPageLambda(playActivity, 2));
+                listScope.onClick(R.id.tv_lyric, new PlayPageLambda(playActivity, 3));
+                listScope.onClick(R.id.ll_singer, new PlayPageLambda(playActivity, 4));
+                listScope.onClick(R.id.fl_collect, new PlayPageLambda(playActivity, 5));
+                listScope.onClick(R.id.fl_comment, new PlayPageLambda(playActivity, 6));
+                listScope.onClick(R.id.iv_add, new PlayPageLambda(playActivity, 7));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.music.net
+
+import com.drake.net.internal.NetDeferred
+import com.calvilin.music.bean.SongData
+import com.calvilin.music.ct.R
+import com.calvilin.music.pages.play.LyricActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import support.EventReporter
+import toast.ToastHelper
+
+suspend fun reportLyricTask(scope: CoroutineScope, activity: LyricActivity, lyric: String, song: SongData) {
+    NetDeferred(scope.async(EventReporter.plusContext(Dispatchers.IO, Dispatchers.IO)) {
+        // The report posts no object body. Its parameters come only from the modifier, and the
+        // toast follows a successful await.
+        PostObjectRequest("musicBUserReportSongLrc", null, CommentSubmitLambda(lyric, song, 1))(this)
+    }).await()
+    ToastHelper.show(activity.getString(R.string.feedback_success))
+}

@@ -1,0 +1,52 @@
+package app.music.remote
+
+import com.google.android.gms.internal.ads.fi1
+import com.google.android.gms.internal.measurement.n3_2
+import com.calvilin.music.bean.AppVersionData
+import com.calvilin.music.ct.R
+import com.calvilin.music.pages.main.MainActivity
+
+import app.music.util.EventReporter
+import app.tasks.ActionDispatcher
+
+import kotlinx.coroutines.CoroutineScope
+
+import ge.h0_2
+import y3.b_2
+
+/**
+ * Fetches version info and, when some arrives, shows an update prompt.
+ */
+internal class CheckAppVersion(
+    private val activity: MainActivity,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // A null AppVersionData result means no dialog is shown at all. A missing title becomes an
+        // empty string.
+        val response =
+            b_2(
+                n3_2.a(
+                    scope,
+                    EventReporter.plusContext(h0_2.b, h0_2.b),
+                    { FetchAppVersion("musicBAppVersion", null, null).run(this) },
+                ),
+            ).k() as AppVersionData?
+        response?.let { info ->
+            val dialog =
+                fi1.F(
+                    activity.supportFragmentManager,
+                    info.getTitle() ?: "",
+                    info.getIntro(),
+                    null,
+                    null,
+                    activity.getString(R.string.update_immediately),
+                    ActionDispatcher(11, info),
+                    24,
+                )
+            // A forced update cannot be dismissed.
+            if (info.isForce() == 1) {
+                dialog.isCancelable = false
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.music.remote
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.google.android.gms.internal.ads.sk
+
+import app.music.util.EventReporter
+
+import kotlinx.coroutines.CoroutineScope
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import wd.l_2
+
+internal class RequestObject(
+    private val path: String,
+    private val body: Any?,
+    private val configure: l_2?,
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun run(scope: CoroutineScope): Any {
+        val builder = EventReporter.newBodyRequest(scope)
+        builder.d(path)
+        builder.i = 5
+        builder.c(scope.coroutineContext[sk.u])
+        builder.e(body)
+        configure?.invoke(builder)
+        r3.a_2.h?.a(builder)
+
+        m4.e_2.C(builder.d, typeOf<Any>())
+        val request = builder.b()
+        // execute() blocks the current thread until the response arrives.
+        val response = builder.e.newCall(request).execute()
+        // Cancellation and network errors propagate unchanged; any other converter failure is
+        // wrapped in ConvertException carrying the response.
+        try {
+            val converter = n4.f_2.g(response.request())
+            // The cast to non-null Any throws if the converter returns null.
+            return converter.a(typeOf<Any>().javaType, response) as Any
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

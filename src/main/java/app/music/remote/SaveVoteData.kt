@@ -1,0 +1,32 @@
+package app.music.remote
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.android.gms.internal.measurement.n3_2
+import com.calvilin.music.App
+import com.calvilin.music.bean.VoteData
+
+import app.music.util.EventReporter
+
+import ge.h0_2
+import y3.b_2
+
+import kotlinx.coroutines.CoroutineScope
+
+import o2.k_2
+
+internal class SaveVoteData {
+    suspend fun run(scope: CoroutineScope) {
+        val response =
+            b_2(
+                n3_2.a(
+                    scope,
+                    EventReporter.plusContext(h0_2.b, h0_2.b),
+                    { FetchVotes("vote/musicBVote", null, null).run(this) },
+                ),
+            ).k() as List<VoteData>
+        // The fetched list is kept under "data" in "vote_data".
+        k_2.b("vote_data").h("data", o2.c_2.c(response))
+        // Reached only when the fetch and store did not throw, so the event marks success.
+        FirebaseAnalytics.getInstance(App.appContext()).a(null, "vote_data_success")
+    }
+}

@@ -1,0 +1,20 @@
+package app.search
+
+import com.google.android.gms.internal.measurement.n3_2
+import com.calvilin.music.custom.RefreshIconImageView
+import deferred.ResultDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import support.NetHelpers
+
+suspend fun HomeRandomSongLoader(t: CoroutineScope, refreshIconImageView: RefreshIconImageView?, searchHisFragment: SearchHistoryFragment) {
+    refreshIconImageView?.startRefreshing()
+    val dispatcher = Dispatchers.IO
+    // The song list is fetched on Dispatchers.IO.
+    val songDataList = ResultDeferred(
+        n3_2.a(t, NetHelpers.mergeContext(dispatcher, dispatcher)) { SongListFetcher(this, "musicBHomeRandomSong", null, null) }
+    ).await()
+    searchHisFragment.adapter.setItems(songDataList)
+    // The list header gets one item only when songs came back; an empty result clears it.
+    searchHisFragment.listHeadAdapter.setItems(if (songDataList.isNotEmpty()) n3_2.l(arrayOf(1)) else ArrayList<Any>())
+}

@@ -1,0 +1,169 @@
+package com.calvilin.music.pages.list
+
+import android.app.Activity
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.d_2
+import com.bumptech.glide.c_2
+import com.drake.brv.PageRefreshLayout
+import com.calvilin.music.bean.HomeData
+import com.calvilin.music.bean.ListData
+import com.calvilin.music.bean.SongData
+import com.calvilin.music.ct.R
+import com.calvilin.music.pages.base.BaseActivity
+import ge.h0_2
+import ge.x_2
+import j9.EventReporter
+import java.lang.reflect.Modifier
+import app.player.ui.SongListAdapter
+import qb.PageStateBinding
+import qb.UserCreateListBinding
+import qb.UserCreateListHeadBinding
+import xd.ClassRefs
+import y3.SongPager
+import app.menu.ActionClickListener
+import app.menu.BindingSetup
+import app.menu.MenuCallback
+import app.menu.RecordsBinder
+import app.menu.SongListRequest
+import app.menu.UserListPageListener
+import app.tasks.TaskHandler
+import com.google.android.gms.internal.measurement.n3_2
+
+class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun showRecords(activity: UserCreateListActivity, data: ListData) {
+            // After the records are handed to the page, the empty state is rechecked so the footer
+            // and edit button match the new count.
+            PageRefreshLayout.z(activity.mBinding.page, data.records, null, RecordsBinder(data, 0), 6)
+            activity.updateEmptyState()
+
+        }
+
+        @JvmStatic
+        fun createSongPager(
+            activity: UserCreateListActivity,
+            scope: x_2
+        ): SongPager {
+            val j0 = MenuCallback(activity)
+            // The same dispatcher is passed as both arguments of combineContext.
+            val ioDispatcher = h0_2.b
+            return SongPager(
+                n3_2.a(
+                    scope,
+                    EventReporter.combineContext(ioDispatcher, ioDispatcher),
+                    SongListRequest("musicBCustomMenuSongList", null, j0, null)
+                )
+            )
+        }
+    }
+
+    lateinit var headView: UserCreateListHeadBinding
+    lateinit var footView: PageStateBinding
+    lateinit var children: HomeData.Children
+    lateinit var adapter: SongListAdapter
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only a successful result for request 3 that carries data is applied. The returned
+        // Children replaces the current one, and the head is rebound.
+        if (requestCode == 3 && resultCode == Activity.RESULT_OK && data != null) {
+            // A missing "data" extra, or one of another type, throws here.
+            val resultData = data.getSerializableExtra("data") as HomeData.Children
+            children = resultData
+            headView.setChildren(resultData)
+            updateEmptyState()
+        }
+    }
+
+    override fun initView() {
+        // A missing extra, or one of another type, throws on this non-null cast.
+        children = intent.getSerializableExtra("children") as HomeData.Children
+
+        mBinding.backButton.setOnClickListener(ActionClickListener(this, 0))
+        mBinding.menuButton.setOnClickListener(ActionClickListener(this, 1))
+
+        adapter = SongListAdapter().apply {
+            // Register the item layout for SongData models
+            if (Modifier.isInterface(SongData::class.java.modifiers)) {
+                EventReporter.registerType(R.layout.item_user_video_list, 28, j, ClassRefs.typeOf(SongData::class.java))
+            } else {
+                EventReporter.registerType(R.layout.item_user_video_list, 29, i, ClassRefs.typeOf(SongData::class.java))
+            }
+
+            k(
+                R.id.item,
+                TaskHandler.itemClick
+            )
+
+            k(
+                R.id.iv_more,
+                BindingSetup(
+                    this@UserCreateListActivity,
+                    2
+                )
+            )
+
+        }
+
+        // The head and foot views must both exist before updateEmptyState, which touches both of
+        // them.
+        headView = UserCreateListHeadBinding.inflate(LayoutInflater.from(this)).apply {
+            setChildren(this@UserCreateListActivity.children)
+            headActions.p(this@UserCreateListActivity)
+            headActions.editButton.setOnClickListener(ActionClickListener(this@UserCreateListActivity, 2))
+            playAllButton.setOnClickListener(ActionClickListener(this@UserCreateListActivity, 3))
+            menuCard.setOnClickListener(ActionClickListener(this@UserCreateListActivity, 4))
+            adapter.q(root)
+        }
+
+        footView = PageStateBinding.inflate(LayoutInflater.from(this)).apply {
+            page.apply {
+                setEmptyLayout(R.layout.state_empty_user_list_song)
+                // If h1 is null, no callback is attached.
+                h1?.d = BindingSetup(this@UserCreateListActivity, 3)
+            }
+        }
+
+        mBinding.rvList.apply {
+            c_2.l(this, 15)
+            adapter = this@UserCreateListActivity.adapter
+        }
+
+        mBinding.page.u1 = UserListPageListener(this, 0)
+
+        // This first check runs before the footer's page listener is assigned on the lines below.
+        updateEmptyState()
+
+        footView.page.t1 = UserListPageListener(this, 1)
+        PageRefreshLayout.K(3, footView.page, null)
+
+    }
+
+    /**
+     * This is called at start, after records are shown, and after a successful edit result. With
+     * zero items the footer is passed to adapter.p and the edit button is hidden. Otherwise the
+     * footer goes to adapter.r and the button is shown.
+     */
+    fun updateEmptyState() {
+        if (c_2.h(mBinding.rvList).g() == 0) {
+            adapter.p(footView.root)
+            footView.page.post(d_2(25, this))
+            PageRefreshLayout.I(footView.page)
+            headView.headActions.editButton.visibility = View.GONE
+
+        } else {
+            adapter.r(footView.root)
+            headView.headActions.editButton.visibility = View.VISIBLE
+        }
+
+    }
+
+
+}

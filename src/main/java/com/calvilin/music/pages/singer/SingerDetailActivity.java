@@ -1,0 +1,195 @@
+package com.calvilin.music.pages.singer;
+
+import app.ui.dispatch.ListScope;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.PageStateBinding;
+import binding.SingerDetailBinding;
+import binding.SingerHeaderHolder;
+
+import com.drake.brv.PageRefreshLayout;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.calvilin.music.bean.ListData;
+import com.calvilin.music.bean.SingerData;
+import com.calvilin.music.bean.SongData;
+import com.calvilin.music.ct.R;
+import com.calvilin.music.pages.base.BaseActivity;
+import com.calvilin.music.pages.main.MainActivity;
+
+import coroutine.DispatcherHolder;
+import coroutine.TaskScope;
+
+import flow.SongFlow;
+
+import java.lang.reflect.Modifier;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.scheduling.c_2;
+
+import mapper.RecordsMapper;
+
+import reflect.ClassRefs;
+
+import reporter.EventReporter;
+
+import session.UserSession;
+
+import setup.BindingSetup;
+
+import singer.SingerClickListener;
+import singer.SingerDetailCallback;
+import singer.SingerHeadModel;
+import singer.SingerItemClickListener;
+import singer.SingerResumeBlock;
+import singer.SongListRequest;
+
+import tasks.ReflectionUtils;
+
+import tracker.EventTracker;
+
+import utils.ActivityStack;
+
+/**
+ * Singer page. One RecyclerView stacks three adapters: a one-row header, the song list, and a
+ * one-row page-state footer.
+ */
+public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding> {
+    public static final int DEFAULT_MODE;
+    public ConcatAdapter concatAdapter;
+    public ListScope headAdapter;
+    public ListScope footAdapter;
+    public ListScope songAdapter;
+    public SingerData singer;
+    public long singerId;
+    public boolean showBackHome;
+    /**
+     * Set when the activity is created. finish() reports the elapsed time from this value.
+     */
+    public final long startTime = System.currentTimeMillis();
+    public PageStateBinding stateHolder;
+    public SingerHeaderHolder headerHolder;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public void finish() {
+        // The whole activity stack is scanned for a MainActivity. If there is none, one is
+        // started, so leaving this page does not close the app.
+        Iterator iterator = ActivityStack.INSTANCE.activities().iterator();
+        boolean mainExists = false;
+        while (iterator.hasNext()) {
+            Activity act = (Activity) iterator.next();
+            if (act instanceof MainActivity) mainExists = true;
+        }
+        if (!mainExists) {
+            MainActivity.COMPANION.start(this, false);
+        }
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
+        Bundle bundle = new Bundle();
+        // Milliseconds on this page. For example, a page opened 1500 ms before finish() reports
+        // 1500.
+        bundle.putLong("time", System.currentTimeMillis() - startTime);
+        analytics.a(bundle, "vote_singer_detail_time");
+        super.finish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Needs both a session and a singer from the intent. A null singer skips the refresh.
+        if (UserSession.isLoggedIn() && singer != null) {
+            EventTracker.launchOnActivity(this, new SingerResumeBlock(this, null));
+        }
+    }
+
+    @Override
+    public void initView() {
+        // Absent extras leave singer null and singerId 0. Later code must allow for both.
+        singer = (SingerData) getIntent().getSerializableExtra("singerData");
+        singerId = getIntent().getLongExtra("singerId", 0L);
+        showBackHome = getIntent().getBooleanExtra("showBackHome", false);
+        getBinding().titleBar.btnBack.setOnClickListener(new SingerClickListener(this, 0));
+        getBinding().titleBar.btnRight.setVisibility(View.GONE);
+        // The analytics event is sent only for entries that also show the back-home button.
+        if (showBackHome) {
+            FirebaseAnalytics.getInstance(this).a(null, "vote_singer_detail");
+        }
+        getBinding().btnBackHome.setVisibility(showBackHome ? View.VISIBLE : View.GONE);
+        getBinding().btnBackHome.setOnClickListener(new SingerClickListener(this, 1));
+        ListScope headScope = new ListScope();
+        // interface model types are registered in a separate layout table
+        if (Modifier.isInterface(SingerHeadModel.class.getModifiers())) {
+            BindingSetup.putLayout(R.layout.include_singer_head, 26, headScope.interfaceLayouts, ClassRefs.of(SingerHeadModel.class));
+        } else {
+            BindingSetup.putLayout(R.layout.include_singer_head, 27, headScope.typeLayouts, ClassRefs.of(SingerHeadModel.class));
+        }
+        headScope.onBind = new SingerDetailCallback(this, 5);
+        headScope.onClick(R.id.ll_root, new SingerItemClickListener(this, 0));
+        headScope.onClick(R.id.ll_intro, new SingerItemClickListener(this, 1));
+        headScope.onClick(R.id.ll_share, ReflectionUtils.shareListener);
+        headScope.onClick(R.id.ll_collect, new SingerItemClickListener(this, 2));
+        headAdapter = headScope;
+        // The header always holds exactly one model, built from singer even when singer is null.
+        headScope.setModels(n3_2.l(new SingerHeadModel[]{new SingerHeadModel(singer)}));
+
+        ListScope footScope = new ListScope();
+        if (Modifier.isInterface(Integer.class.getModifiers())) {
+            BindingSetup.putLayout(R.layout.page_state, 28, footScope.interfaceLayouts, ClassRefs.of(int.class));
+        } else {
+            BindingSetup.putLayout(R.layout.page_state, 29, footScope.typeLayouts, ClassRefs.of(int.class));
+        }
+        footScope.onBind = new SingerDetailCallback(this, 7);
+        footAdapter = footScope;
+        // The footer holds a single placeholder model, 0, drawn with the page_state layout.
+        footScope.setModels(n3_2.l(new Integer[]{0}));
+
+        ListScope songScope = new ListScope();
+        if (Modifier.isInterface(SongData.class.getModifiers())) {
+            EventReporter.putLayoutType(R.layout.item_video_list, 0, songScope.interfaceLayouts, ClassRefs.of(SongData.class));
+        } else {
+            EventReporter.putLayoutType(R.layout.item_video_list, 1, songScope.typeLayouts, ClassRefs.of(SongData.class));
+        }
+        // Only a tap on the R.id.item view opens a song, not a tap anywhere in the row.
+        songScope.onClickIds(new int[]{R.id.item}, new SingerItemClickListener(this, 3));
+        songAdapter = songScope;
+
+        // The array order sets the display order: header, then songs, then footer.
+        ConcatAdapter concat = new ConcatAdapter(new RecyclerView.Adapter[]{headAdapter, songScope, footAdapter});
+        concatAdapter = concat;
+        RecyclerView recyclerView = getBinding().rvList;
+        com.bumptech.glide.c_2.l(recyclerView, 15);
+        recyclerView.setAdapter(concat);
+        PageRefreshLayout pageLayout = getBinding().page;
+        pageLayout.u1 = new SingerDetailCallback(this, 8);
+    }
+
+    /**
+     * Passes the records from one response, along with the song adapter, to the page layout.
+     */
+    public static final void applyRecords(SingerDetailActivity act, ListData data) {
+        PageRefreshLayout page = act.getBinding().page;
+        List records = data.getRecords();
+        ListScope adapter = act.songAdapter;
+        PageRefreshLayout.z(page, records, adapter, new RecordsMapper(data, 1), 4);
+    }
+
+    /**
+     * Builds the "musicBSingerSongList" request inside the given scope. It runs on the background
+     * dispatcher and reports through the callback with index 3.
+     */
+    public static final SongFlow fetchSongList(SingerDetailActivity act, TaskScope scope) {
+        SingerDetailCallback callback = new SingerDetailCallback(act, 3);
+        c_2 dispatcher = DispatcherHolder.background;
+        return new SongFlow(n3_2.a(scope, EventReporter.combineContext(dispatcher, dispatcher), new SongListRequest("musicBSingerSongList", null, callback, null)));
+    }
+}

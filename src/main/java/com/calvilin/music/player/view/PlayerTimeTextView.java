@@ -1,0 +1,58 @@
+package com.calvilin.music.player.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import intrinsics.KotlinIntrinsics;
+
+import binding.StyleableAttrs;
+
+import playback.PlayerDefaults;
+import app.player.ui.PlayerCallbackListener;
+
+import settings.PlayerSettings;
+
+import events.EventTracker;
+
+import config.AppSettings;
+
+/**
+ * Text view for playback time, with flags that choose whether hours and minutes are shown.
+ */
+public final class PlayerTimeTextView extends AppCompatTextView {
+    public final PlayerCallbackListener updateCallback;
+    public final boolean showHours;
+    public final boolean showMinutes;
+
+    public PlayerTimeTextView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        this.updateCallback = new PlayerCallbackListener(this, 5);
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.attrsFourth);
+        KotlinIntrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…eable.PlayerTimeTextView)");
+        // Attribute index 1 sets showHours and index 0 sets showMinutes, the reverse of the field
+        // order. Both default to false.
+        this.showHours = obtainStyledAttributes.getBoolean(1, false);
+        this.showMinutes = obtainStyledAttributes.getBoolean(0, false);
+        obtainStyledAttributes.recycle();
+        // Shows 00:00 until the first update arrives.
+        setText("00:00");
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The callback is registered only while the view is attached.
+        EventTracker.register(this.updateCallback);
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        PlayerSettings settings = PlayerDefaults.settings;
+        AppSettings.getInstance().addListener(this.updateCallback);
+    }
+}

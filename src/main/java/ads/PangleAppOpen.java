@@ -9,24 +9,22 @@ import com.calvilin.music.bean.AdTypeData;
 
 import adbase.AppOpenAdBase;
 
-import adconfig.AdConfig;
-
 import analytics.EventReporter;
 
-import lifecycle.ActivityTracker;
+import com.blankj.utilcode.util.ActivityUtils;
 
-import splash.PendingAdCallback;
+import callback.PendingAdCallback;
 
-import wd.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * onDone lets a splash screen wait for an in-flight load, and show displays the ad on the tracked
+ * whenLoaded lets a splash screen wait for an in-flight load, and show displays the ad on the tracked
  * top activity.
  */
 public final class PangleAppOpen extends AppOpenAdBase {
     public boolean showing;
     public PAGAppOpenAd appOpenAd;
-    public a_2 dismissCallback;
+    public Function0 dismissCallback;
     public boolean loading;
     public PendingAdCallback pendingCallback;
     public final String adUnitId;
@@ -44,7 +42,7 @@ public final class PangleAppOpen extends AppOpenAdBase {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isLoaded() {
         if (!isExpired()) {
             this.appOpenAd = null;
         }
@@ -69,7 +67,7 @@ public final class PangleAppOpen extends AppOpenAdBase {
         this.loading = true;
         int hashCode = hashCode();
         Log.e("postAdEvent", "ad_splash_load pangle " + hashCode);
-        EventReporter.report("ad_splash_load", "pangle", hashCode, null);
+        EventReporter.postAdEvent("ad_splash_load", "pangle", hashCode, null);
         PAGAppOpenRequest appOpenRequest = this.request;
         // The timeout is 30000 ms (30 s), set on the shared request before every load.
         appOpenRequest.setTimeout(30000);
@@ -77,7 +75,7 @@ public final class PangleAppOpen extends AppOpenAdBase {
     }
 
     @Override
-    public void clearPendingCallback() {
+    public void removeLoadedLastObject() {
         this.pendingCallback = null;
     }
 
@@ -86,10 +84,10 @@ public final class PangleAppOpen extends AppOpenAdBase {
      * fire. Otherwise it is dropped and never invoked.
      */
     @Override
-    public void onDone(PendingAdCallback callback) {
+    public void whenLoaded(PendingAdCallback callback) {
         this.pendingCallback = callback;
-        if (isReady()) {
-            callback.onAdReady();
+        if (isLoaded()) {
+            callback.onLoaded();
             this.pendingCallback = null;
             return;
         }
@@ -100,12 +98,12 @@ public final class PangleAppOpen extends AppOpenAdBase {
     }
 
     @Override
-    public void show(String placement, a_2 callback) {
+    public void show(String placement, Function0 callback) {
         this.dismissCallback = callback;
-        Activity activity = ActivityTracker.getTopActivity();
+        Activity activity = ActivityUtils.getTopActivity();
         // There is no BaseActivity requirement here. A blocked show still runs the callback once.
         if (this.showing || this.appOpenAd == null || activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            a_2 dismissCallback = this.dismissCallback;
+            Function0 dismissCallback = this.dismissCallback;
             if (dismissCallback != null) {
                 dismissCallback.invoke();
             }

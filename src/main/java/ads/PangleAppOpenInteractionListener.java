@@ -6,13 +6,13 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 
 import analytics.EventReporter;
 
-import app.App;
+import com.calvilin.music.App;
 
-import appcore.AppCompanion;
+import appconfig.AppSettings;
 
-import app.player.AppGlobals;
+import player.PlayerManager;
 
-import wd.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles the displayed app-open ad. Dismiss always starts a reload; there is no reloadOnDismiss
@@ -29,7 +29,7 @@ public final class PangleAppOpenInteractionListener implements PAGAppOpenAdInter
     public void onAdClicked() {
         int hashCode = this.owner.hashCode();
         Log.e("postAdEvent", "ad_splash_click pangle " + hashCode);
-        EventReporter.report("ad_splash_click", "pangle", hashCode, null);
+        EventReporter.postAdEvent("ad_splash_click", "pangle", hashCode, null);
     }
 
     @Override
@@ -37,17 +37,17 @@ public final class PangleAppOpenInteractionListener implements PAGAppOpenAdInter
         PangleAppOpen pangleAppOpen = this.owner;
         int hashCode = pangleAppOpen.hashCode();
         Log.e("postAdEvent", "ad_splash_close pangle " + hashCode);
-        EventReporter.report("ad_splash_close", "pangle", hashCode, null);
+        EventReporter.postAdEvent("ad_splash_close", "pangle", hashCode, null);
         // The ad and showing are reset before load(), so load() cannot stop early on the used ad
         // and a later show is not blocked.
         pangleAppOpen.appOpenAd = null;
         pangleAppOpen.showing = false;
-        AppCompanion companion = App.Companion;
-        AppGlobals.get().player.audioSettings.setCanPlayAuto(true);
+        AppSettings companion = App.settings;
+        PlayerManager.getInstance().player.webView.setCanPlayAuto(true);
         pangleAppOpen.load();
         // The callback runs after the reload is requested and is cleared afterwards, so it fires
         // only once.
-        a_2 dismissCallback = pangleAppOpen.dismissCallback;
+        Function0 dismissCallback = pangleAppOpen.dismissCallback;
         if (dismissCallback != null) {
             dismissCallback.invoke();
         }
@@ -56,10 +56,10 @@ public final class PangleAppOpenInteractionListener implements PAGAppOpenAdInter
 
     @Override
     public void onAdShowed() {
-        AppCompanion companion = App.Companion;
-        AppGlobals.get().player.audioSettings.setCanPlayAuto(false);
+        AppSettings companion = App.settings;
+        PlayerManager.getInstance().player.webView.setCanPlayAuto(false);
         int hashCode = this.owner.hashCode();
         Log.e("postAdEvent", "ad_splash_show pangle " + hashCode);
-        EventReporter.report("ad_splash_show", "pangle", hashCode, null);
+        EventReporter.postAdEvent("ad_splash_show", "pangle", hashCode, null);
     }
 }

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener;
 
 import analytics.EventReporter;
 
-import splash.PendingAdCallback;
+import callback.PendingAdCallback;
 
 /**
  * Completes an app-open load. A waiting splash callback is notified on success and dropped on
@@ -23,19 +23,19 @@ public final class PangleAppOpenLoadListener implements PAGAppOpenAdLoadListener
     @Override
     public void onAdLoaded(PAGAppOpenAd appOpenAd) {
         PangleAppOpen pangleAppOpen = this.owner;
-        // The ad and loadedAt are stored before onAdReady, so a callback that shows the ad at once
+        // The ad and loadTime are stored before onLoaded, so a callback that shows the ad at once
         // finds it in place.
         pangleAppOpen.appOpenAd = appOpenAd;
-        pangleAppOpen.loadedAt = System.currentTimeMillis();
+        pangleAppOpen.loadTime = System.currentTimeMillis();
         pangleAppOpen.loading = false;
         PendingAdCallback pendingCallback = pangleAppOpen.pendingCallback;
         if (pendingCallback != null) {
-            pendingCallback.onAdReady();
+            pendingCallback.onLoaded();
         }
         pangleAppOpen.pendingCallback = null;
         int hashCode = pangleAppOpen.hashCode();
         Log.e("postAdEvent", "ad_splash_loaded pangle " + hashCode);
-        EventReporter.report("ad_splash_loaded", "pangle", hashCode, null);
+        EventReporter.postAdEvent("ad_splash_loaded", "pangle", hashCode, null);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class PangleAppOpenLoadListener implements PAGAppOpenAdLoadListener
         pangleAppOpen.pendingCallback = null;
         int hashCode = pangleAppOpen.hashCode();
         Log.e("postAdEvent", "ad_splash_failed pangle " + hashCode);
-        EventReporter.report("ad_splash_failed", "pangle", hashCode, null);
+        EventReporter.postAdEvent("ad_splash_failed", "pangle", hashCode, null);
     }
 }

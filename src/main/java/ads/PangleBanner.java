@@ -7,12 +7,10 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 import com.calvilin.music.bean.AdTypeData;
 
-import adbanner.BannerAdBase;
-
-import adconfig.AdConfig;
+import banner.BannerAdBase;
 
 /**
- * A fixed 320x50 banner. Each loadInto call starts a new load that reuses the request and has its
+ * A fixed 320x50 banner. Each loadBanner call starts a new load that reuses the request and has its
  * own listener bound to the target container.
  */
 public final class PangleBanner extends BannerAdBase {
@@ -31,7 +29,7 @@ public final class PangleBanner extends BannerAdBase {
     }
 
     @Override
-    public void loadInto(ViewGroup viewGroup) {
+    public void loadBanner(ViewGroup viewGroup) {
         PAGBannerAd.loadAd(this.adUnitId, this.request, new PangleBannerLoadListener(this, viewGroup));
     }
 }

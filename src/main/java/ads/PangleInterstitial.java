@@ -10,12 +10,9 @@ import com.calvilin.music.pages.base.BaseActivity;
 
 import adbase.InterstitialAdBase;
 
-import adconfig.AdConfig;
-import adconfig.AnalyticsEvent;
+import analytics.EventReporter;
 
-import tracking.EventTracker;
-
-import wd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * load keeps at most one request in flight, guarded by loading. show either displays the held ad
@@ -23,7 +20,7 @@ import wd.l_2;
  */
 public final class PangleInterstitial extends InterstitialAdBase {
     public PAGInterstitialAd interstitialAd;
-    public l_2 dismissCallback;
+    public Function1 dismissCallback;
     public final String adUnitId;
     public final PAGInterstitialRequest request;
     public final boolean reloadOnDismiss;
@@ -36,7 +33,7 @@ public final class PangleInterstitial extends InterstitialAdBase {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isLoaded() {
         if (!isExpired()) {
             this.interstitialAd = null;
         }
@@ -64,17 +61,17 @@ public final class PangleInterstitial extends InterstitialAdBase {
         this.loading = true;
         int hashCode = hashCode();
         Log.e("postAdEvent", "ad_interstitial_load pangle " + hashCode);
-        EventTracker.post(new AnalyticsEvent("ad_interstitial_load", "pangle", hashCode, null));
+        EventReporter.postAdEvent("ad_interstitial_load", "pangle", hashCode, null);
         PAGInterstitialAd.loadAd(unitId, this.request, new PangleInterstitialLoadListener(this));
     }
 
     @Override
-    public void show(Activity activity, String placement, l_2 callback) {
+    public void show(Activity activity, String placement, Function1 callback) {
         this.dismissCallback = callback;
         // Any condition that blocks showing still runs the callback once with 0, so the caller
         // does not wait for a dismiss that cannot come.
         if (this.showing || this.interstitialAd == null || activity == null || activity.isFinishing() || activity.isDestroyed() || !(activity instanceof BaseActivity)) {
-            l_2 dismissCallback = this.dismissCallback;
+            Function1 dismissCallback = this.dismissCallback;
             if (dismissCallback != null) {
                 dismissCallback.invoke(0);
             }

@@ -8,15 +8,13 @@ import adbase.InterstitialAdBase;
 
 import analytics.EventReporter;
 
-import app.App;
+import com.calvilin.music.App;
 
-import appcore.AppCompanion;
+import appconfig.AppSettings;
 
-import app.player.AppGlobals;
+import player.PlayerManager;
 
-import stats.AdCounters;
-
-import wd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Installed only by show, once per displayed ad. It tracks clicks and shows and resets state on
@@ -33,7 +31,7 @@ public final class PangleInterstitialInteractionListener implements PAGInterstit
     public void onAdClicked() {
         int hashCode = this.owner.hashCode();
         Log.e("postAdEvent", "ad_interstitial_click pangle " + hashCode);
-        EventReporter.report("ad_interstitial_click", "pangle", hashCode, null);
+        EventReporter.postAdEvent("ad_interstitial_click", "pangle", hashCode, null);
     }
 
     @Override
@@ -41,20 +39,20 @@ public final class PangleInterstitialInteractionListener implements PAGInterstit
         PangleInterstitial pangleInterstitial = this.owner;
         int hashCode = pangleInterstitial.hashCode();
         Log.e("postAdEvent", "ad_interstitial_close pangle " + hashCode);
-        EventReporter.report("ad_interstitial_close", "pangle", hashCode, null);
+        EventReporter.postAdEvent("ad_interstitial_close", "pangle", hashCode, null);
         // The used ad is cleared before load(), so a reload never keeps it. The callback runs
         // after the reload starts and is then cleared, so it fires once.
         pangleInterstitial.showing = false;
-        InterstitialAdBase.onDismissed();
+        InterstitialAdBase.notifyAdClosed();
         pangleInterstitial.interstitialAd = null;
-        AppCompanion companion = App.Companion;
+        AppSettings companion = App.settings;
         // Autoplay is turned off in onAdShowed and back on here, so audio does not start while the
         // ad covers the screen.
-        AppGlobals.get().player.audioSettings.setCanPlayAuto(true);
+        PlayerManager.getInstance().player.webView.setCanPlayAuto(true);
         if (pangleInterstitial.reloadOnDismiss) {
             pangleInterstitial.load();
         }
-        l_2 dismissCallback = pangleInterstitial.dismissCallback;
+        Function1 dismissCallback = pangleInterstitial.dismissCallback;
         if (dismissCallback != null) {
             dismissCallback.invoke(0);
         }
@@ -65,12 +63,12 @@ public final class PangleInterstitialInteractionListener implements PAGInterstit
     public void onAdShowed() {
         InterstitialAdBase interstitial = this.owner;
         interstitial.showing = true;
-        AppCompanion companion = App.Companion;
-        AppGlobals.get().player.audioSettings.setCanPlayAuto(false);
+        AppSettings companion = App.settings;
+        PlayerManager.getInstance().player.webView.setCanPlayAuto(false);
         // Counts only ads that actually appeared, not show requests.
         AdCounters.interstitialShows++;
         int hashCode = interstitial.hashCode();
         Log.e("postAdEvent", "ad_interstitial_show pangle " + hashCode);
-        EventReporter.report("ad_interstitial_show", "pangle", hashCode, null);
+        EventReporter.postAdEvent("ad_interstitial_show", "pangle", hashCode, null);
     }
 }

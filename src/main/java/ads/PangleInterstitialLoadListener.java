@@ -25,12 +25,12 @@ public final class PangleInterstitialLoadListener implements PAGInterstitialAdLo
         PangleInterstitial pangleInterstitial = this.owner;
         pangleInterstitial.interstitialAd = interstitialAd;
         pangleInterstitial.loading = false;
-        pangleInterstitial.loadedAt = System.currentTimeMillis();
+        pangleInterstitial.loadTime = System.currentTimeMillis();
         // The owner's hash code tags every analytics event, so events from one instance can be
         // grouped.
         int hashCode = pangleInterstitial.hashCode();
         Log.e("postAdEvent", "ad_interstitial_loaded pangle " + hashCode);
-        EventReporter.report("ad_interstitial_loaded", "pangle", hashCode, null);
+        EventReporter.postAdEvent("ad_interstitial_loaded", "pangle", hashCode, null);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class PangleInterstitialLoadListener implements PAGInterstitialAdLo
         interstitial.loading = false;
         int hashCode = interstitial.hashCode();
         Log.e("postAdEvent", "ad_interstitial_failed pangle " + hashCode);
-        EventReporter.report("ad_interstitial_failed", "pangle", hashCode, null);
+        EventReporter.postAdEvent("ad_interstitial_failed", "pangle", hashCode, null);
     }
 }

@@ -1,11 +1,13 @@
 package binding;
 
+import com.calvilin.music.ct.R;
+
 /**
  * Fixed attribute id arrays; element order sets each attribute's index within its array.
  */
 public abstract class StyleableAttrs {
-    public static final int[] attrsFirst = {2130968641};
-    public static final int[] attrsSecond = {2130969494, 2130969505};
-    public static final int[] attrsThird = {2130969517, 2130969972};
-    public static final int[] attrsFourth = {2130969166, 2130969172};
+    public static final int[] attrsFirst = R.styleable.BannerContainerView;
+    public static final int[] attrsSecond = R.styleable.PlayerPlayView;
+    public static final int[] attrsThird = R.styleable.PlayerSeekBar;
+    public static final int[] attrsFourth = R.styleable.PlayerTimeTextView;
 }

@@ -1,6 +1,6 @@
 package dependency;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 import subscriber.Subscriber;
 

@@ -1,6 +1,6 @@
 package dependency;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Value type: two instances are equal exactly when their sessionId strings are equal.

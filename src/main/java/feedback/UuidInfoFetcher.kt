@@ -2,15 +2,14 @@ package feedback
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.calvilin.music.bean.UUIDData
-import config.NetSettings
-import converter.Converters
-import interceptor.AppRequestInterceptor
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
-import support.NetHelpers
-import tags.RequestTags
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.Method
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -18,29 +17,29 @@ import kotlin.reflect.typeOf
  * The caller's block runs before the global interceptor, so the interceptor sees, and can
  * override, whatever the block set.
  */
-suspend fun UuidInfoFetcher(t: CoroutineScope, path: String, obj: Any?, l: ((HttpRequest) -> Unit)? = null): UUIDData {
-    val request = NetHelpers.newRequest(t)
+suspend fun UuidInfoFetcher(t: CoroutineScope, path: String, obj: Any?, l: ((UrlRequest) -> Unit)? = null): UUIDData {
+    val request = UrlRequest()
 
     request.setPath(path)
-    request.method = 1
+    request.method = Method.GET
 
-    request.setGroup(t.coroutineContext[sk.u])
+    request.setGroup(t.coroutineContext[CoroutineExceptionHandler])
 
 
-    request.setTag(obj)
+    request.tag(obj)
     l?.invoke(request)
-    val interceptor = NetSettings.requestInterceptor
+    val interceptor = NetConfig.requestInterceptor
     if (interceptor != null) {
-        (interceptor as AppRequestInterceptor).intercept(request)
+        interceptor.interceptor(request)
     }
 
     val type = typeOf<UUIDData>()
-    RequestTags.setType(request.okHttpRequest, type)
+    request.okHttpRequest.setKType(type)
     val okHttpRequest = request.buildRequest()
     // Blocking OkHttp call; callers run this on Dispatchers.IO.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return Converters.of(response.request).convert(typeOf<UUIDData>(), response) as UUIDData
+        return response.request.converter().onConvert<UUIDData>(UUIDData::class.java, response) as UUIDData
     } catch (e: CancellationException) {
         // Cancellation passes through unchanged so the coroutine cancels normally.
         throw e

@@ -4,12 +4,15 @@ import android.util.Log;
 
 import analytics.EventReporter;
 
-import app.player.AppGlobals;
+import com.calvilin.music.player.YtbPlayerController;
 
-import r6.n_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import wd.a_2;
-import wd.l_2;
+import ads.AdCounters;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import player.PlayerManager;
 
@@ -18,7 +21,7 @@ import playback.PlayerSettings;
 import adbase.InterstitialAdBase;
 
 // type 0 handles an InterstitialAd target, any other type a SplashAd target.
-public final class AdEventDispatcher extends o4.e_2 {
+public final class AdEventDispatcher extends FullScreenContentCallback {
     public final Object target;
     public final int type;
 
@@ -31,7 +34,7 @@ public final class AdEventDispatcher extends o4.e_2 {
      * A click only reports an event; no ad or player state changes.
      */
     @Override
-    public void f() {
+    public void onAdClicked() {
         switch (this.type) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) this.target;
@@ -49,11 +52,11 @@ public final class AdEventDispatcher extends o4.e_2 {
     }
 
     /**
-     * A dismiss resets show state, turns auto play back on after j() turned it off, reloads, then
+     * A dismiss resets show state, turns auto play back on after the show turned it off, reloads, then
      * notifies the caller once.
      */
     @Override
-    public void g() {
+    public void onAdDismissedFullScreenContent() {
         switch (this.type) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) this.target;
@@ -65,14 +68,14 @@ public final class AdEventDispatcher extends o4.e_2 {
                 // loadedAd must be null before load() below, otherwise load()'s guard can return
                 // without starting a new request.
                 interstitialAd.loadedAd = null;
-                PlayerSettings playerSettings = AppGlobals.logger;
-                PlayerManager.getInstance().controller.player.setCanPlayAuto(true);
+                PlayerSettings playerSettings = YtbPlayerController.logger;
+                PlayerManager.getInstance().player.webView.setCanPlayAuto(true);
                 if (interstitialAd.reloadOnClose) {
                     interstitialAd.load();
                 }
                 // The callback is read, invoked and then cleared, so a later show cannot fire a
                 // stale callback.
-                l_2 dismissCallback = interstitialAd.dismissCallback;
+                Function1 dismissCallback = interstitialAd.dismissCallback;
                 if (dismissCallback != null) {
                     dismissCallback.invoke(0);
                 }
@@ -85,11 +88,11 @@ public final class AdEventDispatcher extends o4.e_2 {
                 EventReporter.postAdEvent("ad_splash_close", "admob", hashCode2, null);
                 splashAd.loadedAd = null;
                 splashAd.showing = false;
-                PlayerSettings playerSettings2 = AppGlobals.logger;
-                PlayerManager.getInstance().controller.player.setCanPlayAuto(true);
+                PlayerSettings playerSettings2 = YtbPlayerController.logger;
+                PlayerManager.getInstance().player.webView.setCanPlayAuto(true);
                 // Unlike the interstitial branch, this reload does not depend on any flag.
                 splashAd.load();
-                a_2 dismissCallback2 = splashAd.dismissCallback;
+                Function0 dismissCallback2 = splashAd.dismissCallback;
                 if (dismissCallback2 != null) {
                     dismissCallback2.invoke();
                 }
@@ -102,7 +105,7 @@ public final class AdEventDispatcher extends o4.e_2 {
      * A show failure gets the same cleanup as a dismiss, but setCanPlayAuto is not called here.
      */
     @Override
-    public void h(n_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.type) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) this.target;
@@ -115,7 +118,7 @@ public final class AdEventDispatcher extends o4.e_2 {
                 if (interstitialAd.reloadOnClose) {
                     interstitialAd.load();
                 }
-                l_2 dismissCallback = interstitialAd.dismissCallback;
+                Function1 dismissCallback = interstitialAd.dismissCallback;
                 if (dismissCallback != null) {
                     dismissCallback.invoke(0);
                 }
@@ -130,7 +133,7 @@ public final class AdEventDispatcher extends o4.e_2 {
                 splashAd.loadedAd = null;
                 splashAd.showing = false;
                 splashAd.load();
-                a_2 dismissCallback2 = splashAd.dismissCallback;
+                Function0 dismissCallback2 = splashAd.dismissCallback;
                 if (dismissCallback2 != null) {
                     dismissCallback2.invoke();
                 }
@@ -140,15 +143,15 @@ public final class AdEventDispatcher extends o4.e_2 {
     }
 
     @Override
-    public void i() {
+    public void onAdImpression() {
     }
 
     /**
-     * Showing turns auto play off until g() turns it on again. A splash sets showing in
+     * Showing turns auto play off until the dismiss turns it on again. A splash sets showing in
      * SplashAd.show, not here.
      */
     @Override
-    public void j() {
+    public void onAdShowedFullScreenContent() {
         switch (this.type) {
             case 0:
                 InterstitialAdBase interstitialAd = (InterstitialAd) this.target;
@@ -156,14 +159,14 @@ public final class AdEventDispatcher extends o4.e_2 {
                 Log.e("postAdEvent", "ad_interstitial_show admob " + hashCode);
                 EventReporter.postAdEvent("ad_interstitial_show", "admob", hashCode, null);
                 interstitialAd.showing = true;
-                PlayerSettings playerSettings = AppGlobals.logger;
-                PlayerManager.getInstance().controller.player.setCanPlayAuto(false);
+                PlayerSettings playerSettings = YtbPlayerController.logger;
+                PlayerManager.getInstance().player.webView.setCanPlayAuto(false);
                 // Incremented for interstitial shows only; splash shows leave it unchanged.
-                o4.e_2.d++;
+                AdCounters.interstitialShows++;
                 break;
             default:
-                PlayerSettings playerSettings2 = AppGlobals.logger;
-                PlayerManager.getInstance().controller.player.setCanPlayAuto(false);
+                PlayerSettings playerSettings2 = YtbPlayerController.logger;
+                PlayerManager.getInstance().player.webView.setCanPlayAuto(false);
                 SplashAd splashAd = (SplashAd) this.target;
                 int hashCode2 = splashAd.hashCode();
                 Log.e("postAdEvent", "ad_splash_show admob " + hashCode2);

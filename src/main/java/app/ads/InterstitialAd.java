@@ -1,31 +1,20 @@
 package app.ads;
 
 import android.app.Activity;
-import android.os.RemoteException;
 import android.util.Log;
 
-import b6.i0_2;
-import b6.r;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.yj;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.AdTypeData;
 import com.calvilin.music.pages.base.BaseActivity;
 
-import d6.a0_2;
+import ads.AdConfig;
+import ads.AdInitListener;
 
-import j.h_2;
+import analytics.EventReporter;
 
-import adsupport.AdConfig;
-import adsupport.AnalyticsEvent;
-import adsupport.MobileAdsInitListener;
-
-import wd.l_2;
-
-import tracking.EventTracker;
-
-import u5.e_2;
+import kotlin.jvm.functions.Function1;
 
 import adbase.InterstitialAdBase;
 
@@ -36,9 +25,9 @@ import adbase.InterstitialAdBase;
 public final class InterstitialAd extends InterstitialAdBase {
 
     public final String adUnitId;
-    public l_2 dismissCallback;
+    public Function1 dismissCallback;
 
-    public e6.a_2 loadedAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd loadedAd;
     public final boolean reloadOnClose;
 
     public InterstitialAd() {
@@ -67,22 +56,22 @@ public final class InterstitialAd extends InterstitialAdBase {
             // Set before the request so repeated calls return early until InterstitialLoadListener
             // clears it on success or failure.
             this.loading = true;
-            MobileAds.a(App.Companion.getAppContext(), new MobileAdsInitListener(2));
+            MobileAds.initialize(App.appContext, new AdInitListener(2));
             int hashCode = hashCode();
             Log.e("postAdEvent", "ad_interstitial_load admob " + hashCode);
-            EventTracker.post(new AnalyticsEvent("ad_interstitial_load", "admob", hashCode, null));
-            e6.a_2.a(App.Companion.getAppContext(), this.adUnitId, new e_2(new h_2(17)), new InterstitialLoadListener(this));
+            EventReporter.postAdEvent("ad_interstitial_load", "admob", hashCode, null);
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(App.appContext, this.adUnitId, new AdRequest.Builder().build(), new InterstitialLoadListener(this));
         }
     }
 
     @Override
-    public void show(Activity activity, String adUnitTag, l_2 dismissCallback) {
+    public void show(Activity activity, String adUnitTag, Function1 dismissCallback) {
         this.dismissCallback = dismissCallback;
         // Only a BaseActivity that is neither finishing nor destroyed may host the ad. Every
         // rejected case still invokes the callback with 0, so the caller is notified even when
         // nothing is shown.
         if (this.showing || this.loadedAd == null || activity == null || activity.isFinishing() || activity.isDestroyed() || !(activity instanceof BaseActivity)) {
-            l_2 callback = this.dismissCallback;
+            Function1 callback = this.dismissCallback;
             if (callback != null) {
                 callback.invoke(0);
             }
@@ -92,23 +81,14 @@ public final class InterstitialAd extends InterstitialAdBase {
         // The dispatcher is registered before the show call so that its callbacks can reset this
         // object's state.
         AdEventDispatcher adEventDispatcher = new AdEventDispatcher(0, this);
-        e6.a_2 ad = this.loadedAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = this.loadedAd;
         if (ad != null) {
-            yj adImpl = (yj) ad;
-            try {
-                i0_2 remoteAd = adImpl.c;
-                if (remoteAd != null) {
-                    remoteAd.z1(new r(adEventDispatcher));
-                }
-            } catch (RemoteException e2) {
-                // Only logged; the show below still runs.
-                a0_2.l("#007 Could not call remote method.", e2);
-            }
+            ad.setFullScreenContentCallback(adEventDispatcher);
         }
-        // showing stays false here until AdEventDispatcher.j() sets it.
-        e6.a_2 adToShow = this.loadedAd;
+        // showing stays false here until AdEventDispatcher.onAdShowedFullScreenContent() sets it.
+        com.google.android.gms.ads.interstitial.InterstitialAd adToShow = this.loadedAd;
         if (adToShow != null) {
-            adToShow.b(activity);
+            adToShow.show(activity);
         }
     }
 }

@@ -2,43 +2,23 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.RemoteException;
 import android.util.Log;
 
-import b6.c2_2;
-import b6.e3;
-import b6.i0_2;
-import b6.o_2;
-import b6.q_2;
-
+import com.blankj.utilcode.util.ActivityUtils;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.cb_2;
-import com.google.android.gms.internal.ads.db_2;
-import com.google.android.gms.internal.ads.dl;
-import com.google.android.gms.internal.ads.pf;
-import com.google.android.gms.internal.ads.qe;
-import com.google.android.gms.internal.ads.sk;
-import com.google.android.gms.internal.ads.vr;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.AdTypeData;
 
-import d6.a0_2;
+import ads.AdConfig;
+import ads.AdInitListener;
 
-import j.h_2;
-
-import adsupport.AdConfig;
-import adsupport.AnalyticsEvent;
-import adsupport.MobileAdsInitListener;
-
-import tracking.EventTracker;
-
-import lifecycle.ActivityTracker;
+import analytics.EventReporter;
 
 import callback.PendingAdCallback;
 
-import u5.e_2;
-
-import wd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import adbase.AppOpenAdBase;
 
@@ -50,9 +30,9 @@ public final class SplashAd extends AppOpenAdBase {
 
     public final String adUnitId;
 
-    public a_2 dismissCallback;
+    public Function0 dismissCallback;
 
-    public db_2 loadedAd;
+    public AppOpenAd loadedAd;
 
     public PendingAdCallback loadCallback;
     public boolean showing;
@@ -88,36 +68,14 @@ public final class SplashAd extends AppOpenAdBase {
         }
         // SplashLoadListener clears this on both success and failure.
         this.loading = true;
-        MobileAds.a(App.Companion.getAppContext(), new MobileAdsInitListener(3));
+        MobileAds.initialize(App.appContext, new AdInitListener(3));
         int hashCode = hashCode();
         Log.e("postAdEvent", "ad_splash_load admob " + hashCode);
-        EventTracker.post(new AnalyticsEvent("ad_splash_load", "admob", hashCode, null));
-        e_2 adRequest = new e_2(new h_2(17));
+        EventReporter.postAdEvent("ad_splash_load", "admob", hashCode, null);
+        AdRequest adRequest = new AdRequest.Builder().build();
         SplashLoadListener loadListener = new SplashLoadListener(this);
-        Context context = App.Companion.getAppContext();
-        n4.g_2.g("#008 Must be called on the main UI thread.");
-        qe.a(context);
-        // When both checks pass, the request goes to a background executor and this method
-        // returns. Otherwise the loader is built and the request is sent on this thread.
-        if (((Boolean) pf.d.m()).booleanValue() && ((Boolean) q_2.d.c.a(qe.R8)).booleanValue()) {
-            vr.b.execute(new j.g_2(context, this.adUnitId, adRequest, loadListener, 4, 0));
-            return;
-        }
-        c2_2 requestData = adRequest.a;
-        dl adapterCreator = new dl();
-        try {
-            e3 adSize = e3.e();
-            android.support.v4.media.b_2 clientApi = o_2.f.b;
-            clientApi.getClass();
-            i0_2 adLoader = (i0_2) new b6.g_2(clientApi, context, adSize, this.adUnitId, adapterCreator).d(context, false);
-            if (adLoader != null) {
-                adLoader.b3(new cb_2(loadListener, this.adUnitId));
-                adLoader.P1(sk.w(context, requestData));
-            }
-        } catch (RemoteException e2) {
-            // Only logged; no listener callback follows from this path.
-            a0_2.l("#007 Could not call remote method.", e2);
-        }
+        Context context = App.appContext;
+        AppOpenAd.load(context, this.adUnitId, adRequest, loadListener);
     }
 
     /**
@@ -129,13 +87,13 @@ public final class SplashAd extends AppOpenAdBase {
     }
 
     @Override
-    public void show(String adUnitTag, a_2 dismissCallback) {
+    public void show(String adUnitTag, Function0 dismissCallback) {
         this.dismissCallback = dismissCallback;
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = ActivityUtils.getTopActivity();
         // Every rejected case still invokes the dismiss callback, so the caller is not left
         // waiting.
         if (this.showing || this.loadedAd == null || activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            a_2 callback = this.dismissCallback;
+            Function0 callback = this.dismissCallback;
             if (callback != null) {
                 callback.invoke();
             }
@@ -143,20 +101,16 @@ public final class SplashAd extends AppOpenAdBase {
             return;
         }
         AdEventDispatcher adEventDispatcher = new AdEventDispatcher(1, this);
-        db_2 ad = this.loadedAd;
+        AppOpenAd ad = this.loadedAd;
         if (ad != null) {
             // Attached before showing so that AdEventDispatcher type 1 receives this ad's events.
-            ad.b.a = adEventDispatcher;
+            ad.setFullScreenContentCallback(adEventDispatcher);
         }
-        // Set before the show call, unlike InterstitialAd, where AdEventDispatcher.j() sets it.
+        // Set before the show call, unlike InterstitialAd, where AdEventDispatcher.onAdShowedFullScreenContent() sets it.
         this.showing = true;
-        db_2 adToShow = this.loadedAd;
+        AppOpenAd adToShow = this.loadedAd;
         if (adToShow != null) {
-            try {
-                adToShow.a.u2(new b7.b_2(activity), adToShow.b);
-            } catch (RemoteException e2) {
-                a0_2.l("#007 Could not call remote method.", e2);
-            }
+            adToShow.show(activity);
         }
     }
 

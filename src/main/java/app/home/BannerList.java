@@ -1,5 +1,7 @@
 package app.home;
 
+import app.runtime.KotlinIntrinsics;
+
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public final class BannerList {
             return false;
         }
         BannerList bannerList = (BannerList) obj;
-        return c8.i_2.c(this.data, bannerList.data);
+        return KotlinIntrinsics.areEqual(this.data, bannerList.data);
     }
 
     @Override

@@ -3,34 +3,35 @@ package app.home
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.session.SessionScope
-import app.banner.PageClickCallback
-import app.banner.PageClickHandler
-import app.common.savedVotes
+import store.VoteStore
+import com.calvilin.music.bean.VoteData
 import app.home.remote.HomeLoadCoroutine
 import app.home.remote.HomeRecommendCoroutine
 import app.home.remote.HomeViewModel
-import app.music.databinding.FragmentAboutBinding
-import app.music.databinding.ItemHomeBannerBinding
-import app.music.databinding.ItemHomePagerBinding
-import app.music.databinding.ItemHomePlaylistHBinding
-import app.music.databinding.ItemHomePlaylistVBinding
-import app.music.databinding.ItemHomeSingerBinding
-import app.music.databinding.ItemHomeVideoBinding
-import app.music.databinding.ItemHomeVoteBinding
+import databinding.FragmentRecommendBinding
+import databinding.ItemHomeBannerBinding
+import databinding.ItemHomePagerBinding
+import databinding.ItemHomePlaylistHBinding
+import databinding.ItemHomePlaylistVBinding
+import databinding.ItemHomeSingerBinding
+import databinding.ItemHomeVideoBinding
+import databinding.ItemHomeVoteBinding
 import app.music.dialog.ActionClickListener
 import com.calvilin.music.pages.vote.VoteResultActivity
-import app.music.task.LoadTask
+import com.drake.net.scope.NetCoroutineScope
+import kotlin.jvm.internal.Ref
 import app.player.ui.MenuClickListener
-import app.ui.dispatch.DispatchAction
-import app.ui.dispatch.ItemViewHolder
+import app.ui.dispatch.DispatchLambda
+import com.drake.brv.BindingAdapter.BindingViewHolder
 import app.ui.listener.ViewClickListener
 import app.video.HomeVideoSetup
-import app.widget.GridSnapHelper
-import com.bumptech.glide.h
-import com.bumptech.glide.j
-import com.bumptech.glide.l
-import com.bumptech.glide.p
+import androidx.recyclerview.widget.LinearSnapHelper
+import com.blankj.utilcode.util.ScreenUtils
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.drake.brv.PageRefreshLayout
 import kotlinx.coroutines.Dispatchers
 
@@ -46,46 +47,39 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
             }
             1 -> {
                 // For type 1 the argument must be an ItemViewHolder, otherwise the cast throws.
-                val holder = item as ItemViewHolder
+                val holder = item as BindingViewHolder
 
-                if (holder.model is BannerList) {
-                    val model = holder.model as BannerList
-                    val binding = holder.bindingAdapter<ItemHomeBannerBinding>()
+                if (holder.getModel<Any>() is BannerList) {
+                    val model = holder.getModel<Any>() as BannerList
+                    val binding = holder.getBinding<ItemHomeBannerBinding>()
 
                     val fragmentLifecycle = homeFragment.lifecycle
 
                     binding.banner.run bannerBind@ {
-                        fragmentLifecycle.addObserver(this)
-                        this.n = fragmentLifecycle
+                        setLifecycleRegistry(fragmentLifecycle)
 
                         // A null adapter means this banner view has not been set up yet. Adapter,
                         // click handler and options are created once, and later binds of a
                         // recycled holder reuse them.
                         if (adapter == null) {
                             val homeBannerAdapter = HomeBannerAdapter(homeFragment)
-                            this@bannerBind.i = homeBannerAdapter
-                            homeBannerAdapter.clickHandler =
-                                PageClickHandler(this, PageClickCallback(), true)
+                            this@bannerBind.setAdapter(homeBannerAdapter)
 
                             // This is the right reveal width. On a 1080 px screen at density 3,
                             // 294dp is 882 px, leaving 198 px.
-                            val itemWidth = ActivityTracker.screenWidth() - 294.dp
+                            val itemWidth = ScreenUtils.getScreenWidth() - 294.dp
 
                             apply {
-                                g.options.interval = 5000
-                                g.options.pageMargin = 12.dp
-                                g.options.scrollDuration =
-                                    600
-                                g.options.rightRevealWidth = itemWidth
-                                g.options.leftRevealWidth = 10.dp
-                                g.options.pageStyle = 0
-                                g.options.pageScale =
-                                    0.85f
+                                setInterval(5000)
+                                setPageMargin(12.dp)
+                                setScrollDuration(600)
+                                setRevealWidth(10.dp, itemWidth)
+                                setPageStyle(0, 0.85f)
                             }
                         }
                     }
 
-                    val banners = model.banners
+                    val banners = model.data
 
                     // 数据与当前轮播内容逐项相同时不重新刷新
                     val same = binding.banner.data?.run {
@@ -94,20 +88,20 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                     } ?: false
 
                     if (!same) {
-                        binding.banner.d(banners)
+                        binding.banner.create(banners)
                     }
                 }
 
-                if (holder.model is Pager) {
-                    val model = holder.model as Pager
-                    val binding = holder.bindingAdapter<ItemHomePagerBinding>()
-                    // A new ExitDataHolder is created on every bind and handed to the action
+                if (holder.getModel<Any>() is Pager) {
+                    val model = holder.getModel<Any>() as Pager
+                    val binding = holder.getBinding<ItemHomePagerBinding>()
+                    // A new Ref.ObjectRef is created on every bind and handed to the action
                     // listener.
-                    val adapter = ExitDataHolder()
+                    val adapter = Ref.ObjectRef<Any?>()
 
                     binding.header.apply {
-                        tvTitle.text = model.menu.menuName
-                        btnAction.visibility = if (!model.showMore) View.GONE else View.VISIBLE
+                        tvTitle.text = model.data.menuName
+                        btnAction.visibility = if (!model.refresh) View.GONE else View.VISIBLE
 
                         btnMore.setOnClickListener(ItemClickListener(homeFragment, 1, model))
                         btnAction.setOnClickListener(
@@ -115,7 +109,7 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                     }
 
                     // On a 1080 px screen at density 3, 38dp is 114 px, so itemWidth is 966 px.
-                    val itemWidth = ActivityTracker.screenWidth() - 38.dp
+                    val itemWidth = ScreenUtils.getScreenWidth() - 38.dp
                     val rv: RecyclerView = binding.rvList
 
                     // Setup runs only on first bind. Attaching a SnapHelper to a RecyclerView that
@@ -123,22 +117,22 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                     // horizontal grid means three rows, filled column by column.
                     if (rv.adapter == null) {
                         rv.layoutManager = GridLayoutManager(homeFragment.requireContext(), 3, RecyclerView.HORIZONTAL, false)
-                        GridSnapHelper().attachToRecyclerView(rv)
-                        rv.p(PagerChildSetup(itemWidth))
+                        LinearSnapHelper().attachToRecyclerView(rv)
+                        rv.setup(PagerChildSetup(itemWidth))
                     }
                     // Items are replaced on every bind, including binds that reuse an existing
                     // adapter.
-                    rv.h().setItems(model.menu.songList)
+                    rv.models = model.data.songList
                 }
 
-                if (holder.model is VoteHeader) {
-                    val binding = holder.bindingAdapter<ItemHomeVoteBinding>()
+                if (holder.getModel<Any>() is VoteHeader) {
+                    val binding = holder.getBinding<ItemHomeVoteBinding>()
                     binding.layoutVote.setOnClickListener(ViewClickListener(16, homeFragment))
-                    val localVoteData = savedVotes()
+                    val localVoteData = VoteStore.getVotes()
                     // Only the first saved vote is shown, and options with a null or empty singer
                     // name are skipped. With no saved votes the text is left as it is.
                     if (localVoteData.isNotEmpty()) {
-                        val list = localVoteData.first()
+                        val list = localVoteData.first() as VoteData
                         val singerList = java.util.ArrayList<String?>()
                         list.voteOptionList?.forEach {
                             if (!it.singerName.isNullOrEmpty()) {
@@ -149,25 +143,25 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                     }
                 }
 
-                if (holder.model is SingerHeader) {
-                    val model = holder.model as SingerHeader
-                    val binding = holder.bindingAdapter<ItemHomeSingerBinding>()
-                    binding.header.tvTitle.text = model.menu.menuName
+                if (holder.getModel<Any>() is SingerHeader) {
+                    val model = holder.getModel<Any>() as SingerHeader
+                    val binding = holder.getBinding<ItemHomeSingerBinding>()
+                    binding.header.tvTitle.text = model.data.menuName
                     binding.header.btnMore.setOnClickListener(
                         MenuClickListener(
                             4
                         )
                     )
                     val rv: RecyclerView = binding.rvList
-                    rv.l(14)
-                    rv.p(HomeListSetup(homeFragment, 1))
-                    rv.h().setItems(model.menu.singerList)
+                    rv.linear(RecyclerView.HORIZONTAL)
+                    rv.setup(HomeListSetup(homeFragment, 1))
+                    rv.models = (model.data.singerList)
                 }
 
-                if (holder.model is VideoHeader) {
-                    val model = holder.model as VideoHeader
-                    val binding = holder.bindingAdapter<ItemHomeVideoBinding>()
-                    binding.header.tvTitle.text = model.menu.menuName
+                if (holder.getModel<Any>() is VideoHeader) {
+                    val model = holder.getModel<Any>() as VideoHeader
+                    val binding = holder.getBinding<ItemHomeVideoBinding>()
+                    binding.header.tvTitle.text = model.data.menuName
                     binding.header.btnMore.setOnClickListener(
                         ItemClickListener(
                             homeFragment,
@@ -176,15 +170,15 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                         )
                     )
                     val rv: RecyclerView = binding.rvList
-                    rv.l(14)
-                    rv.p(HomeVideoSetup)
-                    rv.h().setItems(model.menu.songList)
+                    rv.linear(RecyclerView.HORIZONTAL)
+                    rv.setup(HomeVideoSetup)
+                    rv.models = (model.data.songList)
                 }
 
-                if (holder.model is PlaylistHeader) {
-                    val model = holder.model as PlaylistHeader
-                    val binding = holder.bindingAdapter<ItemHomePlaylistHBinding>()
-                    binding.header.tvTitle.text = model.menu.menuName
+                if (holder.getModel<Any>() is PlaylistHeader) {
+                    val model = holder.getModel<Any>() as PlaylistHeader
+                    val binding = holder.getBinding<ItemHomePlaylistHBinding>()
+                    binding.header.tvTitle.text = model.data.menuName
                     binding.header.btnMore.setOnClickListener(
                         ItemClickListener(
                             homeFragment,
@@ -193,15 +187,15 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                         )
                     )
                     val rv: RecyclerView = binding.rvList
-                    rv.l(14)
-                    rv.p(PlaylistHSetup(homeFragment))
-                    rv.h().setItems(model.menu.children)
+                    rv.linear(RecyclerView.HORIZONTAL)
+                    rv.setup(PlaylistHSetup(homeFragment))
+                    rv.models = (model.data.children)
                 }
 
-                if (holder.model is PlaylistVHeader) {
-                    val model = holder.model as PlaylistVHeader
-                    val binding = holder.bindingAdapter<ItemHomePlaylistVBinding>()
-                    binding.header.tvTitle.text = model.menu.menuName
+                if (holder.getModel<Any>() is PlaylistVHeader) {
+                    val model = holder.getModel<Any>() as PlaylistVHeader
+                    val binding = holder.getBinding<ItemHomePlaylistVBinding>()
+                    binding.header.tvTitle.text = model.data.menuName
                     binding.header.btnMore.setOnClickListener(
                         ItemClickListener(
                             homeFragment,
@@ -210,9 +204,9 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                         )
                     )
                     val rv: RecyclerView = binding.rvList
-                    rv.j()
-                    rv.p(PlaylistVSetup(homeFragment))
-                    rv.h().setItems(model.menu.children)
+                    rv.linear()
+                    rv.setup(PlaylistVSetup(homeFragment))
+                    rv.models = (model.data.children)
                 }
             }
             2 -> {
@@ -223,32 +217,29 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                 if (state == 1) {
                     // The fragment's binding must be a FragmentAboutBinding, otherwise the cast
                     // throws.
-                    val page: PageRefreshLayout = (homeFragment.binding as FragmentAboutBinding).page
-                    page.H()
+                    val page: PageRefreshLayout = (homeFragment.binding as FragmentRecommendBinding).page
+                    page.finish()
                 }
                 if (state == -1) {
-                    val page: PageRefreshLayout = (homeFragment.binding as FragmentAboutBinding).page
-                    page.J()
+                    val page: PageRefreshLayout = (homeFragment.binding as FragmentRecommendBinding).page
+                    page.finish(false)
                 }
             }
             else -> {
                 val homeViewModel: HomeViewModel = homeFragment.viewModel
                 // The load state is reset to 0 before the new load starts.
-                homeViewModel.loadState.j(0)
+                homeViewModel.loadState.value = 0
 
-                val loadTask = LoadTask(Dispatchers.Main)
-                loadTask.launch(HomeLoadCoroutine(homeViewModel, null))
+                // The task ends with the fragment's lifecycle.
+                val loadTask = NetCoroutineScope(homeFragment, dispatcher = Dispatchers.Main)
+                loadTask.launch { HomeLoadCoroutine(homeViewModel) }
                 // The recommend load is attached as the preview step of this task rather than
-                // launched on its own.
-                val scope = homeViewModel.c(loadTask, loadTask.toString()) as LoadTask
-                val recommendLoad = HomeRecommendCoroutine(homeViewModel, null)
-                scope.previewEnabled = true
-                scope.previewBreak = true
-                scope.previewBlock = recommendLoad
-                scope.finallyBlock = DispatchAction(10, homeViewModel)
-
-                // The session refresh is launched separately, outside the home load task.
-                SessionScope.launch(HomeRefreshCoroutine(null))
+                // launched on its own: a missing cache is skipped, and once the cache showed, a
+                // failed network load is not reported.
+                val scope = loadTask
+                val recommendLoad: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { HomeRecommendCoroutine(homeViewModel) }
+                scope.preview(true, true, recommendLoad)
+                scope.catch { DispatchLambda(10, homeViewModel).invoke(this, it) }
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.home
 
 import android.view.ViewGroup
-import app.music.databinding.ItemHomePagerChildBinding
-import app.ui.dispatch.ItemViewHolder
-import app.ui.dispatch.ListScope
+import databinding.ItemHomePagerChildBinding
+import com.drake.brv.BindingAdapter
+import com.drake.brv.BindingAdapter.BindingViewHolder
 
 /**
  * 首页三行横向滚动列表子项绑定 Binder
@@ -16,21 +16,21 @@ import app.ui.dispatch.ListScope
  * @param itemWidth 单个子项宽度
  */
 class HomePagerChildBinder(
-    private val adapter: ListScope,
+    private val adapter: BindingAdapter,
     private val itemWidth: Int
-) : (ItemViewHolder) -> Unit {
+) : (BindingViewHolder) -> Unit {
     /**
      * Holders are recycled, so width and right padding are set on every bind. A holder that moves
      * between the last column and an inner one gets the right values.
      */
-    override fun invoke(holder: ItemViewHolder) {
-        val binding = holder.bindingAdapter<ItemHomePagerChildBinding>()
+    override fun invoke(holder: BindingViewHolder) {
+        val binding = holder.getBinding<ItemHomePagerChildBinding>()
 
         // 计算最后一列的项数
-        var count = adapter.itemCount() % 3
+        var count = adapter.itemCount % 3
         // With three rows filled column by column, the last column holds itemCount % 3 items, or a
         // full 3 when the count divides evenly. For example, 7 items give 1 and 9 items give 3.
-        if (adapter.itemCount() % 3 == 0) {
+        if (adapter.itemCount % 3 == 0) {
             count = 3
         }
 
@@ -38,7 +38,7 @@ class HomePagerChildBinder(
         val params = child.layoutParams
 
         // 判断是否为最后一列
-        val isLastColumn = (((adapter.itemCount() - 1) - holder.modelPosition) < count)
+        val isLastColumn = (((adapter.itemCount - 1) - holder.modelPosition) < count)
 
         // The last column is the final count positions. With 7 items only position 6 qualifies,
         // and with 9 items positions 6 to 8 qualify.

@@ -8,12 +8,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.fi1;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.pages.list.ListActivity;
@@ -22,17 +18,16 @@ import com.calvilin.music.pages.list.TvListActivity;
 import com.calvilin.music.pages.play.CommentActivity;
 import com.calvilin.music.pages.play.PlayActivity;
 import com.calvilin.music.pages.singer.SingerDetailActivity;
-import com.zhpan.bannerview.BannerViewPager;
+import com.calvilin.music.player.YtbPlayerController;
 
 import java.util.Collection;
 
-import app.account.UserSession;
+import session.UserSession;
 import app.action.ActivityViewTask;
 import app.music.dialog.SongOptionsDialogFragment;
-import app.list.ListDetailLauncher;
-import app.playback.PlaybackHelper;
-import app.player.AppGlobals;
-import app.player.MusicController;
+import app.runtime.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+import player.PlayQueue;
 
 /**
  * One click listener shared by several screens, with kind choosing the behaviour. For the chosen
@@ -66,10 +61,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 Fragment fragment = (AboutFragment) hostObj;
                 PlaylistHeader header = (PlaylistHeader) handlerArg;
                 int homeState = AboutFragment.STATE_NONE;
-                c8.i_2.j(fragment, "this$0");
-                c8.i_2.j(header, "$data");
-                int listState = ListActivity.DEFAULT_VALUE;
-                Context context = fragment.R();
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(header, "$data");
+                int listState = ListActivity.STABLE;
+                Context context = fragment.requireContext();
                 HomeData.Children item = header.data;
                 long menuId = item.getMenuId();
                 String name = item.getMenuName();
@@ -83,10 +78,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 Fragment fragment = (AboutFragment) hostObj;
                 Pager pager = (Pager) handlerArg;
                 int homeState = AboutFragment.STATE_NONE;
-                c8.i_2.j(fragment, "this$0");
-                c8.i_2.j(pager, "$data");
-                int tvListState = TvListActivity.DEFAULT_VALUE;
-                Context context = fragment.R();
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(pager, "$data");
+                int tvListState = TvListActivity.STABLE;
+                Context context = fragment.requireContext();
                 HomeData.Children item = pager.data;
                 long menuId = item.getMenuId();
                 String name = item.getMenuName();
@@ -98,12 +93,12 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 2: {
                 Fragment fragment = (AboutFragment) hostObj;
-                PlaylistItem playlistItem = (PlaylistItem) handlerArg;
+                PlaylistVHeader playlistItem = (PlaylistVHeader) handlerArg;
                 int homeState = AboutFragment.STATE_NONE;
-                c8.i_2.j(fragment, "this$0");
-                c8.i_2.j(playlistItem, "$data");
-                int listState = ListActivity.DEFAULT_VALUE;
-                Context context = fragment.R();
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(playlistItem, "$data");
+                int listState = ListActivity.STABLE;
+                Context context = fragment.requireContext();
                 HomeData.Children item = playlistItem.data;
                 long menuId = item.getMenuId();
                 String name = item.getMenuName();
@@ -115,12 +110,12 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 3: {
                 Fragment fragment = (AboutFragment) hostObj;
-                TvListItem wrapper = (TvListItem) handlerArg;
+                VideoHeader wrapper = (VideoHeader) handlerArg;
                 int homeState = AboutFragment.STATE_NONE;
-                c8.i_2.j(fragment, "this$0");
-                c8.i_2.j(wrapper, "$data");
-                int tvListState = TvListActivity.DEFAULT_VALUE;
-                Context context = fragment.R();
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(wrapper, "$data");
+                int tvListState = TvListActivity.STABLE;
+                Context context = fragment.requireContext();
                 HomeData.Children children = wrapper.data;
                 long menuId = children.getMenuId();
                 String name = children.getMenuName();
@@ -132,41 +127,36 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             // The banner type decides the action. Type 1 plays the single song, 2 passes the menu
-            // to ListDetailLauncher.start, 3 passes the singer to fi1.V, 9 builds a VIEW intent
+            // to ListDetailActivity.start, 3 passes the singer to SingerDetailActivity.start, 9 builds a VIEW intent
             // for the URL, and 99 plays the menu's songs. Any other type does nothing, and so does
             // a matching type whose payload is null.
             case 4: {
                 HomeData.Banner banner = (HomeData.Banner) handlerArg;
                 Fragment fm3 = (AboutFragment) hostObj;
-                c8.i_2.j(banner, "$data");
-                c8.i_2.j(fm3, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(banner, "$data");
+                KotlinIntrinsics.checkNotNullParameter(fm3, "this$0");
                 if (banner.getBannerType() == 1 && banner.getSongVo() != null) {
                     // The same song is both the one-item list and the song to start with.
-                    PlaybackHelper.playSong(n3_2.l(new SongData[]{banner.getSongVo()}), banner.getSongVo(), 12);
+                    PlayQueue.play(CollectionsKt.listOf(new SongData[]{banner.getSongVo()}), banner.getSongVo(), 12);
                 }
                 if (banner.getBannerType() == 2 && banner.getMenuVo() != null) {
                     int detailState = ListDetailActivity.DEFAULT_VALUE;
-                    ListDetailLauncher.start(fm3.P(), banner.getMenuVo());
+                    ListDetailActivity.start(fm3.requireActivity(), banner.getMenuVo());
                 }
                 if (banner.getBannerType() == 3 && banner.getSingerVo() != null) {
-                    int singerState = SingerDetailActivity.DEFAULT_VALUE;
-                    fi1.V(fm3.P(), banner.getSingerVo());
+                    int singerState = SingerDetailActivity.DEFAULT_MODE;
+                    SingerDetailActivity.start(fm3.requireActivity(), banner.getSingerVo());
                 }
                 if (banner.getBannerType() == 9 && banner.getBannerUrl() != null) {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(banner.getBannerUrl()));
-                    FragmentHostCallback wsActivity = fm3.t;
                     // A fragment with no host throws here instead of dropping the type 9 intent.
-                    if (wsActivity == null) {
-                        throw new IllegalStateException("Fragment " + fm3 + " not attached to Activity");
-                    }
-                    Object ignored = z.e_2.a;
-                    a0.a_2.b(wsActivity.h, viewIntent, null);
+                    fm3.startActivity(viewIntent);
                 }
                 if (banner.getBannerType() == 99 && banner.getMenuVo() != null) {
                     Collection<SongData> songList = banner.getMenuVo().getSongList();
                     // A null or empty song list ends the click without starting playback.
                     if (songList != null && !songList.isEmpty()) {
-                        PlaybackHelper.playAll(0, banner.getMenuVo().getSongList(), true, true);
+                        PlayQueue.playFrom(0, banner.getMenuVo().getSongList(), true, true);
                         return;
                     }
                     return;
@@ -176,58 +166,33 @@ public final class ItemClickListener implements View.OnClickListener {
             case 5: {
                 CommentActivity activity = (CommentActivity) hostObj;
                 View emptyView = (View) handlerArg;
-                c8.i_2.j(activity, "this$0");
-                c8.i_2.j(emptyView, "$this_onEmpty");
-                UserSession.requireLogin(activity, new ActivityViewTask(activity, 5, emptyView));
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(emptyView, "$this_onEmpty");
+                UserSession.runWhenLoggedIn(activity, new ActivityViewTask(activity, 5, emptyView));
                 return;
             }
             case 6: {
-                FragmentActivity activity2 = (PlayActivity) hostObj;
-                AppGlobals player = (MusicController) handlerArg;
+                FragmentActivity activity2 = (FragmentActivity) hostObj;
+                YtbPlayerController player = (YtbPlayerController) handlerArg;
                 int playState = PlayActivity.DEFAULT_VALUE;
-                c8.i_2.j(activity2, "this$0");
-                c8.i_2.j(player, "$controller");
+                KotlinIntrinsics.checkNotNullParameter(activity2, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(player, "$controller");
                 int dialogIndex = SongOptionsDialogFragment.DEFAULT_INDEX;
-                FragmentManager fragmentManager = activity2.n();
-                c8.i_2.i(fragmentManager, "supportFragmentManager");
+                FragmentManager fragmentManager = activity2.getSupportFragmentManager();
+                KotlinIntrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 // The current song goes to the dialog under the "songData" key, and the dialog is
                 // shown with the tag "PlayMoreDialog".
                 SongData currria = player.currentSong;
-                c8.i_2.g(currria);
+                KotlinIntrinsics.checkNotNull(currria);
                 SongOptionsDialogFragment dialog = new SongOptionsDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("songData", currria);
-                dialog.U(bundle);
-                dialog.b0(fragmentManager, "PlayMoreDialog");
+                dialog.setArguments(bundle);
+                dialog.show(fragmentManager, "PlayMoreDialog");
                 return;
             }
-            // Every kind other than 0 to 6 is handled as a banner page click, so owner must be a
-            // dd.b_2 and data a dd.c_2.
-            default: {
-                dd.b_2 bannerAdapter = (dd.b_2) hostObj;
-                RecyclerView.ViewHolder holder = (dd.c_2) handlerArg;
-                bannerAdapter.getClass();
-                int position = holder.getAdapterPosition();
-                // -1 is RecyclerView.NO_POSITION, which the holder reports while it has no
-                // position. Such clicks are ignored, and so are clicks while c is null.
-                if (bannerAdapter.c == null || position == -1) {
-                    return;
-                }
-                ce.o_2.n(position, bannerAdapter.d());
-                ga.j_2 help = bannerAdapter.c;
-                BannerViewPager bannerViewPager = (BannerViewPager) help.b;
-                ga.o_2 viewHolder = (ga.o_2) help.c;
-                int pagerState = BannerViewPager.p;
-                bannerViewPager.getClass();
-                viewHolder.getClass();
-                int homeState = AboutFragment.STATE_NONE;
-                c8.i_2.j(view, "<anonymous parameter 0>");
-                // The pager moves to the clicked page only when help.a is set.
-                if (help.a) {
-                    bannerViewPager.f.setCurrentItem(position);
-                }
+            default:
                 return;
-            }
         }
     }
 

@@ -1,7 +1,7 @@
 package app.home
 
 import app.common.converterOf
-import app.music.bean.MenuAllData
+import com.calvilin.music.bean.MenuAllData
 import app.net.RequestFactory
 import app.net.config.NetSettings
 import app.net.request.NetRequest

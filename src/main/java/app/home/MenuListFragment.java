@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.google.android.gms.internal.measurement.n3_2;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.calvilin.music.bean.MenuStyle;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
@@ -14,82 +15,85 @@ import com.calvilin.music.pages.base.BaseFragment;
 
 import java.lang.reflect.Modifier;
 
-import app.click.AdapterItemClick;
-import app.databinding.FragmentMenuListBinding;
-import app.databinding.SecondaryBinding;
-import app.util.EventReporter;
+import app.music.list.SongClickHandler;
+import databinding.FragmentMvListBinding;
+import databinding.ItemPlayAllBinding;
+import app.ui.dispatch.DispatchLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Shows a menu's songs as one scrolling list: the header adapter first, then the song adapter,
  * joined in a ConcatAdapter.
  */
-public final class MenuListFragment extends BaseFragment<FragmentMenuListBinding> {
-    public m3.d_2 adapter;
-    public m3.d_2 headAdapter;
+public final class MenuListFragment extends BaseFragment<FragmentMvListBinding> {
+    public BindingAdapter adapter;
+    public BindingAdapter headAdapter;
     public long menuId;
     public int menuType;
-    public SecondaryBinding secondBinding;
+    public ItemPlayAllBinding secondBinding;
 
     public static final int STATE_NONE = 0;
 
     @Override
     public final void initView() {
-        BaseBundle args = this.g;
+        BaseBundle args = getArguments();
         // A missing argument bundle or a missing key leaves menuId at 0 and type at 0.
         this.menuId = args != null ? args.getLong("menuId", 0L) : 0L;
-        BaseBundle typeArgs = this.g;
+        BaseBundle typeArgs = getArguments();
         int type = typeArgs != null ? typeArgs.getInt("type", 0) : 0;
-        m3.d_2 listScope = new m3.d_2();
+        BindingAdapter listScope = new BindingAdapter();
         int layout = R.layout.item_play_all;
         // Integer is a class, not an interface, so this test is false and the else branch is the
         // one that runs.
         if (Modifier.isInterface(Integer.class.getModifiers())) {
-            EventReporter.addType(layout, 0, listScope.j, xd.q_2.b(int.class));
+            listScope.getInterfacePool().put(Reflection.typeOf(int.class), (model, position) -> layout);
         } else {
-            EventReporter.addType(layout, 1, listScope.i, xd.q_2.b(int.class));
+            listScope.getTypePool().put(Reflection.typeOf(int.class), (model, position) -> layout);
         }
-        listScope.d = new MenuSongsBindLambda(this, 1);
-        listScope.k(R.id.ll_root, new m3.i_2(8, this));
+        listScope.onBind(new MenuSongsBindLambda(this, 1));
+        listScope.onClick(new int[]{R.id.ll_root}, new DispatchLambda(8, this));
         this.headAdapter = listScope;
-        listScope.o(n3_2.l(new Integer[]{0}));
+        listScope.setModels(CollectionsKt.listOf(new Integer[]{0}));
         // Only STYLE7 gets the timed layout and click kind 3. Every other type gets the plain
         // video layout and kind 4.
         if (type == MenuStyle.STYLE7.getType()) {
-            m3.d_2 listScope2 = new m3.d_2();
+            BindingAdapter listScope2 = new BindingAdapter();
             int timeLayout = R.layout.item_video_time_list;
             if (Modifier.isInterface(SongData.class.getModifiers())) {
-                EventReporter.addType(timeLayout, 2, listScope2.j, xd.q_2.b(SongData.class));
+                listScope2.getInterfacePool().put(Reflection.typeOf(SongData.class), (model, position) -> timeLayout);
             } else {
-                EventReporter.addType(timeLayout, 3, listScope2.i, xd.q_2.b(SongData.class));
+                listScope2.getTypePool().put(Reflection.typeOf(SongData.class), (model, position) -> timeLayout);
             }
-            listScope2.k(R.id.item, new AdapterItemClick(listScope2, 3));
+            listScope2.onClick(new int[]{R.id.item}, new SongClickHandler(listScope2, 3));
             this.adapter = listScope2;
         } else {
-            m3.d_2 listScope3 = new m3.d_2();
+            BindingAdapter listScope3 = new BindingAdapter();
             int videoLayout = R.layout.item_video_list;
             if (Modifier.isInterface(SongData.class.getModifiers())) {
-                EventReporter.addType(videoLayout, 4, listScope3.j, xd.q_2.b(SongData.class));
+                listScope3.getInterfacePool().put(Reflection.typeOf(SongData.class), (model, position) -> videoLayout);
             } else {
-                EventReporter.addType(videoLayout, 5, listScope3.i, xd.q_2.b(SongData.class));
+                listScope3.getTypePool().put(Reflection.typeOf(SongData.class), (model, position) -> videoLayout);
             }
-            listScope3.k(R.id.item, new AdapterItemClick(listScope3, 4));
+            listScope3.onClick(new int[]{R.id.item}, new SongClickHandler(listScope3, 4));
             this.adapter = listScope3;
         }
         RecyclerView rvList = getBinding().rvList;
-        c8.i_2.i(rvList, "mBinding.rvList");
-        com.bumptech.glide.c_2.l(rvList, 15);
+        KotlinIntrinsics.checkNotNullExpressionValue(rvList, "mBinding.rvList");
+        RecyclerUtilsKt.linear(rvList);
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
-        m3.d_2 listScope4 = this.headAdapter;
+        BindingAdapter listScope4 = this.headAdapter;
         // Both adapters were assigned earlier in this method, so these branches are not reached
         // from here.
         if (listScope4 == null) {
-            c8.i_2.M("headAdapter");
+            KotlinIntrinsics.throwUninitialized("headAdapter");
             throw null;
         }
         adapterArr[0] = listScope4;
-        m3.d_2 listScope5 = this.adapter;
+        BindingAdapter listScope5 = this.adapter;
         if (listScope5 == null) {
-            c8.i_2.M("adapter");
+            KotlinIntrinsics.throwUninitialized("adapter");
             throw null;
         }
         adapterArr[1] = listScope5;
@@ -100,12 +104,12 @@ public final class MenuListFragment extends BaseFragment<FragmentMenuListBinding
 
     @Override
     public final void loadData() {
-        FragmentMenuListBinding viewBinding = getBinding();
+        FragmentMvListBinding viewBinding = getBinding();
         MenuSongsBindLambda menuSongsBindLambda = new MenuSongsBindLambda(this, 2);
         PageRefreshLayout binding = viewBinding.page;
         // Throws NullPointerException before the field write if page is null.
         binding.getClass();
-        binding.t1 = menuSongsBindLambda;
-        PageRefreshLayout.K(3, binding, null);
+        binding.onRefresh(menuSongsBindLambda);
+        binding.showLoading();
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.FragmentStatePagerAdapter
-import app.music.bean.HomeData
-import app.music.bean.MenuStyle
+import com.calvilin.music.bean.HomeData
+import com.calvilin.music.bean.MenuStyle
 
 /**
  * 菜单列表观察者 / Menu list observer

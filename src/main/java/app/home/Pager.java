@@ -1,5 +1,7 @@
 package app.home;
 
+import app.runtime.KotlinIntrinsics;
+
 import com.calvilin.music.bean.HomeData;
 
 /**
@@ -23,7 +25,7 @@ public final class Pager {
             return false;
         }
         Pager pager = (Pager) obj;
-        return c8.i_2.c(this.data, pager.data) && this.refresh == pager.refresh;
+        return KotlinIntrinsics.areEqual(this.data, pager.data) && this.refresh == pager.refresh;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.home;
 
+import app.runtime.KotlinIntrinsics;
+
 import com.calvilin.music.bean.HomeData;
 
 /**
@@ -22,7 +24,7 @@ public final class PlaylistHeader {
             return false;
         }
         PlaylistHeader playlistHeader = (PlaylistHeader) obj;
-        return c8.i_2.c(this.data, playlistHeader.data);
+        return KotlinIntrinsics.areEqual(this.data, playlistHeader.data);
     }
 
     @Override

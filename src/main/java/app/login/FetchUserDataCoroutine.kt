@@ -1,37 +1,39 @@
 package app.login
 
-import a4.b_2
-import ce.o_2
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.calvilin.music.bean.UserData
-import j9.s_2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import app.analytics.session.e_2
+import kotlin.reflect.typeOf
 import okhttp3.Request
 import okhttp3.Response
 
 suspend fun CoroutineScope.FetchUserDataCoroutine(
     url: String,
     tag: Any?,
-    configBlock: (b_2.() -> Unit)?
+    configBlock: (BodyRequest.() -> Unit)?
 ): UserData {
-    val builder: b_2 = s_2.g(this)
-    builder.d(url)
-    builder.i = 5
-    builder.c(this.coroutineContext[sk.u])
-    builder.e(tag)
+    val builder: BodyRequest = BodyRequest()
+    builder.setPath(url)
+    builder.method = Method.POST
+    builder.setGroup(this.coroutineContext[CoroutineExceptionHandler])
+    builder.tag(tag)
     configBlock?.invoke(builder)
-    r3.a_2.h?.a(builder)
-    e_2.C(builder.d, UserData::class)
-    val request: Request = builder.b()
+    NetConfig.requestInterceptor?.interceptor(builder)
+    builder.okHttpRequest.setKType(typeOf<UserData>())
+    val request: Request = builder.buildRequest()
     // The call blocks the current thread, and its failures propagate unwrapped; only the
     // conversion below gets wrapped.
-    val response: Response = builder.e.newCall(request).execute()
+    val response: Response = builder.okHttpClient.newCall(request).execute()
     try {
-        return n4.f_2.g(response.request).a(o_2.b(UserData::class, false), response) as UserData
+        return response.request.converter().onConvert<UserData>(UserData::class.java, response) as UserData
     } catch (e: CancellationException) {
         // Cancellation and the library's own network errors pass through unchanged. Any other
         // converter failure becomes a ConvertException that carries the response.

@@ -1,8 +1,14 @@
 package app.menu
 
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -11,27 +17,27 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Returns the converted body as Any, so callers must cast the result themselves.
  */
-class GenericObjectRequest(private val path: String, private val payload: Any?, private val configure: ((a4.b_2) -> Unit)?) : suspend (CoroutineScope) -> Any {
+class GenericObjectRequest(private val path: String, private val payload: Any?, private val configure: ((BodyRequest) -> Any?)?) : suspend (CoroutineScope) -> Any {
 
 	@OptIn(ExperimentalStdlibApi::class)
 	override suspend fun invoke(scope: CoroutineScope): Any {
-		val __request = j9.s_2.g(scope)
+		val __request = BodyRequest()
 		val __path = path
-		__request.d(__path)
-		__request.i = 5
-		__request.c(scope.coroutineContext[sk.u])
+		__request.setPath(__path)
+		__request.method = Method.POST
+		__request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
 		val __body = payload
-		__request.e(__body)
+		__request.tag(__body)
 		configure?.invoke(__request)
-		r3.a_2.h?.a(__request)
+		NetConfig.requestInterceptor?.interceptor(__request)
 		val typeRef = typeOf<Any>()
-		m4.e_2.C(__request.d, typeRef)
-		val __rawCall = __request.b()
+		__request.okHttpRequest.setKType(typeRef)
+		val __rawCall = __request.buildRequest()
 		// execute() blocks the current thread until the response arrives.
-		val response = __request.e.newCall(__rawCall).execute()
+		val response = __request.okHttpClient.newCall(__rawCall).execute()
 		// Convert the response body into the expected result type
 		return try {
-			n4.f_2.g(response.request()).a(
+			response.request.converter().onConvert<Any>(
 				typeOf<Any>().javaType,
 				response
 			) as Any

@@ -1,42 +1,51 @@
 package app.menu
 
-import app.events.EventReporter
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
+
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
 import com.calvilin.music.bean.MenuAllData
 import java.util.concurrent.CancellationException
 
+@OptIn(ExperimentalStdlibApi::class)
 internal fun fetchMenuAllData(
-    scope: ge.x_2,
+    scope: CoroutineScope,
     action: String,
     id: Any?,
-    config: ((a4.a_2) -> Unit)?,
+    config: ((UrlRequest) -> Unit)?,
 ): MenuAllData {
-    val dsl = EventReporter.h(scope)
-    dsl.d(action)
-    dsl.c = 1
-    dsl.c(scope.f().i(sk.u))
-    dsl.e(id)
+    val dsl = UrlRequest()
+    dsl.setPath(action)
+    dsl.method = Method.GET
+    dsl.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+    dsl.tag(id)
     // Caller config runs after the defaults and can override them; the global interceptor runs
     // last and gets the final say.
     config?.invoke(dsl)
-    val globalInterceptor = r3.a_2.h
+    val globalInterceptor = NetConfig.requestInterceptor
     if (globalInterceptor != null) {
-        globalInterceptor.a(dsl)
+        globalInterceptor.interceptor(dsl)
     }
-    val typeReference = xd.q_2.b(MenuAllData::class.java)
-    m4.e_2.C(dsl.d, typeReference)
-    val request = dsl.b()
+    val typeReference = typeOf<MenuAllData>()
+    dsl.okHttpRequest.setKType(typeReference)
+    val request = dsl.buildRequest()
     // execute() blocks the calling thread until the response arrives.
-    val response = dsl.e.newCall(request).execute()
+    val response = dsl.okHttpClient.newCall(request).execute()
     // Conversion failures, including a wrong result type, are wrapped with the response;
     // cancellation and network errors pass through unchanged.
     return try {
         // converts the response body into MenuAllData
-        val convertedType = xd.q_2.b(MenuAllData::class.java)
-        val converter = n4.f_2.g(response.request())
-        val convertedData = converter.a(ce.o_2.b(convertedType, false), response)
+        val convertedType = typeOf<MenuAllData>()
+        val converter = response.request.converter()
+        val convertedData = converter.onConvert<Any>(convertedType.javaType, response)
         convertedData as MenuAllData
     } catch (e: CancellationException) {
         throw e

@@ -1,8 +1,14 @@
 package app.menu
 
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
 import com.calvilin.music.bean.MenuAllData
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
@@ -16,23 +22,23 @@ import okhttp3.Response
 suspend fun CoroutineScope.menuAllRequest(
   api: String,
   param: Any?,
-  block: (a4.a_2.() -> Unit)?
+  block: (UrlRequest.() -> Unit)?
 ): MenuAllData {
-  val request = j9.s_2.h(this)
-  request.d(api)
-  request.c = 1
-  request.c(this.coroutineContext[sk.u])
-  request.e(param)
+  val request = UrlRequest()
+  request.setPath(api)
+  request.method = Method.GET
+  request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
+  request.tag(param)
   // Applied after the shared setup, so the caller's block can override api, param or context.
   if (block != null) block(request)
-  r3.a_2.h?.a(request)
-  m4.e_2.C(request.d, typeOf<MenuAllData>())
-  val wireRequest: Request = request.b()
-  val response: Response = request.e.newCall(wireRequest).execute()
+  NetConfig.requestInterceptor?.interceptor(request)
+  request.okHttpRequest.setKType(typeOf<MenuAllData>())
+  val wireRequest: Request = request.buildRequest()
+  val response: Response = request.okHttpClient.newCall(wireRequest).execute()
   return try {
     // Only errors from conversion are wrapped in ConvertException; cancellation and NetException
     // are rethrown so callers can react to them.
-    n4.f_2.g(response.request()).a(typeOf<MenuAllData>().javaType, response) as MenuAllData
+    response.request.converter().onConvert<Any>(typeOf<MenuAllData>().javaType, response) as MenuAllData
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

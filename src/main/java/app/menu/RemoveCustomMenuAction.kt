@@ -1,27 +1,33 @@
 package app.menu
 
-import com.google.android.gms.internal.measurement.n3_2
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.Dispatchers
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import com.calvilin.music.pages.list.UserCreateListActivity
-import events.MenuRemovedEvent
+import app.music.event.MenuRefreshEvent
+import com.blankj.utilcode.util.ToastUtils
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.CoroutineScope
 
 class RemoveCustomMenuAction(private val activity: UserCreateListActivity) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		val configure = RemoveCustomMenuConfigure(activity)
-		val dispatcher = ge.h0_2.b
-		val deferred = y3.b_2(
-			n3_2.a(
-				scope,
-				j9.s_2.m(dispatcher, dispatcher),
+		val dispatcher = Dispatchers.IO
+		val deferred = NetDeferred(
+			scope.async(
+				dispatcher,
+				CoroutineStart.DEFAULT,
 				CustomMenuRemoveRequest("musicBCustomMenuRemove", null, configure)
 			)
 		)
 		// The removal must finish first; if this call throws, no event is posted, no toast is
 		// shown and the screen stays open.
-		deferred.k()
-		oe.d_2.b().e(MenuRemovedEvent())
-		o2.i0_2.a(activity.getString(com.calvilin.music.ct.R.string.toast_menu_removed))
+		deferred.await()
+		EventBus.getDefault().post(MenuRefreshEvent())
+		ToastUtils.showShort(activity.getString(com.calvilin.music.ct.R.string.toast_menu_removed))
 		activity.finish()
 	}
 

@@ -1,9 +1,16 @@
 package app.menu
 
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -11,27 +18,29 @@ import okhttp3.Request
 import okhttp3.Response
 
 // Builds the body request, runs it on the calling thread and converts the response
+class StringRequest(
+  private val api: String,
+  private val param: Any?,
+  private val block: ((BodyRequest) -> Any?)?,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> String {
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.stringRequest(
-  api: String,
-  param: Any?,
-  block: (a4.b_2.() -> Unit)?
-): String {
-  val request = j9.s_2.g(this)
-  request.d(api)
-  request.i = 5
-  request.c(this.coroutineContext[sk.u])
-  request.e(param)
+override suspend fun invoke(scope: CoroutineScope): String {
+  val request = BodyRequest()
+  request.setPath(api)
+  request.method = Method.POST
+  request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+  request.tag(param)
   if (block != null) block(request)
   // Skipped when h is null; otherwise it sees the request after the caller's block has run.
-  r3.a_2.h?.a(request)
-  m4.e_2.C(request.d, typeOf<String>())
-  val wireRequest: Request = request.b()
-  val response: Response = request.e.newCall(wireRequest).execute()
+  NetConfig.requestInterceptor?.interceptor(request)
+  request.okHttpRequest.setKType(typeOf<String>())
+  val wireRequest: Request = request.buildRequest()
+  val response: Response = request.okHttpClient.newCall(wireRequest).execute()
   return try {
     // A non-String result fails the cast and is reported as ConvertException; cancellation and
     // NetException keep their own type.
-    n4.f_2.g(response.request()).a(typeOf<String>().javaType, response) as String
+    response.request.converter().onConvert<Any>(typeOf<String>().javaType, response) as String
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {
@@ -39,4 +48,5 @@ suspend fun CoroutineScope.stringRequest(
   } catch (e: Throwable) {
     throw ConvertException(response, "An unexpected error occurred in the converter", e)
   }
+}
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 public final class DispatchTask implements Runnable {
     public final int kind;

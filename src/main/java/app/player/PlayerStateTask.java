@@ -1,6 +1,6 @@
 package app.player;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 public final class PlayerStateTask implements Runnable {
 

@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.Context;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 public final class YouTubePlayer extends BasePlayer {
     public long loadEndTime;

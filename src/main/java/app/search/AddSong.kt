@@ -1,21 +1,24 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.search
+
+import kotlinx.coroutines.async
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.internal.NetDeferred
+import kotlin.reflect.javaType
 
 import app.music.dialog.SongPostBodyLambda
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
-import com.google.android.gms.internal.measurement.n3_2
 import com.calvilin.music.bean.SongData
-import config.NetSettings
-import converter.ConverterLookup
-import deferred.AwaitDeferred
-import interceptor.AppRequestInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import net.EventReporter
-import player.SongQueue
-import request.BodyRequestBuilder
-import tags.RequestTypes
+import player.PlayQueue
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -26,29 +29,29 @@ suspend fun CoroutineScope.addSong(data: SongData) {
     val block = SongPostBodyLambda(data, 8)
     val io = Dispatchers.IO
     // Runs the request on Dispatchers.IO and suspends until the response is converted to SongData.
-    val song = AwaitDeferred(n3_2.a(this, EventReporter.mergeContext(io, io), songRequest("musicBSongSearchAdd", null, block))).await() as SongData
+    val song = NetDeferred(async(io, block = songRequest("musicBSongSearchAdd", null, block))).await() as SongData
     // The song is handed to SongQueue.play as soon as the request returns.
-    SongQueue.play(n3_2.l(song), song, 12)
+    PlayQueue.play(listOf(song), song, 12)
 }
 
 /**
  * 发起请求并把响应转换为 SongData
  */
-private fun songRequest(path: String, tag: Any?, block: ((BodyRequestBuilder) -> Unit)?): suspend CoroutineScope.() -> SongData = {
-    val request = EventReporter.bodyRequest(this)
+private fun songRequest(path: String, tag: Any?, block: ((BodyRequest) -> Any?)?): suspend CoroutineScope.() -> SongData = {
+    val request = BodyRequest()
     request.setPath(path)
-    request.requestMethod = 5
-    request.setGroup(this.coroutineContext[sk.u])
-    request.setTag(tag)
+    request.method = Method.POST
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
     block?.invoke(request)
-    val interceptor = NetSettings.requestInterceptor
+    val interceptor = NetConfig.requestInterceptor
     if (interceptor != null) {
-        (interceptor as AppRequestInterceptor).intercept(request)
+        interceptor.interceptor(request)
     }
-    RequestTypes.setResultType(request.okHttpRequest, SongData::class)
+    request.okHttpRequest.setKType(typeOf<SongData>())
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        ConverterLookup.converter(response.request).convert(typeOf<SongData>(), response) as SongData
+        response.request.converter().onConvert<Any>(typeOf<SongData>().javaType, response) as SongData
     } catch (e: CancellationException) {
         // Cancellation is rethrown as is, so the coroutine cancels rather than reporting a
         // conversion error.

@@ -1,20 +1,23 @@
 package app.search
 
-import com.google.android.gms.internal.measurement.n3_2
+import kotlinx.coroutines.async
+import com.drake.net.internal.NetDeferred
+
 import com.calvilin.music.custom.RefreshIconImageView
-import deferred.ResultDeferred
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import support.NetHelpers
 
-suspend fun HomeRandomSongLoader(t: CoroutineScope, refreshIconImageView: RefreshIconImageView?, searchHisFragment: SearchHistoryFragment) {
+class HomeRandomSongLoader(private val refreshIconImageView: RefreshIconImageView?, private val searchHisFragment: SearchHistoryFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(t: CoroutineScope) {
     refreshIconImageView?.startRefreshing()
     val dispatcher = Dispatchers.IO
     // The song list is fetched on Dispatchers.IO.
-    val songDataList = ResultDeferred(
-        n3_2.a(t, NetHelpers.mergeContext(dispatcher, dispatcher)) { SongListFetcher(this, "musicBHomeRandomSong", null, null) }
+    val songDataList = NetDeferred(
+        t.async(dispatcher) { SongListFetcher(this, "musicBHomeRandomSong", null, null) }
     ).await()
-    searchHisFragment.adapter.setItems(songDataList)
+    searchHisFragment.adapter.models = songDataList
     // The list header gets one item only when songs came back; an empty result clears it.
-    searchHisFragment.listHeadAdapter.setItems(if (songDataList.isNotEmpty()) n3_2.l(arrayOf(1)) else ArrayList<Any>())
+    searchHisFragment.listHeadAdapter.models = if (songDataList.isNotEmpty()) listOf(1) else ArrayList<Any>()
+  }
 }

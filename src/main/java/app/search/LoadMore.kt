@@ -1,23 +1,25 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.search
 
+import kotlinx.coroutines.async
+import com.drake.brv.BindingAdapter
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.internal.NetDeferred
+import kotlin.reflect.javaType
+
 import app.music.dialog.FormFieldLambda
-import app.music.dialog.SearchPageLambda
-import com.drake.brv.PageRefreshLayout
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
-import com.google.android.gms.internal.measurement.n3_2
 import com.calvilin.music.bean.SearchData
 import com.calvilin.music.pages.search.VideoSearchActivity
-import config.NetSettings
-import converter.ConverterLookup
-import deferred.AwaitDeferred
-import interceptor.AppRequestInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import net.EventReporter
-import request.UrlRequestBuilder
-import tags.RequestTypes
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -25,38 +27,38 @@ import kotlin.reflect.typeOf
  * 加载更多
  */
 suspend fun CoroutineScope.loadMore(activity:VideoSearchActivity, keyword:String?,theme:String) {
-    val block = FormFieldLambda(keyword, 3, theme)
+    val block = FormFieldLambda(keyword ?: theme, 3)
     val io = Dispatchers.IO
     // Runs the search on Dispatchers.IO and suspends until the response is converted to
     // SearchData.
-    val data = AwaitDeferred(n3_2.a(this, EventReporter.mergeContext(io, io), searchRequest("musicBSongSearch", null, block))).await() as SearchData
+    val data = NetDeferred(async(io, block = searchRequest("musicBSongSearch", null, block))).await() as SearchData
     // 更新下一页关键字
     val nextPage = data.nextPage
     // Whatever nextPage holds, null included, becomes the keyword that the next search call sends.
-    activity.keyword = nextPage
-    PageRefreshLayout.H(3, activity.binding.page, false)
+    activity.nextPageToken = nextPage
+    activity.binding.page.finish()
     // The returned songVoList is passed to the page layout after H has been called on it.
-    PageRefreshLayout.z(activity.binding.page, data.songVoList, null, SearchPageLambda(theme, 5), 6)
+    activity.binding.page.addData(data.songVoList, hasMore = FormFieldLambda(data.nextPage, 5) as BindingAdapter.() -> Boolean)
 }
 
 /**
  * 发起请求并把响应转换为 SearchData
  */
-private fun searchRequest(path: String, tag: Any?, block: ((UrlRequestBuilder) -> Unit)?): suspend CoroutineScope.() -> SearchData = {
-    val request = EventReporter.urlRequest(this)
+private fun searchRequest(path: String, tag: Any?, block: ((UrlRequest) -> Any?)?): suspend CoroutineScope.() -> SearchData = {
+    val request = UrlRequest()
     request.setPath(path)
-    request.method = 1
-    request.setGroup(this.coroutineContext[sk.u])
-    request.setTag(tag)
+    request.method = Method.GET
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
     block?.invoke(request)
-    val interceptor = NetSettings.requestInterceptor
+    val interceptor = NetConfig.requestInterceptor
     if (interceptor != null) {
-        (interceptor as AppRequestInterceptor).intercept(request)
+        interceptor.interceptor(request)
     }
-    RequestTypes.setResultType(request.okHttpRequest, SearchData::class)
+    request.okHttpRequest.setKType(typeOf<SearchData>())
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        ConverterLookup.converter(response.request).convert(typeOf<SearchData>(), response) as SearchData
+        response.request.converter().onConvert<Any>(typeOf<SearchData>().javaType, response) as SearchData
     } catch (e: CancellationException) {
         // Cancellation is rethrown unchanged so the coroutine cancels instead of reporting a
         // conversion error.

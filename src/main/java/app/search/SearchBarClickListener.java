@@ -2,11 +2,11 @@ package app.search;
 
 import android.view.View;
 
-import checks.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 import com.calvilin.music.pages.search.VideoSearchActivity;
 
-import databinding.SearchActivityBinding;
+import databinding.ActivityVideoSearchBinding;
 
 import settings.AppSettings;
 
@@ -38,7 +38,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 VideoSearchActivity videoSearchActivity2 = this.activity;
                 AppSettings appSettings2 = VideoSearchActivity.COMPANION;
                 KotlinIntrinsics.checkNotNullParameter(videoSearchActivity2, "this$0");
-                ((SearchActivityBinding) videoSearchActivity2.getBinding()).searchInput.setText("");
+                ((ActivityVideoSearchBinding) videoSearchActivity2.getBinding()).edit.setText("");
                 videoSearchActivity2.clearResults();
         }
     }

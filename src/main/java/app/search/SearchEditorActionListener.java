@@ -3,16 +3,16 @@ package app.search;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import checks.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 import com.calvilin.music.pages.base.BaseActivity;
 import com.calvilin.music.pages.search.VideoSearchActivity;
 import com.calvilin.music.pages.singer.SingerSearchActivity;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import databinding.SearchActivityBinding;
-import databinding.SingerSearchBinding;
+import databinding.ActivityVideoSearchBinding;
+import databinding.ActivitySingerSearchBinding;
 
 import settings.AppSettings;
 
@@ -50,20 +50,19 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // hidden.
                     videoSearchActivity.clearResults();
                     videoSearchActivity.search(null);
-                    KeyboardUtils.hide(((SearchActivityBinding) videoSearchActivity.getBinding()).searchInput);
+                    KeyboardUtils.hideSoftInput(((ActivityVideoSearchBinding) videoSearchActivity.getBinding()).edit);
 
                 }
                 return z;
             default:
                 SingerSearchActivity singerSearchActivity = (SingerSearchActivity) this.activity;
-                int i2 = SingerSearchActivity.DEFAULT_STATE;
                 KotlinIntrinsics.checkNotNullParameter(singerSearchActivity, "this$0");
                 z = true;
                 if (i != 3) {
                     z = false;
                 } else {
                     singerSearchActivity.performSearch();
-                    KeyboardUtils.hide(((SingerSearchBinding) singerSearchActivity.getBinding()).searchInput);
+                    KeyboardUtils.hideSoftInput(((ActivitySingerSearchBinding) singerSearchActivity.getBinding()).edit);
                 }
                 return z;
         }

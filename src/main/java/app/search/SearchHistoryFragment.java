@@ -1,21 +1,21 @@
 package app.search;
 
-import binding.BindingSetup;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import home.LoadTaskCallback;
-import app.music.task.LoadTask;
-import task.TaskCanceller;
-import app.ui.dispatch.ListScope;
+import com.drake.net.scope.AndroidScope;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.ui.listener.ViewClickListener;
 
-import ids.ResourceIds;
+import app.runtime.KotlinIntrinsics;
 
-import checks.KotlinIntrinsics;
-
-import com.google.android.gms.internal.measurement.n3_2;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.bean.UserData;
@@ -24,42 +24,37 @@ import com.calvilin.music.custom.RefreshIconImageView;
 import com.calvilin.music.pages.base.BaseFragment;
 import com.calvilin.music.repository.table.TableSearch;
 
-import types.EventReporter;
-
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.litepal.LitePal;
 
-import events.EventTracker;
+import coroutine.EventTracker;
 
-import databinding.SearchFragmentBinding;
+import databinding.FragmentSearchBinding;
 
-import account.UserSession;
+import session.UserSession;
 
-import runtime.ClassRefs;
-
-import settings.AppSettings;
+import appconfig.AppSettings;
 
 /**
  * The search start page uses one RecyclerView. From top to bottom it shows the history header, the
  * hot keyword header, the list header and the song items.
  */
-public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBinding> {
+public final class SearchHistoryFragment extends BaseFragment<FragmentSearchBinding> {
 
     public static final int DEFAULT_ID = 0;
-    public ListScope searchHisAdapter;
-    public ListScope searchHotAdapter;
-    public ListScope listHeadAdapter;
-    public ListScope adapter;
-    public LoadTask loadJob;
+    public BindingAdapter searchHisAdapter;
+    public BindingAdapter searchHotAdapter;
+    public BindingAdapter listHeadAdapter;
+    public BindingAdapter adapter;
+    public AndroidScope loadJob;
 
     @Override
     public void onStart() {
@@ -71,12 +66,12 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
         // Once data has loaded, songs are fetched again only when the song list is null or empty,
         // so a list that is already filled survives stop and start.
         if (dataLoaded) {
-            ListScope listScope = this.adapter;
+            BindingAdapter listScope = this.adapter;
             if (listScope == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
                 listScope = null;
             }
-            Collection collection = (Collection) listScope.data;
+            Collection collection = (Collection) listScope.getModels();
             if (collection == null || collection.isEmpty()) {
                 loadSongs(null);
             }
@@ -85,82 +80,80 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
 
     @Override
     public void initView() {
-        ((SearchFragmentBinding) getBinding()).clearButton.setOnClickListener(new ViewClickListener(18, this));
-        ListScope listScope = new ListScope();
+        ((FragmentSearchBinding) getBinding()).clearButton.setOnClickListener(new ViewClickListener(18, this));
+        BindingAdapter listScope = new BindingAdapter();
         // The check decides which map the layout goes into. List is an interface, so the
         // interfaceTypes branch runs.
         if (Modifier.isInterface(List.class.getModifiers())) {
-            LinkedHashMap interfaceTypes = listScope.interfaceTypes;
-            int base = ResourceIds.base;
-            BindingSetup.register(R.layout.include_search_head_his, 12, interfaceTypes, EventReporter.typeOf(String.class, List.class));
+            Map<KType, Function2<Object, Integer, Integer>> interfaceTypes = listScope.getInterfacePool();
+            interfaceTypes.put(Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(String.class))), (model, position) -> R.layout.include_search_head_his);
         } else {
-            LinkedHashMap classTypes = listScope.classTypes;
-            int base = ResourceIds.base;
-            BindingSetup.register(R.layout.include_search_head_his, 13, classTypes, EventReporter.typeOf(String.class, List.class));
+            Map<KType, Function2<Object, Integer, Integer>> classTypes = listScope.getTypePool();
+            classTypes.put(Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(String.class))), (model, position) -> R.layout.include_search_head_his);
         }
-        listScope.headBinder = new SearchHeadBinder(this);
-        listScope.bindClick(R.id.iv_delete, new SearchItemHandler(this, 2));
+        listScope.onBind(new SearchHeadBinder(this));
+        listScope.onClick(new int[]{R.id.iv_delete}, new SearchItemHandler(2, this));
         this.searchHisAdapter = listScope;
         // Starts empty; loadSearchHistory fills it.
-        listScope.setData(new ArrayList<>());
+        listScope.setModels(new ArrayList<>());
 
-        ListScope listScope2 = new ListScope();
+        BindingAdapter listScope2 = new BindingAdapter();
 
         if (Modifier.isInterface(List.class.getModifiers())) {
-            BindingSetup.register(R.layout.include_search_head_hot, 14, listScope2.interfaceTypes, EventReporter.typeOf(String.class, List.class));
+            listScope2.getInterfacePool().put(Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(String.class))), (model, position) -> R.layout.include_search_head_hot);
         } else {
-            BindingSetup.register(R.layout.include_search_head_hot, 15, listScope2.classTypes, EventReporter.typeOf(String.class, List.class));
+            listScope2.getTypePool().put(Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(String.class))), (model, position) -> R.layout.include_search_head_hot);
         }
-        listScope2.headBinder = new HotTagsBinder(this);
+        listScope2.onBind(new HotTagsBinder(this));
         this.searchHotAdapter = listScope2;
-        listScope2.setData(new ArrayList<>());
+        listScope2.setModels(new ArrayList<>());
 
-        ListScope listScope3 = new ListScope();
+        BindingAdapter listScope3 = new BindingAdapter();
         // Integer is a class, so the classTypes branch runs.
         if (Modifier.isInterface(Integer.class.getModifiers())) {
-            BindingSetup.register(R.layout.include_search_head_list, 16, listScope3.interfaceTypes, ClassRefs.typeOf(int.class));
+            listScope3.getInterfacePool().put(Reflection.typeOf(int.class), (model, position) -> R.layout.include_search_head_list);
         } else {
-            BindingSetup.register(R.layout.include_search_head_list, 17, listScope3.classTypes, ClassRefs.typeOf(int.class));
+            listScope3.getTypePool().put(Reflection.typeOf(int.class), (model, position) -> R.layout.include_search_head_list);
         }
-        listScope3.bindClick(R.id.ll_refresh, new SearchItemHandler(this, 5));
-        listScope3.bindClick(R.id.ll_play_all, new SearchItemHandler(this, 6));
+        listScope3.onClick(new int[]{R.id.ll_refresh}, new SearchItemHandler(5, this));
+        listScope3.onClick(new int[]{R.id.ll_play_all}, new SearchItemHandler(6, this));
         this.listHeadAdapter = listScope3;
-        listScope3.setData(new ArrayList<>());
+        listScope3.setModels(new ArrayList<>());
 
-        ListScope listScope4 = new ListScope();
+        BindingAdapter listScope4 = new BindingAdapter();
         if (Modifier.isInterface(SongData.class.getModifiers())) {
-            BindingSetup.register(R.layout.item_video_list, 18, listScope4.interfaceTypes, ClassRefs.typeOf(SongData.class));
+            listScope4.getInterfacePool().put(Reflection.typeOf(SongData.class), (model, position) -> R.layout.item_video_list);
         } else {
-            BindingSetup.register(R.layout.item_video_list, 19, listScope4.classTypes, ClassRefs.typeOf(SongData.class));
+            listScope4.getTypePool().put(Reflection.typeOf(SongData.class), (model, position) -> R.layout.item_video_list);
         }
 
-        listScope4.bindClicks(new int[]{R.id.item}, new SearchItemHandler(this, 7));
+        listScope4.onClick(new int[]{R.id.item}, new SearchItemHandler(7, this));
         this.adapter = listScope4;
-        RecyclerView rvList = ((SearchFragmentBinding) getBinding()).rvList;
+        RecyclerView rvList = ((FragmentSearchBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(rvList, "mBinding.rvList");
-        com.bumptech.glide.c_2.l(rvList, 15);
+        RecyclerUtilsKt.linear(rvList);
         // The array order is the on-screen order. The song adapter must stay last so that the
         // three header blocks sit above the songs.
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[4];
-        ListScope hisAdapter = this.searchHisAdapter;
+        BindingAdapter hisAdapter = this.searchHisAdapter;
         if (hisAdapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("searchHisAdapter");
             throw null;
         }
         adapterArr[0] = hisAdapter;
-        ListScope hotAdapter = this.searchHotAdapter;
+        BindingAdapter hotAdapter = this.searchHotAdapter;
         if (hotAdapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("searchHotAdapter");
             throw null;
         }
         adapterArr[1] = hotAdapter;
-        ListScope headAdapter = this.listHeadAdapter;
+        BindingAdapter headAdapter = this.listHeadAdapter;
         if (headAdapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("listHeadAdapter");
             throw null;
         }
         adapterArr[2] = headAdapter;
-        ListScope songAdapter = this.adapter;
+        BindingAdapter songAdapter = this.adapter;
         if (songAdapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -172,7 +165,7 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
     @Override
     public void loadData() {
         loadSongs(null);
-        ((SearchFragmentBinding) getBinding()).refreshIcon.reset();
+        ((FragmentSearchBinding) getBinding()).refreshIcon.reset();
     }
 
     /**
@@ -181,12 +174,12 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
      * task and its callback.
      */
     public void loadSongs(RefreshIconImageView iv_refresh) {
-        LoadTask loadTask = this.loadJob;
+        AndroidScope loadTask = this.loadJob;
         if (loadTask != null) {
-            TaskCanceller.cancel(loadTask);
+            loadTask.cancel(null);
         }
-        LoadTask launch = EventTracker.launch(this, new HomeRandomSongLoader(iv_refresh, this, null));
-        launch.callback = new LoadTaskCallback(iv_refresh, 1);
+        AndroidScope launch = EventTracker.launch(this, new HomeRandomSongLoader(iv_refresh, this, null));
+        launch.onFinally(new LoadTaskCallback(iv_refresh, 1));
         // Kept so the next call can cancel this job.
         this.loadJob = launch;
     }
@@ -205,27 +198,27 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
             KotlinIntrinsics.checkNotNull(userData);
             userToken = userData.getUserToken();
         } else {
-            AppSettings appSettings = App.COMPANION;
-            userToken = AppSettings.getUserToken();
+            AppSettings appSettings = App.settings;
+            userToken = AppSettings.getLocalUserToken();
         }
         strArr[1] = userToken;
         // The limit of 10 applies to stored rows, before ListUtils.distinct runs on their
         // keywords.
         List<TableSearch> find = LitePal.where(strArr).limit(10).order("createTime desc").find(TableSearch.class);
         KotlinIntrinsics.checkNotNullExpressionValue(find, "where(\n            \"user…(TableSearch::class.java)");
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(find));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(find, 10));
         Iterator it = find.iterator();
         while (it.hasNext()) {
             arrayList.add(((TableSearch) it.next()).getKeyword());
         }
-        List distinct = ListUtils.distinct(arrayList);
-        ListScope listScope = this.searchHisAdapter;
+        List distinct = CollectionsKt.distinct(arrayList);
+        BindingAdapter listScope = this.searchHisAdapter;
         if (listScope == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("searchHisAdapter");
             listScope = null;
         }
         // An empty history sets an empty list. Otherwise the keyword list is passed as the only
         // element of an array, matching the List type registered for the history head.
-        listScope.setData(distinct.isEmpty() ? new ArrayList<>() : n3_2.l(new List[]{distinct}));
+        listScope.setModels(distinct.isEmpty() ? new ArrayList<>() : CollectionsKt.arrayListOf(new List[]{distinct}));
     }
 }

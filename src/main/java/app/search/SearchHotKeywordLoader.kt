@@ -1,20 +1,22 @@
 package app.search
 
-import collections.ListOps
-import com.google.android.gms.internal.measurement.n3_2
-import deferred.ResultDeferred
+import kotlinx.coroutines.async
+import com.drake.net.internal.NetDeferred
+
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import support.NetHelpers
 
-suspend fun SearchHotKeywordLoader(t: CoroutineScope, searchHistoryFragment: SearchHistoryFragment) {
+class SearchHotKeywordLoader(private val searchHistoryFragment: SearchHistoryFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(t: CoroutineScope) {
     val dispatcher = Dispatchers.IO
-    val songData = ResultDeferred(
-        n3_2.a(t, NetHelpers.mergeContext(dispatcher, dispatcher)) { SearchWordFetcher(this, "musicBSongKeyword", null, null) }
+    val songData = NetDeferred(
+        t.async(dispatcher) { SearchWordFetcher(this, "musicBSongKeyword", null, null) }
     ).await()
     // Only the keyword text of each result is kept.
     val keywords = songData.map { it.keyword }
-    val distinct = ListOps.normalize(keywords)
+    val distinct = keywords.distinct()
     // The whole keyword list is a single adapter item, so the adapter holds one entry or none.
-    searchHistoryFragment.searchHotAdapter.setItems(if (distinct.isEmpty()) ArrayList<Any>() else n3_2.l(arrayOf(distinct)))
+    searchHistoryFragment.searchHotAdapter.models = if (distinct.isEmpty()) ArrayList<Any>() else listOf(distinct)
+  }
 }

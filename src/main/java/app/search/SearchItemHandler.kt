@@ -2,17 +2,16 @@ package app.search
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.FragmentCallback
+import app.tasks.ActionDispatcher
+import app.ui.ListItemAction
 import com.google.android.gms.internal.ads.fi1
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.ct.R
-import com.calvilin.music.databinding.IncludeSearchHeadListBinding
+import databinding.IncludeSearchHeadListBinding
 import com.calvilin.music.pages.search.VideoSearchActivity
-import dialogactions.DialogActions
-import player.PlayerActions
-import recycler.RecyclerAdapter
-import recycler.RecyclerHolder
-import registry.TypeRegistry
+import com.drake.brv.BindingAdapter
+import player.PlayQueue
+import kotlin.reflect.typeOf
 import java.lang.reflect.Modifier
 
 /**
@@ -26,47 +25,47 @@ class SearchItemHandler(private val type: Int, private val it: SearchHistoryFrag
      */
     override fun invoke(o: Any?, o1: Any?) {
         when (type) {
-            1, 4 -> setup(o as RecyclerAdapter, o1 as RecyclerView)
-            else -> onClick(o as RecyclerHolder)
+            1, 4 -> setup(o as BindingAdapter, o1 as RecyclerView)
+            else -> onClick(o as BindingAdapter.BindingViewHolder)
         }
     }
 
-    fun setup(itemBinding: RecyclerAdapter, recyclerView: RecyclerView) {
+    fun setup(itemBinding: BindingAdapter, recyclerView: RecyclerView) {
         when (type) {
             1 -> {
                 // String is a final class, not an interface, so registration goes through types.
                 if (Modifier.isInterface(String::class.java.modifiers)) {
-                    TypeRegistry.register(R.layout.item_search_word, 8, itemBinding.interfaceTypes, String::class)
+                    itemBinding.interfacePool[typeOf<String>()] = { R.layout.item_search_word }
                 } else {
-                    TypeRegistry.register(R.layout.item_search_word, 9, itemBinding.types, String::class)
+                    itemBinding.typePool[typeOf<String>()] = { R.layout.item_search_word }
                 }
                 // Word taps in this list are handled by type 0, which opens VideoSearchActivity
                 // with the tapped word.
-                itemBinding.onClick(R.id.tv_word, SearchItemHandler(0, it))
+                itemBinding.onClick(R.id.tv_word, block = SearchItemHandler(0, it))
             }
             else -> {
                 if (Modifier.isInterface(String::class.java.modifiers)) {
-                    TypeRegistry.register(R.layout.item_search_word, 10, itemBinding.interfaceTypes, String::class)
+                    itemBinding.interfacePool[typeOf<String>()] = { R.layout.item_search_word }
                 } else {
-                    TypeRegistry.register(R.layout.item_search_word, 11, itemBinding.types, String::class)
+                    itemBinding.typePool[typeOf<String>()] = { R.layout.item_search_word }
                 }
                 // Word taps here are handled by type 3, which also searches the tapped word.
-                itemBinding.onClick(R.id.tv_word, SearchItemHandler(3, it))
+                itemBinding.onClick(R.id.tv_word, block = SearchItemHandler(3, it))
             }
         }
     }
 
-    fun onClick(itemBinding: RecyclerHolder) {
+    fun onClick(itemBinding: BindingAdapter.BindingViewHolder) {
         when (type) {
-            0 -> VideoSearchActivity.start(it.R(), itemBinding.getItem() as String)
+            0 -> VideoSearchActivity.start(it.requireContext(), itemBinding.getModel<Any?>() as String)
             2 -> {
                 val fragmentManager = it.childFragmentManager
                 val message = it.getString(R.string.dialog_clean_search_his)
                 // The yes label is paired with FragmentCallback(14, it) and the no label with a
                 // plain dismiss.
-                fi1.F(fragmentManager, message, null, it.getString(R.string.no), DialogActions.dismiss, it.getString(R.string.yes), FragmentCallback(14, it), 4)
+                fi1.F(fragmentManager, message, null, it.getString(R.string.no), ListItemAction.itemHandler, it.getString(R.string.yes), ActionDispatcher(14, it), 4)
             }
-            3 -> VideoSearchActivity.start(it.R(), itemBinding.getItem() as String)
+            3 -> VideoSearchActivity.start(it.requireContext(), itemBinding.getModel<Any?>() as String)
             5 -> {
                 val cached = itemBinding.viewBinding
                 val includeSearchHeadListBinding: IncludeSearchHeadListBinding
@@ -84,9 +83,9 @@ class SearchItemHandler(private val type: Int, private val it: SearchHistoryFrag
                 it.loadSongs(includeSearchHeadListBinding.ivRefresh)
             }
             6 -> {
-                PlayerActions.playAll(0, it.adapter.items, true, true)
+                PlayQueue.playFrom(0, it.adapter.models, true, true)
             }
-            else -> PlayerActions.playSong(it.adapter.items, itemBinding.getItem() as SongData, 12)
+            else -> PlayQueue.play(it.adapter.models, itemBinding.getModel<Any?>() as SongData, 12)
         }
     }
 }

@@ -1,41 +1,44 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.search
+
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.reflect.javaType
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
 import com.calvilin.music.bean.SearchWordData
-import config.NetSettings
-import converter.Converters
-import interceptor.AppRequestInterceptor
 import kotlinx.coroutines.CoroutineScope
-import request.HttpRequest
-import support.NetHelpers
-import tags.RequestTags
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
-suspend fun SearchWordFetcher(t: CoroutineScope, path: String, obj: Any?, l: ((HttpRequest) -> Unit)? = null): List<SearchWordData> {
-    val request = NetHelpers.newRequest(t)
+suspend fun SearchWordFetcher(t: CoroutineScope, path: String, obj: Any?, l: ((UrlRequest) -> Unit)? = null): List<SearchWordData> {
+    val request = UrlRequest()
 
     request.setPath(path)
-    request.method = 1
-    request.setGroup(t.coroutineContext[sk.u])
-    request.setTag(obj)
+    request.method = Method.GET
+    request.setGroup(t.coroutineContext[CoroutineExceptionHandler])
+    request.tag(obj)
     // Runs before the global interceptor, which can therefore override anything set here.
     l?.invoke(request)
-    val interceptor = NetSettings.requestInterceptor
+    val interceptor = NetConfig.requestInterceptor
     if (interceptor != null) {
-        (interceptor as AppRequestInterceptor).intercept(request)
+        interceptor.interceptor(request)
     }
     val type = typeOf<List<SearchWordData>>()
-    RequestTags.setType(request.okHttpRequest, type)
+    request.okHttpRequest.setKType(type)
     val okHttpRequest = request.buildRequest()
     // Blocking call, made on the calling thread.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
         // The cast checks only that the result is a List, not the type of its elements.
         @Suppress("UNCHECKED_CAST")
-        return Converters.of(response.request).convert(typeOf<List<SearchWordData>>(), response) as List<SearchWordData>
+        return response.request.converter().onConvert<Any>(typeOf<List<SearchWordData>>().javaType, response) as List<SearchWordData>
     } catch (e: CancellationException) {
         // Cancellation must not be wrapped, or the coroutine would not cancel normally.
         throw e

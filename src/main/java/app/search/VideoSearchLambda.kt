@@ -1,8 +1,8 @@
 package app.search
 
 import android.view.View
-import app.ui.dispatch.ItemViewHolder
-import com.bumptech.glide.c_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.search.VideoSearchActivity
@@ -14,7 +14,7 @@ class VideoSearchLambda(val activity: VideoSearchActivity, val kind:Int) : (Any)
         // throws ClassCastException.
         when(kind){
             0->{
-                p1 as ItemViewHolder
+                p1 as BindingAdapter.BindingViewHolder
                 // Only the search-head layout is bound; other view types pass through untouched.
                 if (p1.itemViewType==R.layout.item_video_search_head) run {
                     // 首次绑定时通过反射调用 bind 创建 binding，并缓存到 holder 上
@@ -27,10 +27,10 @@ class VideoSearchLambda(val activity: VideoSearchActivity, val kind:Int) : (Any)
                         binding = cached as ItemVideoSearchHeadBinding
                     }
                     // The head's d view is hidden while the result list holds no models.
-                    if (c_2.h(activity.binding.rvList).getModelCount()==0){
-                        binding.d.visibility=View.GONE
+                    if (activity.binding.rvList.bindingAdapter.modelCount==0){
+                        binding.root.visibility=View.GONE
                     }else{
-                        binding.d.visibility=View.VISIBLE
+                        binding.root.visibility=View.VISIBLE
                     }
                 }
             }
@@ -38,7 +38,7 @@ class VideoSearchLambda(val activity: VideoSearchActivity, val kind:Int) : (Any)
                 p1 as PageRefreshLayout
                 // Reruns the search with activity.keyword, which loadMore overwrites with the
                 // next-page value.
-                activity.search(activity.keyword)
+                activity.search(activity.nextPageToken)
             }
         }
 

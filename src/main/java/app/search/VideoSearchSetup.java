@@ -2,34 +2,32 @@ package app.search;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.dispatch.ItemViewHolder;
-import app.ui.dispatch.ListScope;
+import com.drake.brv.BindingAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 
-import checks.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.search.VideoSearchActivity;
 
-import types.EventReporter;
-
 import java.lang.reflect.Modifier;
-import java.util.LinkedHashMap;
+import java.util.Map;
 
-import core.UnitInstance;
+import unit.UnitInstance;
 
-import events.EventTracker;
+import coroutine.EventTracker;
 
-import binding.BindingSetup;
+import functions.BinaryFunction;
 
-import functions.Function2Action;
-
-import runtime.ClassRefs;
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 import settings.AppSettings;
 
-public final class VideoSearchSetup extends LambdaBase implements Function2Action {
+public final class VideoSearchSetup extends LambdaBase implements BinaryFunction {
     public final VideoSearchActivity activity;
     public final int action;
 
@@ -42,42 +40,42 @@ public final class VideoSearchSetup extends LambdaBase implements Function2Actio
     // action 0 handles an item click, any other action sets up the result list
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = UnitInstance.INSTANCE;
         switch (this.action) {
             case 0:
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Number) obj2).intValue();
                 KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
-                SongData songData = (SongData) itemViewHolder.getItem();
+                SongData songData = (SongData) itemViewHolder.getModel();
                 VideoSearchActivity videoSearchActivity = this.activity;
                 AppSettings appSettings = VideoSearchActivity.COMPANION;
                 videoSearchActivity.getClass();
                 // Playback runs as a posted task that carries the clicked song.
-                EventTracker.post(videoSearchActivity, new PlaySongTask(songData, null));
+                EventTracker.launch(videoSearchActivity, new PlaySongTask(songData, null));
                 return unitInstance;
             default:
-                ListScope listScope = (ListScope) obj;
+                BindingAdapter listScope = (BindingAdapter) obj;
                 // The flag returned here chooses between the interface map and the class map for
                 // the song item layout.
-                boolean isInterface = EventReporter.checkSetup(listScope, "$this$setup", (RecyclerView) obj2, "it", SongData.class);
+                boolean isInterface = Modifier.isInterface(SongData.class.getModifiers());
                 VideoSearchActivity videoSearchActivity2 = this.activity;
-                LinkedHashMap interfaceTypes = listScope.interfaceTypes;
-                LinkedHashMap classTypes = listScope.classTypes;
+                Map<KType, Function2<Object, Integer, Integer>> interfaceTypes = listScope.getInterfacePool();
+                Map<KType, Function2<Object, Integer, Integer>> classTypes = listScope.getTypePool();
                 if (isInterface) {
-                    BindingSetup.register(R.layout.item_video_search, 20, interfaceTypes, ClassRefs.typeOf(SongData.class));
+                    interfaceTypes.put(Reflection.typeOf(SongData.class), (model, position) -> R.layout.item_video_search);
                 } else {
-                    BindingSetup.register(R.layout.item_video_search, 21, classTypes, ClassRefs.typeOf(SongData.class));
+                    classTypes.put(Reflection.typeOf(SongData.class), (model, position) -> R.layout.item_video_search);
                 }
                 // String is a class, so the head layout always goes into classTypes.
                 if (Modifier.isInterface(String.class.getModifiers())) {
-                    BindingSetup.register(R.layout.item_video_search_head, 22, interfaceTypes, ClassRefs.typeOf(String.class));
+                    interfaceTypes.put(Reflection.typeOf(String.class), (model, position) -> R.layout.item_video_search_head);
                 } else {
-                    BindingSetup.register(R.layout.item_video_search_head, 23, classTypes, ClassRefs.typeOf(String.class));
+                    classTypes.put(Reflection.typeOf(String.class), (model, position) -> R.layout.item_video_search_head);
                 }
                 // The head row gets its own binder, separate from the song items.
-                listScope.headBinder = new VideoSearchHeadBinder(videoSearchActivity2, 0);
+                listScope.onBind((Function1) new VideoSearchLambda(videoSearchActivity2, 0));
                 // Item clicks reuse this class with action 0, which plays the clicked song.
-                listScope.bindClick(R.id.item, new VideoSearchSetup(videoSearchActivity2, 0));
+                listScope.onClick(new int[]{R.id.item}, new VideoSearchSetup(videoSearchActivity2, 0));
                 return unitInstance;
         }
     }

@@ -6,12 +6,9 @@ import android.net.Uri
 import android.view.View
 import android.webkit.MimeTypeMap
 
-import application.AppHolder
+import appconfig.AppSettings
 
-import com.angcyo.tablayout.DslTabLayout
 import com.drake.brv.PageRefreshLayout
-import com.drake.statelayout.StateLayout
-import com.google.android.gms.internal.ads.gw
 import com.google.android.gms.internal.measurement.n3_2
 import com.calvilin.music.App
 import com.calvilin.music.bean.AppVersionData
@@ -25,51 +22,56 @@ import com.calvilin.music.pages.vote.VoteResultActivity
 import com.calvilin.music.repository.table.TableSearch
 
 import databinding.ActivityVoteResultBinding
-import databinding.FragmentPageListBinding
-import databinding.IncludeSingerListHeadBinding
 import databinding.ItemCountdownBinding
 import databinding.ItemListAddBinding
 import databinding.ItemReportBinding
 import databinding.ItemTopVideoListBinding
 import databinding.ItemVoteResultIndicatorBinding
 
-import dialog.AddToListDialog
-import dialog.ConfirmDialog
-import dialog.ReportDialog
+import app.music.dialog.PlaylistDialogFragment
+import app.music.dialog.MessageDialogFragment
+import app.music.dialog.CommentSheetFragment
 
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
-import monitor.AppMonitorAgent
+import ads.AdCounters
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import org.litepal.LitePal
 
-import player.PlaySongTask
-import player.PlayerTypeMappings
-import player.YtbPlayerController
+import app.search.PlaySongTask
+import app.player.PlayerModeMap
+import com.calvilin.music.player.YtbPlayerController
 
-import playlist.PageLoader
-import playlist.PagedListFragment
+import app.music.list.CollectMenuListLambda
+import app.music.list.CreatedListsFragment
 import app.music.list.PlaylistFragment
 
-import provider.PlayerProvider
+import player.PlayerManager
+import androidx.core.view.ViewCompat
+import androidx.viewbinding.ViewBinding
+import com.drake.brv.BindingAdapter
+import com.drake.net.request.BodyRequest
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNet
+import common.PreferenceStore
+import functions.ActionFunction
 
-import search.SearchFragment
+import app.search.SearchHistoryFragment
 
-import singer.SingerActions
-import singer.SingerFragment
 
-import user.UserManager
+import session.UserSession
 
 /**
  * One function object whose behaviour depends on kind. The expected type of target and of the
  * argument changes with kind, and a mismatch fails with ClassCastException.
  */
-class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?) -> Any? {
+class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?) -> Any?, ActionFunction {
 
-    fun onClickAction(holder: ConfirmDialog) {
+    fun onClickAction(holder: MessageDialogFragment) {
         when (kind) {
             11 -> {
                 val pkg = (target as AppVersionData).packageName
@@ -85,28 +87,28 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                     // Needed because the intent is started from an application context rather than
                     // an Activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    App.holder.context().startActivity(intent)
+                    App.appContext.startActivity(intent)
                 } catch (e: Exception) {
                 }
             }
             14 -> {
                 // Search history rows are keyed by user token, so a signed-out user clears the
                 // guest token's rows.
-                val userToken = if (UserManager.isLoggedIn()) UserManager.user!!.userToken else AppHolder.guestToken()
+                val userToken = if (UserSession.isLoggedIn()) UserSession.user!!.userToken else AppSettings.getLocalUserToken()
                 LitePal.deleteAll(TableSearch::class.java, "userToken = ?", userToken)
-                (target as SearchFragment).refreshHistory() // Refresh search list
-                holder.close() // Dismiss dialog
+                (target as SearchHistoryFragment).loadSearchHistory() // Refresh search list
+                holder.dismiss() // Dismiss dialog
             }
             else -> {
                 // Clears the session, the in-memory user and the "user_data" preferences before
                 // closing the dialog and navigating, so nothing of the old user is left when the
                 // main screen starts.
                 val activity = target as SettingActivity
-                activity.session.clear()
-                UserManager.user = null
-                o2.k_2.b("user_data").a.edit().clear().apply()
-                holder.close() // Dismiss dialog
-                MainActivity.navigator.start(activity, true)
+                activity.cacheHelper.clear()
+                UserSession.user = null
+                PreferenceStore.of("user_data").prefs.edit().clear().apply()
+                holder.dismiss() // Dismiss dialog
+                MainActivity.start(activity, true)
             }
         }
     }
@@ -117,9 +119,9 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
         NoSuchMethodException::class,
         InvocationTargetException::class,
     )
-    private fun <T : u1.a_2> bindingOf(holder: m3.c_2, type: Class<T>, typeName: String): T {
-        // holder.d caches the binding, so reflection runs only once per holder.
-        val cached = holder.d
+    private fun <T : ViewBinding> bindingOf(holder: BindingAdapter.BindingViewHolder, type: Class<T>, typeName: String): T {
+        // holder.viewBinding caches the binding, so reflection runs only once per holder.
+        val cached = holder.viewBinding
         if (cached != null) {
             return type.cast(cached)
         }
@@ -128,7 +130,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
         val bound = type.getMethod("bind", View::class.java).invoke(null, holder.itemView)
             ?: throw NullPointerException("null cannot be cast to non-null type $typeName")
         val binding = type.cast(bound)
-        holder.d = binding
+        holder.viewBinding = binding
         return binding
     }
 
@@ -137,12 +139,12 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
         NoSuchMethodException::class,
         InvocationTargetException::class,
     )
-    fun bindItem_(holder: m3.c_2) {
+    fun bindItem_(holder: BindingAdapter.BindingViewHolder) {
         when (kind) {
             8 -> {
-                val target = target as AddToListDialog
+                val target = target as PlaylistDialogFragment
                 // The icon follows whether this row's item is in the dialog's current selection.
-                if (target.selectedItems.contains(holder.d())) {
+                if (target.items.contains(holder.getModel<Any?>())) {
                     val binding = bindingOf(
                         holder,
                         ItemListAddBinding::class.java,
@@ -164,8 +166,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                     ItemReportBinding::class.java,
                     "com.calvilin.music.databinding.ItemReportBinding"
                 )
-                val target = target as ReportDialog
-                val hasSelected = target.selectedPosition == holder.c()
+                val target = target as CommentSheetFragment
+                val hasSelected = target.selectedIndex == holder.modelPosition
                 if (hasSelected) {
                     binding.ivSelect.setImageResource(R.drawable.icon_selected)
                 } else {
@@ -184,8 +186,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 if (holder.adapterPosition < 3) {
                     binding.tvRank.visibility = View.VISIBLE
                     binding.tvRank.text = (holder.adapterPosition + 1).toString()
-                    binding.tvRank.shapeDrawableBuilder.d((bgList[holder.adapterPosition] as Number).toInt())
-                    binding.tvRank.shapeDrawableBuilder.b()
+                    binding.tvRank.shapeDrawableBuilder.setSolidColor((bgList[holder.adapterPosition] as Number).toInt())
+                    binding.tvRank.shapeDrawableBuilder.intoBackground()
                 } else {
                     binding.tvRank.visibility = View.GONE
                 }
@@ -193,11 +195,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
 
             13 -> {
                 val me = target as PlayActivity
-                val songData = holder.d() as SongData
+                val songData = holder.getModel<Any?>() as SongData
                 // The controller is non-null only when playerTypeMap[0] is 1. Any other type
                 // throws before the play task is posted.
-                val controller: YtbPlayerController? = when (PlayerTypeMappings.playerTypeMap[0]) {
-                    1 -> PlayerProvider.ytbController()
+                val controller: YtbPlayerController? = when (PlayerModeMap.`$EnumSwitchMapping$0`[0]) {
+                    1 -> PlayerManager.getInstance()
                     else -> null
                 }
                 if (controller == null) {
@@ -205,31 +207,9 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                         "null cannot be cast to non-null type com.calvilin.music.player.YtbPlayerController"
                     )
                 }
-                q4.a_2.p(PlaySongTask(songData, null))
+                scopeNet(block = PlaySongTask(songData, null))
             }
 
-            16 -> {
-                val binding: IncludeSingerListHeadBinding = bindingOf(
-                    holder,
-                    IncludeSingerListHeadBinding::class.java,
-                    "com.calvilin.music.databinding.IncludeSingerListHeadBinding"
-                )
-                val artistList = holder.d() as List<Any?>
-
-                com.bumptech.glide.c_2.l(binding.rvList, 14)
-                com.bumptech.glide.c_2.p(binding.rvList, SingerActions(target as SingerFragment, 1))
-                    .o(artistList)
-
-                // Hides both the title and the list when there are no artists, so no empty header
-                // is shown.
-                if (artistList.isEmpty()) {
-                    binding.tvTitle.visibility = View.GONE
-                    binding.rvList.visibility = View.GONE
-                } else {
-                    binding.tvTitle.visibility = View.VISIBLE
-                    binding.rvList.visibility = View.VISIBLE
-                }
-            }
             else -> {
                 val binding: ItemVoteResultIndicatorBinding = bindingOf(
                     holder,
@@ -240,12 +220,12 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 // #FFFFFFFF is opaque white and #33FFFFFF is white at about 20% opacity. The
                 // indicator for the current pager page gets the opaque colour.
                 val defaultColor = "#33FFFFFF"
-                if (((target as VoteResultActivity).viewBinding() as ActivityVoteResultBinding).viewPager.currentItem == holder.c()) {
-                    binding.view.shapeDrawableBuilder.d(Color.parseColor(selectedColor))
-                    binding.view.shapeDrawableBuilder.b()
+                if (((target as VoteResultActivity).binding as ActivityVoteResultBinding).viewPager.currentItem == holder.modelPosition) {
+                    binding.view.shapeDrawableBuilder.setSolidColor(Color.parseColor(selectedColor))
+                    binding.view.shapeDrawableBuilder.intoBackground()
                 } else {
-                    binding.view.shapeDrawableBuilder.d(Color.parseColor(defaultColor))
-                    binding.view.shapeDrawableBuilder.b()
+                    binding.view.shapeDrawableBuilder.setSolidColor(Color.parseColor(defaultColor))
+                    binding.view.shapeDrawableBuilder.intoBackground()
                 }
             }
         }
@@ -254,40 +234,16 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
     fun onRefreshAction(layout: PageRefreshLayout) {
         when (kind) {
             5 -> {
-                val fragment = target as PagedListFragment
-                q4.a_2.l((fragment.binding as FragmentPageListBinding).page, PageLoader(fragment, null))
+                val fragment = target as PlaylistFragment
+                fragment.binding.page.scope(block = CollectMenuListLambda(fragment, null))
             }
             else -> {
-                (target as PlaylistFragment).loadPlaylists()
+                (target as CreatedListsFragment).loadPlaylists()
             }
         }
     }
 
-    fun onError(t: Throwable?) {
-        when (kind) {
-            0 -> {
-                // The throwable is forwarded only when present. The path entry is removed under
-                // the shared lock in either case.
-                if (t != null) {
-                    (target as t0.l0_2).g.e(t0.i_2(t))
-                }
-                val dummy = target as t0.l0_2
-                synchronized(t0.l0_2.k) {
-                    t0.l0_2.j.remove(dummy.c().absolutePath)
-                    Unit
-                }
-            }
-            3 -> {
-                (target as b4.g_2).e(t)
-            }
-            else -> {
-                gw.v(target)
-                throw NullPointerException()
-            }
-        }
-    }
-
-    fun postFormData(formData: a4.b_2) {
+    fun postFormData(formData: BodyRequest) {
         when (kind) {
             10 -> { // Upload file
                 // A null file adds no part at all.
@@ -298,114 +254,66 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 val suffix = MimeTypeMap.getFileExtensionFromUrl(file.absolutePath)
                 val fileType: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(suffix)
                 val mediaType = if (fileType != null) fileType.toMediaTypeOrNull() else null
-                formData.f.addFormDataPart("file", fileName, e4.a_2(mediaType, file))
+                formData.partBody.addFormDataPart("file", fileName, file.asRequestBody(mediaType))
             }
             else -> {
                 // Throws if no song is current.
                 val songId = (target as YtbPlayerController).currentSong!!.songId
-                formData.f("musicBSongId", songId)
+                formData.param("musicBSongId", songId)
             }
         }
     }
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            14 -> onClickAction(p1 as ConfirmDialog)
+            14 -> onClickAction(p1 as MessageDialogFragment)
             6 -> { onRefreshAction(p1 as PageRefreshLayout); Unit }
 
-            13 -> { bindItem_(p1 as m3.c_2) }
-            16 -> { bindItem_(p1 as m3.c_2) }
-            12 -> { bindItem_(p1 as m3.c_2) }
-            10 -> { postFormData(p1 as a4.b_2) }
+            13 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
+            12 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
+            10 -> { postFormData(p1 as BodyRequest) }
             7 -> {
                 // For this kind target is the row holder and the argument is the remaining time
                 // shown on it.
                 val remaining = (p1 as Number).toLong()
                 val binding: ItemCountdownBinding = bindingOf(
-                    target as m3.c_2,
+                    target as BindingAdapter.BindingViewHolder,
                     ItemCountdownBinding::class.java,
                     "com.calvilin.music.databinding.ItemCountdownBinding"
                 )
                 binding.tvTime.text = n3_2.c(remaining)
                 Unit
             }
-            9 -> { bindItem_(p1 as m3.c_2) }
-            8 -> { bindItem_(p1 as m3.c_2) }
+            9 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
+            8 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
             1 -> {
                 val entry = p1 as Map.Entry<*, *>
                 val names: Iterable<Any?> = target as Collection<Any?>
                 val value = entry.value as View
-                k0.b1_2.a
-                names.contains(k0.p0_2.k(value))
+                names.contains(ViewCompat.getTransitionName(value))
             }
-            2 -> {
-                val install = p1 as l2.k_2
-                val layout = target as DslTabLayout
-                install.a = l2.z_2(layout, 0)
-                install.d = l2.a0_2(0, layout)
-                install.b = l2.a0_2(1, layout)
-                install.c = l2.a0_2(2, layout)
-                Unit
-            }
-            4 -> {
-                val layout = target as StateLayout
-                // When no loading state is registered, null is passed on as the content.
-                val info = layout.a[f4.d_2.LOADING] as f4.e_2?
-                StateLayout.i(layout, info?.b, false, 6)
-                Unit
-            }
-            11 -> onClickAction(p1 as ConfirmDialog)
+            11 -> onClickAction(p1 as MessageDialogFragment)
             17 -> {
                 (p1 as Number).toInt()
                 // Resets the stored "sp_ad_show_time" value and the show count before leaving the
                 // opening screen. The argument is only checked to be a number.
-                o2.k_2.a().g(0L, "sp_ad_show_time")
-                AppMonitorAgent.showCount = 0
-                OpenActivity.proceed(target as OpenActivity)
+                PreferenceStore.getDefault().putLong(0L, "sp_ad_show_time")
+                AdCounters.showCount = 0
+                OpenActivity.navigateNext(target as OpenActivity)
                 Unit
             }
             // A collection that contains itself is rendered as "(this Collection)", so toString
             // never recurses.
-            20 -> { if (p1 === target as od.a_2<*>) "(this Collection)" else p1.toString() }
-            0 -> onError(p1 as Throwable?)
-            3 -> onError(p1 as Throwable?)
+            20 -> { if (p1 === target as Collection<*>) "(this Collection)" else p1.toString() }
             5 -> onRefreshAction(p1 as PageRefreshLayout)
-            15 -> onClickAction(p1 as ConfirmDialog)
-            18 -> bindItem_(p1 as m3.c_2)
-            19 -> postFormData(p1 as a4.b_2)
-            21 -> {
-                val projection = p1 as ce.j_2
-                target as xd.s_2
-                val variance = projection.a
-                var text: String
-                // Variance 0 renders as "*". Otherwise ordinal 1 adds "in " and ordinal 2 adds
-                // "out ", so ordinal 2 with type String gives "out String". Any other ordinal
-                // throws.
-                if (variance == 0) {
-                    text = "*"
-                } else {
-                    val type = projection.b
-                    val reference = if (type is xd.s_2) type else null
-                    text = reference?.a(true) ?: "$type"
-                    val ordinal = s.i_2.d(variance)
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                throw androidx.fragment.app.w_2(null as a3.e0_2?)
-                            }
-                            text = "out " + text
-                        } else {
-                            text = "in " + text
-                        }
-                    }
-                }
-                text
-            }
+            15 -> onClickAction(p1 as MessageDialogFragment)
+            18 -> bindItem_(p1 as BindingAdapter.BindingViewHolder)
+            19 -> postFormData(p1 as BodyRequest)
             else -> {
                 // Any kind not listed above treats target as text and the argument as the range
                 // applied to it.
-                val range = p1 as be.c_2
-                ee.m_2.B0(target as CharSequence, range)
+                val range = p1 as IntRange
+                (target as CharSequence).substring(range)
             }
         }
     }

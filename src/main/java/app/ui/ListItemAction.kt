@@ -6,54 +6,44 @@ import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.SavedStateHandlesVM
+import com.blankj.utilcode.util.ActivityUtils
 import app.music.dialog.CountdownItem
 import app.music.dialog.MessageDialogFragment
-import app.preferences.ConfigKey
+import com.drake.brv.BindingAdapter
 import app.tasks.ActionDispatcher
-import app.ui.dispatch.DividerConfig
-import app.ui.dispatch.ItemViewHolder
-import cache.CacheStrategy
+import functions.ActionFunction
+import com.drake.brv.DefaultDecoration
+import com.drake.net.cache.CacheMode
+import com.drake.net.request.BaseRequest
 import com.calvilin.music.App
 import com.calvilin.music.bean.FeedbackData
 import com.calvilin.music.ct.R
-import com.calvilin.music.databinding.ItemCountdownBinding
-import com.calvilin.music.databinding.ItemFeedbackBinding
-import com.calvilin.music.databinding.ItemOpenPreferenceBinding
-import com.calvilin.music.databinding.ItemPlaylistBinding
-import com.calvilin.music.databinding.ItemSingerBinding
-import com.calvilin.music.databinding.ItemVideoListBinding
+import databinding.ItemCountdownBinding
+import databinding.ItemFeedbackBinding
+import databinding.ItemOpenPreferenceBinding
+import databinding.ItemPlaylistBinding
+import databinding.ItemSingerBinding
+import databinding.ItemVideoListBinding
 import com.calvilin.music.pages.play.PlayActivity
 import com.calvilin.music.service.CountdownService
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
-import model.ColorItem
+import screens.ColorItem
 import okhttp3.MultipartBody
 import okio.Buffer
-import request.RequestConfig
-import util.ActivityTracker
-import util.CacheControlMaxAge
+import com.drake.net.tag.NetTag
 import java.util.concurrent.TimeUnit
 
 /**
  * Each instance is fixed to one branch by kind, so the shared companion instances hold no state.
  * Kinds above 28 fall to the final branch.
  */
-class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFunction {
     override fun invoke(value: Any?): Any? {
         val unit = Unit
         when (kind) {
             0 -> {
                 return emptyList<Any?>()
-            }
-            1 -> {
-                // Entries must be keyed by ConfigKey, or the cast throws. An entry gives an
-                // indented line such as "  NAME = value".
-                value as Map.Entry<*, *>
-                return "  " + (value.key as ConfigKey).name + " = " + value.value
-            }
-            2 -> {
-                return SavedStateHandlesVM()
             }
             3 -> {
                 value as View
@@ -105,37 +95,37 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             8 -> {
                 // The top activity is the context, so the launch needs no new-task flag.
-                val currentActivity = ActivityTracker.getTopActivity()
+                val currentActivity = ActivityUtils.getTopActivity()
                 val intent = Intent(currentActivity, PlayActivity::class.java)
                 currentActivity.startActivity(intent)
                 return unit
             }
             9 -> {
-                configureRequest(value as RequestConfig)
+                configureRequest(value as BaseRequest)
                 return unit
             }
             10 -> {
-                bindItem(value as ItemViewHolder)
+                bindItem(value as BindingAdapter.BindingViewHolder)
                 return unit
             }
             11 -> {
-                configureRequest(value as RequestConfig)
+                configureRequest(value as BaseRequest)
                 return unit
             }
             12 -> {
-                bindItem(value as ItemViewHolder)
+                bindItem(value as BindingAdapter.BindingViewHolder)
                 return unit
             }
             13 -> {
-                bindItem(value as ItemViewHolder)
+                bindItem(value as BindingAdapter.BindingViewHolder)
                 return unit
             }
             14 -> {
-                bindItem(value as ItemViewHolder)
+                bindItem(value as BindingAdapter.BindingViewHolder)
                 return unit
             }
             15 -> {
-                bindItem(value as ItemViewHolder)
+                bindItem(value as BindingAdapter.BindingViewHolder)
                 return unit
             }
             16 -> {
@@ -147,11 +137,11 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 return unit
             }
             18 -> {
-                configureRequest(value as RequestConfig)
+                configureRequest(value as BaseRequest)
                 return unit
             }
             19 -> {
-                configureRequest(value as RequestConfig)
+                configureRequest(value as BaseRequest)
                 return unit
             }
             20 -> {
@@ -159,27 +149,27 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 return unit
             }
             21 -> {
-                value as ItemViewHolder
+                value as BindingAdapter.BindingViewHolder
                 // Kind 21 is the divider predicate: true only for item_video_search rows.
                 return value.itemViewType == R.layout.item_video_search
             }
             22 -> {
-                value as DividerConfig
+                value as DefaultDecoration
                 // The divider is enabled per holder by the kind 21 predicate rather than by a
                 // flag.
-                value.isEnabled = searchVideoEnabler
+                value.onEnabled(searchVideoEnabler as BindingAdapter.BindingViewHolder.() -> Boolean)
                 // Unit 1 is dip. toInt truncates, so 0.5dp is 1px at density 2.0 but 0px at
                 // density 1.0.
-                value.thickness = TypedValue.applyDimension(1, 0.5f, App.Companion.getContext().resources.displayMetrics).toInt()
-                value.drawFirst = false
-                value.drawLast = false
+                value.setDivider(TypedValue.applyDimension(1, 0.5f, App.appContext.resources.displayMetrics).toInt())
+                value.startVisible = false
+                value.endVisible = false
                 val density2 = value.context.resources.displayMetrics.density
                 // roundToInt rounds, so at density 2.75 this gives 44px.
-                value.marginStart = (16 * density2).roundToInt()
-                value.marginEnd = (0 * density2).roundToInt()
+                val marginStart = (16 * density2).roundToInt()
+                value.setMargin(marginStart, (0 * density2).roundToInt())
                 // ARGB with alpha 0x14 of 0xFF, which is white at about 8% opacity.
                 val colorInt = Color.parseColor("#14FFFFFF")
-                value.drawable = ColorDrawable(colorInt)
+                value.setDrawable(ColorDrawable(colorInt))
                 return unit
             }
             23 -> {
@@ -187,19 +177,19 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 return unit
             }
             24 -> {
-                bindItem(value as ItemViewHolder)
+                bindItem(value as BindingAdapter.BindingViewHolder)
                 return unit
             }
             25 -> {
-                bindItem(value as ItemViewHolder)
+                bindItem(value as BindingAdapter.BindingViewHolder)
                 return unit
             }
             26 -> {
-                bindItem(value as ItemViewHolder)
+                bindItem(value as BindingAdapter.BindingViewHolder)
                 return unit
             }
             27 -> {
-                bindItem(value as ItemViewHolder)
+                bindItem(value as BindingAdapter.BindingViewHolder)
                 return unit
             }
             // Kind 28 is true only for null.
@@ -212,54 +202,54 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         }
     }
 
-    fun configureRequest(config: RequestConfig) {
+    fun configureRequest(config: BaseRequest) {
         // Kind 9 sets nothing. Kind 19 and any other kind reach the READ branch.
         when (kind) {
             9 -> {
             }
             11 -> {
-                config.addParam("current", 1)
-                config.addParam("size", -1)
+                config.param("current", 1)
+                config.param("size", -1)
             }
             18 -> {
-                val strategy2 = CacheStrategy.WRITE
+                val strategy2 = CacheMode.WRITE
                 // OkHttp keys tags by class, so a later tag of the same class replaces this one.
-                config.builder.tag(CacheStrategy::class.java, strategy2)
+                config.okHttpRequest.tag(CacheMode::class.java, strategy2)
                 // One day is 86,400,000 ms.
-                config.builder.tag(CacheControlMaxAge::class.java, CacheControlMaxAge(TimeUnit.DAYS.toMillis(1)))
+                config.okHttpRequest.tag(NetTag.CacheValidTime::class.java, NetTag.CacheValidTime(TimeUnit.DAYS.toMillis(1)))
             }
             else -> {
-                val strategy3 = CacheStrategy.READ
-                config.builder.tag(CacheStrategy::class.java, strategy3)
+                val strategy3 = CacheMode.READ
+                config.okHttpRequest.tag(CacheMode::class.java, strategy3)
             }
         }
     }
 
     // Bindings are created reflectively through the generated static bind(View) and cached on the holder
-    fun bindItem(holder: ItemViewHolder) {
+    fun bindItem(holder: BindingAdapter.BindingViewHolder) {
         when (kind) {
             // The binding cached on the holder must be of the type cast here. A holder first bound
             // with another binding type throws ClassCastException.
             10, 12 -> {
-                val localObject = holder.binding
+                val localObject = holder.viewBinding
                 val playlistBinding: ItemPlaylistBinding
                 if (localObject == null) {
                     val binder1 = ItemPlaylistBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     playlistBinding = binder1 as ItemPlaylistBinding
-                    holder.binding = playlistBinding
+                    holder.viewBinding = playlistBinding
                 } else {
                     playlistBinding = localObject as ItemPlaylistBinding
                 }
-                playlistBinding.item = holder.data
+                playlistBinding.item = holder.getModel()
             }
             13 -> {
-                val item = holder.item() as CountdownItem
-                val localObject = holder.binding
+                val item = holder.getModel<Any?>() as CountdownItem
+                val localObject = holder.viewBinding
                 val countdownBinding: ItemCountdownBinding
                 if (localObject == null) {
                     val newBinder = ItemCountdownBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     countdownBinding = newBinder as ItemCountdownBinding
-                    holder.binding = countdownBinding
+                    holder.viewBinding = countdownBinding
                 } else {
                     countdownBinding = localObject as ItemCountdownBinding
                 }
@@ -285,13 +275,13 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 }
             }
             14 -> {
-                val feedback = holder.item() as FeedbackData
-                val localObject = holder.binding
+                val feedback = holder.getModel<Any?>() as FeedbackData
+                val localObject = holder.viewBinding
                 val feedbackBinding: ItemFeedbackBinding
                 if (localObject == null) {
                     val newBinder = ItemFeedbackBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     feedbackBinding = newBinder as ItemFeedbackBinding
-                    holder.binding = feedbackBinding
+                    holder.viewBinding = feedbackBinding
                 } else {
                     feedbackBinding = localObject as ItemFeedbackBinding
                 }
@@ -306,12 +296,12 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             15 -> {
                 // Other view types are left untouched, and their holder binding is never set here.
                 if (holder.itemViewType == R.layout.item_video_list) {
-                    val localObject = holder.binding
+                    val localObject = holder.viewBinding
                     val videoListBinding: ItemVideoListBinding
                     if (localObject == null) {
                         val binder10 = ItemVideoListBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                         videoListBinding = binder10 as ItemVideoListBinding
-                        holder.binding = videoListBinding
+                        holder.viewBinding = videoListBinding
                     } else {
                         videoListBinding = localObject as ItemVideoListBinding
                     }
@@ -320,31 +310,31 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 }
             }
             24, 25, 26 -> {
-                val localObject = holder.binding
+                val localObject = holder.viewBinding
                 val singerBinding: ItemSingerBinding
                 if (localObject == null) {
                     val binder1 = ItemSingerBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     singerBinding = binder1 as ItemSingerBinding
-                    holder.binding = singerBinding
+                    holder.viewBinding = singerBinding
                 } else {
                     singerBinding = localObject as ItemSingerBinding
                 }
-                singerBinding.item = holder.data
+                singerBinding.item = holder.getModel()
             }
             else -> {
-                val localObject = holder.binding
+                val localObject = holder.viewBinding
                 val openPreferenceBinding: ItemOpenPreferenceBinding
                 if (localObject == null) {
                     val binder1 = ItemOpenPreferenceBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     openPreferenceBinding = binder1 as ItemOpenPreferenceBinding
-                    holder.binding = openPreferenceBinding
+                    holder.viewBinding = openPreferenceBinding
                 } else {
                     openPreferenceBinding = localObject as ItemOpenPreferenceBinding
                 }
                 val shapeDrawableBuilder = openPreferenceBinding.shape.shapeDrawableBuilder
                 // parseColor throws IllegalArgumentException for a malformed colorHex.
-                shapeDrawableBuilder.setColor(Color.parseColor((holder.item() as ColorItem).colorHex))
-                shapeDrawableBuilder.build()
+                shapeDrawableBuilder.setSolidColor(Color.parseColor((holder.getModel<Any?>() as ColorItem).colorHex))
+                shapeDrawableBuilder.intoBackground()
             }
         }
     }
@@ -372,10 +362,6 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     companion object {
         val contextNoop = ListItemAction(0)
 
-        val entryToLine = ListItemAction(1)
-
-        val lifecycleInitializer = ListItemAction(2)
-
         val parentViewFinder = ListItemAction(3)
 
         val lifecycleOwnerFinder = ListItemAction(4)
@@ -386,11 +372,11 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
         val readTagConfigurer = ListItemAction(9)
 
-        val playlistBinder = ListItemAction(10)
+        @JvmField val playlistBinder = ListItemAction(10)
 
         val recentsConfigurer = ListItemAction(11)
 
-        val playlistItemBinder = ListItemAction(12)
+        @JvmField val playlistItemBinder = ListItemAction(12)
 
         val countdownBinder = ListItemAction(13)
 
@@ -410,7 +396,7 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
         val searchVideoEnabler = ListItemAction(21)
 
-        val dividerDecorator = ListItemAction(22)
+        @JvmField val dividerDecorator = ListItemAction(22)
 
         val itemHandler4 = ListItemAction(23)
 
@@ -420,7 +406,7 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
         val singerBinder3 = ListItemAction(26)
 
-        val binder = ListItemAction(27)
+        @JvmField val binder = ListItemAction(27)
 
         val nullChecker = ListItemAction(28)
 

@@ -9,20 +9,22 @@ import com.calvilin.music.bean.CommentData;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.custom.RefreshIconImageView;
 
-import coroutines.AppDispatchers;
-import coroutines.UiDispatcher;
-import databinding.HomeItemBinding;
-import databinding.ItemSelectBinding;
-import app.ui.dispatch.ListScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import databinding.ItemHomePagerBinding;
+import databinding.DialogReportBinding;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.home.AboutFragment;
 import app.home.LoadRandomSongsCoroutine;
 import app.home.Pager;
-import home.RefreshCallback;
-import lambda.ExitDataHolder;
-import scope.EventTracker;
-import task.RefreshTask;
-import task.RequestTask;
-import util.KotlinIntrinsics;
+import home.LoadTaskCallback;
+import kotlin.jvm.internal.Ref;
+import coroutine.EventTracker;
+import com.drake.net.scope.ViewCoroutineScope;
+import com.drake.net.scope.AndroidScope;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Shared click listener whose fields hold different types per kind. Kind 0 reports from
@@ -31,12 +33,12 @@ import util.KotlinIntrinsics;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final androidx.databinding.a_2 holder;
+    public final androidx.databinding.BaseObservable holder;
     public final Object payload;
     public final Object target;
     public final Fragment fragment;
 
-    public ActionClickListener(Object target, Fragment fragment, Object payload, androidx.databinding.a_2 holder, int kind) {
+    public ActionClickListener(Object target, Fragment fragment, Object payload, androidx.databinding.BaseObservable holder, int kind) {
         this.kind = kind;
         this.target = target;
         this.fragment = fragment;
@@ -48,12 +50,12 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment obj = this.fragment;
         Object obj2 = this.target;
-        androidx.databinding.a_2 holder = this.holder;
+        androidx.databinding.BaseObservable holder = this.holder;
 
         switch (kind) {
             case 0:
 
-                ItemSelectBinding binding = (ItemSelectBinding) obj2;
+                DialogReportBinding binding = (DialogReportBinding) obj2;
                 CommentSheetFragment fragment = (CommentSheetFragment) obj;
                 SongData songData = (SongData) this.payload;
                 CommentData payload = (CommentData) holder;
@@ -61,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(binding, "$binding");
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // Nothing is reported until confirm is selected.
-                if (binding.btnConfirm.isSelected()) {
+                if (binding.sendButton.isSelected()) {
                     // With both a comment and a song, the comment is reported; with only a song,
                     // the song is reported. With no song nothing happens, even if a comment is
                     // present.
@@ -70,20 +72,20 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                         // Error kind 1 marks a song report; the comment report below uses kind 0.
-                        EventTracker.launch(fragment, null, new ReportSongContinuation(fragment, songData, null), 7).catchBlock = new NetErrorCatchLambda(fragment, 1);
+                        EventTracker.launchWithDialog(fragment.requireActivity(), new ReportSongContinuation(fragment, songData)).onCatch(new NetErrorCatchLambda(fragment, 1));
                         return;
                     }
-                    EventTracker.launch(fragment, null, new ReportCommentTask(fragment, payload, songData, null), 7).catchBlock = new NetErrorCatchLambda(fragment, 0);
+                    EventTracker.launchWithDialog(fragment.requireActivity(), new ReportCommentTask(fragment, payload, songData)).onCatch(new NetErrorCatchLambda(fragment, 0));
                     return;
                 }
                 return;
 
             default:
 
-                ExitDataHolder listScope = (ExitDataHolder) obj2;
+                Ref.ObjectRef listScope = (Ref.ObjectRef) obj2;
                 AboutFragment fragment2 = (AboutFragment) obj;
                 Pager pagerData = (Pager) this.payload;
-                HomeItemBinding binding2 = (HomeItemBinding) holder;
+                ItemHomePagerBinding binding2 = (ItemHomePagerBinding) holder;
                 int i3 = AboutFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(listScope, "$listScope");
                 KotlinIntrinsics.checkNotNullParameter(fragment2, "this$0");
@@ -91,24 +93,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(binding2, "$binding");
                 RecyclerView recyclerView = binding2.rvList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvList");
-                ListScope listScope2 = com.bumptech.glide.c_2.h(recyclerView);
-                RefreshIconImageView refreshIconImageView = binding2.itemHomeTitle.ivRefresh;
+                BindingAdapter listScope2 = RecyclerUtilsKt.getBindingAdapter(recyclerView);
+                RefreshIconImageView refreshIconImageView = binding2.header.ivRefresh;
                 KotlinIntrinsics.checkNotNullExpressionValue(refreshIconImageView, "binding.itemHomeTitle.ivRefresh");
                 // Cancel the refresh still running before starting a new one
-                RequestTask requestTask = (RequestTask) listScope.value;
+                AndroidScope requestTask = (AndroidScope) listScope.element;
                 if (requestTask != null) {
-                    RequestTask.cancel(requestTask);
+                    requestTask.cancel(null);
                 }
                 LoadRandomSongsCoroutine kLoadRandomSongsCoroutine = new LoadRandomSongsCoroutine(refreshIconImageView, pagerData, listScope2, null);
-                kotlinx.coroutines.scheduling.d_2 defaultScheduler = AppDispatchers.DEFAULT;
-                UiDispatcher dispatcher = kotlinx.coroutines.internal.n_2.a;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                 KotlinIntrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-                RefreshTask refreshTask = new RefreshTask(refreshIconImageView, dispatcher);
-                refreshTask.start(kLoadRandomSongsCoroutine);
-                refreshTask.callback = new RefreshCallback(refreshIconImageView, 0);
+                ViewCoroutineScope refreshTask = new ViewCoroutineScope(refreshIconImageView, dispatcher);
+                refreshTask.launch(kLoadRandomSongsCoroutine);
+                refreshTask.onFinally(new LoadTaskCallback(refreshIconImageView, 0));
                 // Kept in listScope so that the next click can cancel this task before starting
                 // another.
-                listScope.value = refreshTask;
+                listScope.element = refreshTask;
                 return;
         }
     }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 
 suspend fun PlaylistDialogFragment.addSongToMenu(menuName: String, songId: Long) {
     withContext(Dispatchers.IO) {
-        request("musicBCustomMenuAddSong", null, SongMenuLambda(menuName, songId))
+        ObjectNetCall("musicBCustomMenuAddSong", null, SongMenuLambda(menuName, songId)).invoke(this)
     }
     // Reached only once the add request returns; an exception leaves the dialog open.
-    com.bumptech.glide.c_2.q(requireContext(), getString(R.string.list_song_added))
+    utils.ToastUtils.show(getString(R.string.list_song_added))
     dismiss()
 }

@@ -8,27 +8,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.d_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import adapter.ListSetup;
 
-import bindings.BottomListDialogBinding;
+import databinding.DialogCountdownBinding;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 import app.ui.listener.ViewClickListener;
 
 /**
  * A list dialog that shows one row for every CountdownItem and has a close button.
  */
-public final class BottomListDialogFragment extends androidx.fragment.app.r {
+public final class BottomListDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final int DEFAULT_CODE;
 
     static {
@@ -36,18 +34,18 @@ public final class BottomListDialogFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        BottomListDialogBinding inflate = BottomListDialogBinding.inflate(o());
-        View root = inflate.d;
+        DialogCountdownBinding inflate = DialogCountdownBinding.inflate(getLayoutInflater());
+        View root = inflate.getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater).root");
         return root;
     }
 
     @Override
-    public final void K() {
-        super.K();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -63,18 +61,18 @@ public final class BottomListDialogFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
-        DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-        Object viewBinding = m_2.e(view);
+        Object viewBinding = DataBindingUtil.getBinding(view);
+
         KotlinIntrinsics.checkNotNull(viewBinding);
-        BottomListDialogBinding bottomListDialogBinding = (BottomListDialogBinding) viewBinding;
+        DialogCountdownBinding bottomListDialogBinding = (DialogCountdownBinding) viewBinding;
         RecyclerView recyclerView = bottomListDialogBinding.rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvList");
-        c_2.l(recyclerView, 15);
+        RecyclerUtilsKt.linear(recyclerView);
         // values() yields every CountdownItem in declaration order. Adding a constant adds a row,
         // and reordering constants reorders the rows.
-        c_2.p(recyclerView, ListSetup.BOTTOM_LIST).o(ArrayUtils.toList(CountdownItem.values()));
+        RecyclerUtilsKt.setup(recyclerView, ListSetup.BOTTOM_LIST).setModels(ArraysKt.toList(CountdownItem.values()));
         // The close button's listener is given this fragment.
         bottomListDialogBinding.closeButton.setOnClickListener(new ViewClickListener(9, this));
     }

@@ -8,16 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
-import app.music.databinding.CenteredDialogBinding;
+import databinding.DialogUserCreateListBinding;
 import app.runtime.KotlinIntrinsics;
 import app.ui.listener.ViewClickListener;
 
 /**
  * Fixed-width dialog, centred on screen, whose only wired control closes it.
  */
-public final class CenteredDialogFragment extends androidx.fragment.app.r {
+public final class CenteredDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final int DEFAULT_GRAVITY;
 
     static {
@@ -25,18 +25,18 @@ public final class CenteredDialogFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
-        View root = CenteredDialogBinding.inflate(o()).d;
+        View root = DialogUserCreateListBinding.inflate(getLayoutInflater()).getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater).root");
         return root;
     }
 
     @Override
-    public final void K() {
+    public final void onStart() {
         Window window;
-        super.K();
-        Dialog dialog = this.C0;
+        super.onStart();
+        Dialog dialog = this.getDialog();
         // Skipped when there is no dialog or window.
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // The width is 320 passed through dp(). -2 (WRAP_CONTENT) lets the height follow the
@@ -50,13 +50,13 @@ public final class CenteredDialogFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        androidx.databinding.m_2 boundBinding = androidx.databinding.m_2.e(view);
+        androidx.databinding.ViewDataBinding boundBinding = DataBindingUtil.getBinding(view);
+
         // The view must already carry a binding; null stops here.
         KotlinIntrinsics.checkNotNull(boundBinding);
-        CenteredDialogBinding binding = (CenteredDialogBinding) boundBinding;
+        DialogUserCreateListBinding binding = (DialogUserCreateListBinding) boundBinding;
         ViewClickListener closeListener = new ViewClickListener(12, this);
         binding.closeButton.setOnClickListener(closeListener);
     }

@@ -8,14 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import com.calvilin.music.bean.CommentData;
 import com.calvilin.music.bean.SongData;
 
-import app.music.databinding.CommentSheetBinding;
-import app.music.util.ArrayUtils;
+import databinding.DialogReportBinding;
+import kotlin.collections.ArraysKt;
 import app.runtime.KotlinIntrinsics;
 import app.settings.AppSettings;
 import app.ui.listener.ViewClickListener;
@@ -24,7 +26,7 @@ import app.ui.listener.ViewClickListener;
  * Sheet that lists every ReportItem and sends the choice with the song and comment read from its
  * arguments.
  */
-public final class CommentSheetFragment extends androidx.fragment.app.r {
+public final class CommentSheetFragment extends androidx.fragment.app.DialogFragment {
     public static final int DEFAULT_MODE;
     /**
      * -1 lies outside every row position, so it means no row is chosen yet.
@@ -37,19 +39,19 @@ public final class CommentSheetFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
-        View root = CommentSheetBinding.inflate(o()).d;
+        View root = DialogReportBinding.inflate(getLayoutInflater()).getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater).root");
         return root;
     }
 
     @Override
-    public final void K() {
+    public final void onStart() {
         Window window;
-        super.K();
+        super.onStart();
         // With no dialog or window there is nothing to size, and the layout is left as it is.
-        Dialog dialog = this.C0;
+        Dialog dialog = this.getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height following the
             // content. Gravity 80 is BOTTOM, pinning the sheet to the lower edge.
@@ -63,21 +65,21 @@ public final class CommentSheetFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         // A missing key gives null. A stored value of another type throws ClassCastException here.
-        SongData serializable = (SongData) Q().getSerializable("songData");
-        CommentData serializable2 = (CommentData) Q().getSerializable("commentData");
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        androidx.databinding.m_2 boundBinding = androidx.databinding.m_2.e(view);
+        SongData serializable = (SongData) requireArguments().getSerializable("songData");
+        CommentData serializable2 = (CommentData) requireArguments().getSerializable("commentData");
+        androidx.databinding.ViewDataBinding boundBinding = DataBindingUtil.getBinding(view);
+
         // The view must already carry a binding; null stops here.
         KotlinIntrinsics.checkNotNull(boundBinding);
-        CommentSheetBinding binding = (CommentSheetBinding) boundBinding;
+        DialogReportBinding binding = (DialogReportBinding) boundBinding;
         RecyclerView rvList = binding.rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(rvList, "binding.rvList");
-        com.bumptech.glide.c_2.l(rvList, 15);
+        RecyclerUtilsKt.linear(rvList);
         // Rows come from ReportItem.values(), so every constant appears, in declaration order.
-        com.bumptech.glide.c_2.p(rvList, new SetupLambda(this, 0, binding)).setModels(ArrayUtils.toList(ReportItem.values()));
+        RecyclerUtilsKt.setup(rvList, new SetupLambda(this, 0, binding)).setModels(ArraysKt.toList(ReportItem.values()));
         ViewClickListener closeListener = new ViewClickListener(11, this);
         binding.closeButton.setOnClickListener(closeListener);
         // Either serializable may be null if the arguments lacked it; the listener receives both

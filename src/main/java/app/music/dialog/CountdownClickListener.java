@@ -28,17 +28,17 @@ public final class CountdownClickListener implements View.OnClickListener {
                 int i2 = BottomListDialogFragment.DEFAULT_CODE;
                 // The new dialog goes through the manager that P().n() returns. It is shown before
                 // X() runs on this one.
-                androidx.fragment.app.r0_2 supportFragmentManager = fragment.P().n();
+                androidx.fragment.app.FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 KotlinIntrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 // "CountdownDialog" is the tag a later lookup by tag would find.
-                new BottomListDialogFragment().b0(supportFragmentManager, "CountdownDialog");
-                fragment.X();
+                new BottomListDialogFragment().show(supportFragmentManager, "CountdownDialog");
+                fragment.dismiss();
                 return;
             }
             default: {
                 int i3 = SongOptionsDialogFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.X();
+                fragment.dismiss();
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.music.dialog;
 
 import android.view.View;
 
-import app.functions.VoidCallback;
+import kotlin.jvm.functions.Function0;
 import app.runtime.KotlinIntrinsics;
 
 /**
@@ -27,28 +27,28 @@ public final class DialogClickListener implements View.OnClickListener {
                 int i = SongDialogFragment.NO_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null callback is skipped, but X() still runs, so the dialog closes either way.
-                VoidCallback callback = fragment.onConfirm;
+                Function0 callback = fragment.onConfirm;
                 if (callback != null) {
                     callback.invoke();
                 }
-                fragment.X();
+                fragment.dismiss();
                 return;
             }
             case 1: {
                 int i2 = SongDialogFragment.NO_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                VoidCallback callback = fragment.onCancel;
+                Function0 callback = fragment.onCancel;
                 // Same rule as confirm: a missing callback does not keep the dialog open.
                 if (callback != null) {
                     callback.invoke();
                 }
-                fragment.X();
+                fragment.dismiss();
                 return;
             }
             default: {
                 int i3 = SongDialogFragment.NO_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.X();
+                fragment.dismiss();
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.music.dialog;
 
 import android.view.View;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Index 0 calls X() and then sends the activity's whole task to the background; true allows this
@@ -23,13 +23,13 @@ final public class ExitDialogClickListener implements View.OnClickListener {
             case 0:
                 int exitCode = ExitDialogFragment.UNIT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.X();
-                fragment.P().moveTaskToBack(true);
+                fragment.dismiss();
+                fragment.requireActivity().moveTaskToBack(true);
                 return;
             default:
                 int cancelCode = ExitDialogFragment.UNIT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.X();
+                fragment.dismiss();
                 return;
         }
     }

@@ -8,23 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.d_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvilin.music.bean.ExitData;
 import com.calvilin.music.ct.R;
 
-import bindings.DialogAppBackBinding;
-import bindings.ExitDialogBinding;
+import databinding.DialogAppBackBinding;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 import app.ui.listener.ViewClickListener;
 
-import runtime.ExitDataHolder;
+import kotlin.jvm.internal.Ref;
 
-public final class ExitDialogFragment extends androidx.fragment.app.r {
+public final class ExitDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final int UNIT_INDEX;
 
     static {
@@ -32,18 +29,18 @@ public final class ExitDialogFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ExitDialogBinding inflate = ExitDialogBinding.inflate(o());
-        View root = inflate.d;
+        DialogAppBackBinding inflate = DialogAppBackBinding.inflate(getLayoutInflater());
+        View root = inflate.getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater).root");
         return root;
     }
 
     @Override
-    public final void K() {
-        super.K();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -57,24 +54,24 @@ public final class ExitDialogFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         // The holder is shared with the pause button's listener, so it must hold the final
         // ExitData before that listener is created.
-        ExitDataHolder exitDataHolder = new ExitDataHolder();
-        exitDataHolder.exitData = (ExitData) Q().getSerializable("data");
+        Ref.ObjectRef exitDataHolder = new Ref.ObjectRef();
 
-        DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-        Object viewBinding = m_2.e(view);
+        exitDataHolder.element = (ExitData) requireArguments().getSerializable("data");
+
+        Object viewBinding = DataBindingUtil.getBinding(view);
         KotlinIntrinsics.checkNotNull(viewBinding);
-        ExitDialogBinding binding = (ExitDialogBinding) viewBinding;
+        DialogAppBackBinding binding = (DialogAppBackBinding) viewBinding;
         // Without a "data" argument, a default ExitData is built from the exit_confirm and
         // exit_pause_video strings, with a null third field.
-        if (exitDataHolder.exitData == null) {
-            ExitData exitData = new ExitData(s((int) R.string.exit_confirm), s((int) R.string.exit_pause_video), null);
-            exitDataHolder.exitData = exitData;
+        if (exitDataHolder.element == null) {
+            ExitData exitData = new ExitData(getString((int) R.string.exit_confirm), getString((int) R.string.exit_pause_video), null);
+            exitDataHolder.element = exitData;
         }
-        ExitData data = (ExitData) exitDataHolder.exitData;
+        ExitData data = (ExitData) exitDataHolder.element;
         // This cast requires the inflated binding to be a DialogAppBackBinding; any other
         // ExitDialogBinding throws ClassCastException.
         DialogAppBackBinding bindingImpl = (DialogAppBackBinding) binding;
@@ -84,7 +81,7 @@ public final class ExitDialogFragment extends androidx.fragment.app.r {
             bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(7);
-        bindingImpl.m();
+        bindingImpl.invalidateAll();
         binding.exitButton.setOnClickListener(new ExitDialogClickListener(this, 0));
         binding.cancelButton.setOnClickListener(new ExitDialogClickListener(this, 1));
         binding.pauseButton.setOnClickListener(new ViewClickListener(8, exitDataHolder));

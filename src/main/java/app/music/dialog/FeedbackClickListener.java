@@ -2,12 +2,12 @@ package app.music.dialog;
 
 import android.view.View;
 
-import app.launch.EventTracker;
-import app.music.databinding.InputDialogBinding;
+import coroutine.EventTracker;
+import databinding.DialogPlaylistCreateBinding;
 import app.runtime.KotlinIntrinsics;
-import app.text.StringIntrinsics;
+import kotlin.text.StringsKt;
 import app.ui.dispatch.DispatchLambda;
-import app.ui.keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Handles InputDialogFragment clicks: action 0 calls Y(false, false), and any other value submits
@@ -30,13 +30,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 0: {
                 int i = InputDialogFragment.DEFAULT_CODE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.Y(false, false);
+                fragment.dismiss();
                 return;
             }
             default: {
                 int i2 = InputDialogFragment.DEFAULT_CODE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                InputDialogBinding inputDialogBinding = fragment.binding;
+                DialogPlaylistCreateBinding inputDialogBinding = fragment.binding;
                 // Reading binding before it is set throws. The field is read again below and
                 // checked again.
                 if (inputDialogBinding == null) {
@@ -44,20 +44,20 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The keyboard is hidden before the text is read and the task is launched.
-                KeyboardUtils.hideKeyboard(inputDialogBinding.input);
-                InputDialogBinding inputDialogBinding2 = fragment.binding;
+                KeyboardUtils.hideSoftInput(inputDialogBinding.edit);
+                DialogPlaylistCreateBinding inputDialogBinding2 = fragment.binding;
                 if (inputDialogBinding2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Leading and trailing whitespace are cut, so "  Road trip " becomes "Road trip".
                 // Empty text is not rejected here.
-                String obj = StringIntrinsics.trim(String.valueOf(inputDialogBinding2.input.getText())).toString();
-                CustomMenuAddTask task = new CustomMenuAddTask(fragment, obj, null);
+                String obj = StringsKt.trim(String.valueOf(inputDialogBinding2.edit.getText())).toString();
+                CustomMenuAddTask task = new CustomMenuAddTask(fragment, obj);
                 // The error handler is set on the returned task, so failures go to
                 // DispatchLambda(5) bound to this fragment.
-                EventTracker.launchTask(
-                        fragment, Boolean.FALSE, task, 5).errorHandler = new DispatchLambda(5, fragment);
+                EventTracker.launchWithDialog(
+                        fragment.requireActivity(), task).onCatch(new DispatchLambda(5, fragment));
 
                 return;
             }

@@ -10,24 +10,22 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.b3_2;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.d_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
-import bindings.InputDialogBinding;
+import databinding.DialogPlaylistCreateBinding;
 
 import functions.ActionFunction;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
-import input.KeyboardHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * binding is assigned only in M. E reads it and throws if M has not run first.
  */
-public final class InputDialogFragment extends androidx.fragment.app.r {
+public final class InputDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final int DEFAULT_CODE;
-    public InputDialogBinding binding;
+    public DialogPlaylistCreateBinding binding;
     public ActionFunction onConfirm;
 
     static {
@@ -35,22 +33,23 @@ public final class InputDialogFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
-        InputDialogBinding inflate = InputDialogBinding.inflate(inflater);
-        View root = inflate.d;
+        DialogPlaylistCreateBinding inflate = DialogPlaylistCreateBinding.inflate(inflater);
+        View root = inflate.getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
         return root;
     }
 
     @Override
-    public final void E() {
-        InputDialogBinding inputDialogBinding = this.binding;
+    public final void onDestroyView() {
+        DialogPlaylistCreateBinding inputDialogBinding = this.binding;
         if (inputDialogBinding != null) {
             // The keyboard is hidden before super.E(), while the edit view is still reachable
             // through binding.
-            KeyboardHelper.hideKeyboard(inputDialogBinding.edit);
-            super.E();
+            KeyboardUtils.hideSoftInput(inputDialogBinding.edit);
+
+            super.onDestroyView();
         } else {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -58,9 +57,9 @@ public final class InputDialogFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final void K() {
-        super.K();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -77,29 +76,28 @@ public final class InputDialogFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
-        DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-        Object viewBinding = m_2.e(view);
+        Object viewBinding = DataBindingUtil.getBinding(view);
         KotlinIntrinsics.checkNotNull(viewBinding);
-        this.binding = (InputDialogBinding) viewBinding;
+        this.binding = (DialogPlaylistCreateBinding) viewBinding;
         // The posted action runs 100 ms after the view is created and is given this fragment.
         view.postDelayed(new androidx.activity.d_2(23, this), 100);
-        InputDialogBinding inputDialogBinding = this.binding;
+        DialogPlaylistCreateBinding inputDialogBinding = this.binding;
         if (inputDialogBinding != null) {
             // Index 0 is the left button and 1 is the right one.
-            inputDialogBinding.leftButton.setOnClickListener(new InputDialogClickListener(this, 0));
-            InputDialogBinding inputDialogBinding2 = this.binding;
+            inputDialogBinding.leftButton.setOnClickListener(new FeedbackClickListener(this, 0));
+            DialogPlaylistCreateBinding inputDialogBinding2 = this.binding;
             if (inputDialogBinding2 != null) {
-                inputDialogBinding2.rightButton.setOnClickListener(new InputDialogClickListener(this, 1));
-                InputDialogBinding inputDialogBinding3 = this.binding;
+                inputDialogBinding2.rightButton.setOnClickListener(new FeedbackClickListener(this, 1));
+                DialogPlaylistCreateBinding inputDialogBinding3 = this.binding;
                 if (inputDialogBinding3 != null) {
                     TextView textView = inputDialogBinding3.edit;
                     KotlinIntrinsics.checkNotNullExpressionValue(textView, "binding.edit");
                     // The watcher is added before setText(""), so it also runs for the initial
                     // empty text.
                     textView.addTextChangedListener(new b3_2(2, this));
-                    InputDialogBinding inputDialogBinding4 = this.binding;
+                    DialogPlaylistCreateBinding inputDialogBinding4 = this.binding;
                     if (inputDialogBinding4 != null) {
                         inputDialogBinding4.edit.setText("");
                     } else {

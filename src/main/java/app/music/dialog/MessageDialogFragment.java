@@ -8,22 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.d_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.internal.ads.fi1;
 
-import bindings.MessageDialogBinding;
+import databinding.DialogAlertBinding;
 
 import functions.ActionFunction;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Text comes from the "title", "intro", "leftStr" and "rightStr" arguments.
  */
-public final class MessageDialogFragment extends androidx.fragment.app.r {
+public final class MessageDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final int DEFAULT_CODE;
     public ActionFunction onLeftClick;
     public ActionFunction onRightClick;
@@ -34,18 +32,18 @@ public final class MessageDialogFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        MessageDialogBinding inflate = MessageDialogBinding.inflate(o());
-        View root = inflate.d;
+        DialogAlertBinding inflate = DialogAlertBinding.inflate(getLayoutInflater());
+        View root = inflate.getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater).root");
         return root;
     }
 
     @Override
-    public final void K() {
-        super.K();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -60,16 +58,16 @@ public final class MessageDialogFragment extends androidx.fragment.app.r {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
-        String string = Q().getString("title");
-        String string2 = Q().getString("intro");
-        String string3 = Q().getString("leftStr");
-        String string4 = Q().getString("rightStr");
-        DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-        Object viewBinding = m_2.e(view);
+        String string = requireArguments().getString("title");
+        String string2 = requireArguments().getString("intro");
+        String string3 = requireArguments().getString("leftStr");
+        String string4 = requireArguments().getString("rightStr");
+        Object viewBinding = DataBindingUtil.getBinding(view);
+
         KotlinIntrinsics.checkNotNull(viewBinding);
-        MessageDialogBinding binding = (MessageDialogBinding) viewBinding;
+        DialogAlertBinding binding = (DialogAlertBinding) viewBinding;
         binding.title.setText(string);
         binding.intro.setText(string2);
         binding.leftButton.setText(string3);

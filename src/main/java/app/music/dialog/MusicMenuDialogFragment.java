@@ -4,18 +4,18 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import databinding.MusicMenuDialogBinding;
-import functions.NoArgFunction;
+import databinding.DialogDeleteAccountBinding;
+import kotlin.jvm.functions.Function0;
 import app.music.request.BaseDialogFragment;
-import util.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Dialog with two options that the user must both tick before the confirm button is selected and
  * can act.
  */
-public final class MusicMenuDialogFragment extends BaseDialogFragment<MusicMenuDialogBinding> {
+public final class MusicMenuDialogFragment extends BaseDialogFragment<DialogDeleteAccountBinding> {
     public static final int DEFAULT_INDEX;
-    public NoArgFunction listener;
+    public Function0 listener;
     public boolean isFirstOptionOn;
     public boolean isSecondOptionOn;
 
@@ -24,9 +24,9 @@ public final class MusicMenuDialogFragment extends BaseDialogFragment<MusicMenuD
     }
 
     @Override
-    public final void K() {
-        super.K();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -43,19 +43,19 @@ public final class MusicMenuDialogFragment extends BaseDialogFragment<MusicMenuD
     @Override
     public final void setupViews() {
 
-        MusicMenuDialogBinding binding = (MusicMenuDialogBinding) getBinding();
+        DialogDeleteAccountBinding binding = (DialogDeleteAccountBinding) getBinding();
         OptionClickListener kOptionClickListener = new OptionClickListener(this, 0);
         binding.layoutFirstOption.setOnClickListener(kOptionClickListener);
 
-        MusicMenuDialogBinding binding2 = (MusicMenuDialogBinding) getBinding();
+        DialogDeleteAccountBinding binding2 = (DialogDeleteAccountBinding) getBinding();
         OptionClickListener kOptionClickListener2 = new OptionClickListener(this, 1);
         binding2.layoutSecondOption.setOnClickListener(kOptionClickListener2);
 
-        MusicMenuDialogBinding binding3 = (MusicMenuDialogBinding) getBinding();
+        DialogDeleteAccountBinding binding3 = (DialogDeleteAccountBinding) getBinding();
         OptionClickListener kOptionClickListener3 = new OptionClickListener(this, 2);
         binding3.btnCancel.setOnClickListener(kOptionClickListener3);
 
-        MusicMenuDialogBinding binding4 = (MusicMenuDialogBinding) getBinding();
+        DialogDeleteAccountBinding binding4 = (DialogDeleteAccountBinding) getBinding();
         OptionClickListener kOptionClickListener4 = new OptionClickListener(this, 3);
         binding4.btnConfirm.setOnClickListener(kOptionClickListener4);
 
@@ -65,7 +65,7 @@ public final class MusicMenuDialogFragment extends BaseDialogFragment<MusicMenuD
 
     // Confirm is enabled only when both options are checked
     public final void updateSaveState() {
-        MusicMenuDialogBinding binding = (MusicMenuDialogBinding) getBinding();
+        DialogDeleteAccountBinding binding = (DialogDeleteAccountBinding) getBinding();
         binding.btnConfirm.setSelected(isFirstOptionOn && isSecondOptionOn);
     }
 

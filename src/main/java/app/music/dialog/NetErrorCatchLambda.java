@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 
 import com.calvilin.music.ct.R;
 
-import functions.TwoArgFunction;
-import lambda.LambdaBase;
-import task.RequestTask;
-import toast.Toaster;
+import functions.BinaryFunction;
+import lambdas.LambdaBase;
+import com.drake.net.scope.AndroidScope;
+import utils.ToastUtils;
 import unit.UnitInstance;
-import util.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Error handler for the report tasks started in ActionClickListener: kind 0 for a comment report,
  * 1 for a song report. Both kinds show the same network error toast, whatever the throwable is.
  */
-public final class NetErrorCatchLambda extends LambdaBase implements TwoArgFunction {
+public final class NetErrorCatchLambda extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final CommentSheetFragment fragment;
 
@@ -25,19 +25,19 @@ public final class NetErrorCatchLambda extends LambdaBase implements TwoArgFunct
         this.fragment = fragment;
     }
 
-    public final void handleError(RequestTask requestTask, Throwable throwableError) {
+    public final void handleError(AndroidScope requestTask, Throwable throwableError) {
         int i = kind;
         Fragment obj = this.fragment;
         switch (i) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(requestTask, "$this$catch");
                 KotlinIntrinsics.checkNotNullParameter(throwableError, "it");
-                Toaster.show(obj.getString(R.string.toast_net_error));
+                ToastUtils.show(obj.getString(R.string.toast_net_error));
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(requestTask, "$this$catch");
                 KotlinIntrinsics.checkNotNullParameter(throwableError, "it");
-                Toaster.show(obj.getString(R.string.toast_net_error));
+                ToastUtils.show(obj.getString(R.string.toast_net_error));
                 return;
         }
     }
@@ -45,13 +45,13 @@ public final class NetErrorCatchLambda extends LambdaBase implements TwoArgFunct
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The unit instance is returned because the two-argument function must yield a value.
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         switch (kind) {
             case 0:
-                handleError((RequestTask) p1, (Throwable) p2);
+                handleError((AndroidScope) p1, (Throwable) p2);
                 return unit;
             default:
-                handleError((RequestTask) p1, (Throwable) p2);
+                handleError((AndroidScope) p1, (Throwable) p2);
                 return unit;
         }
     }

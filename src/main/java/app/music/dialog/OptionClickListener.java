@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.calvilin.music.ct.R;
 
-import databinding.MusicMenuDialogBinding;
+import databinding.DialogDeleteAccountBinding;
 import handler.CatchHandlers;
-import scope.EventTracker;
-import util.KotlinIntrinsics;
+import coroutine.EventTracker;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * One click listener for all MusicMenuDialogFragment controls. The index picks the control: 0 and
@@ -33,7 +33,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Flips the option. The icon and the confirm state are then refreshed from the new
                 // value.
                 musicMenuDialogFragment.isFirstOptionOn ^= true;
-                MusicMenuDialogBinding binding = (MusicMenuDialogBinding) musicMenuDialogFragment.getBinding();
+                DialogDeleteAccountBinding binding = (DialogDeleteAccountBinding) musicMenuDialogFragment.getBinding();
                 int icon = musicMenuDialogFragment.isFirstOptionOn ? R.drawable.icon_selected_black : icon_unselected;
                 binding.ivFirstOption.setImageResource(icon);
                 musicMenuDialogFragment.updateSaveState();
@@ -42,7 +42,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 int i3 = MusicMenuDialogFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(musicMenuDialogFragment, "this$0");
                 musicMenuDialogFragment.isSecondOptionOn ^= true;
-                MusicMenuDialogBinding binding2 = (MusicMenuDialogBinding) musicMenuDialogFragment.getBinding();
+                DialogDeleteAccountBinding binding2 = (DialogDeleteAccountBinding) musicMenuDialogFragment.getBinding();
                 int icon2 = musicMenuDialogFragment.isSecondOptionOn ? R.drawable.icon_selected_black : icon_unselected;
                 binding2.ivSecondOption.setImageResource(icon2);
                 musicMenuDialogFragment.updateSaveState();
@@ -50,16 +50,16 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2:
                 int i4 = MusicMenuDialogFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(musicMenuDialogFragment, "this$0");
-                musicMenuDialogFragment.X();
+                musicMenuDialogFragment.dismiss();
                 return;
             default:
                 int i5 = MusicMenuDialogFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(musicMenuDialogFragment, "this$0");
                 // Confirm does nothing until both options are on, because updateSaveState selects
                 // it only then.
-                if (((MusicMenuDialogBinding) musicMenuDialogFragment.getBinding()).btnConfirm.isSelected()) {
+                if (((DialogDeleteAccountBinding) musicMenuDialogFragment.getBinding()).btnConfirm.isSelected()) {
                     // Errors from the delete task go to CatchHandlers.DEFAULT.
-                    EventTracker.launch(musicMenuDialogFragment, null, new UserDeleteTask(musicMenuDialogFragment, null), 7).catchBlock = CatchHandlers.DEFAULT;
+                    EventTracker.launchWithDialog(musicMenuDialogFragment.requireActivity(), new UserDeleteTask(musicMenuDialogFragment)).onCatch(CatchHandlers.DEFAULT);
                 }
                 return;
         }

@@ -8,19 +8,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.ui.listener.ViewClickListener
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.dispatch.DispatchLambda
+import com.calvilin.music.bean.HomeData
 import com.calvilin.music.bean.SongData
-import databinding.PlaylistDialogBinding
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import coroutine.EventTracker
+import databinding.DialogAddListBinding
 import java.util.ArrayList
 
 class PlaylistDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = PlaylistDialogBinding.inflate(layoutInflater)
+        val binding = DialogAddListBinding.inflate(layoutInflater)
         return binding.root
     }
 
-    val items = ArrayList<Any>()
-    var playlists: List<Any>? = null
+    @JvmField val items = ArrayList<Any>()
+    @JvmField var playlists: List<Any>? = null
     /**
      * Full width, wrap height, bottom gravity, transparent background and zero decor padding make
      * the dialog sit as a bottom sheet.
@@ -44,12 +50,19 @@ class PlaylistDialogFragment : DialogFragment() {
         // from requireArguments, and a wrong type throws ClassCastException.
         val songItem = arguments.getSerializable("songData") as SongData
         // The !! fails if the view was not inflated from a data-binding layout.
-        val binding = DataBindingUtil.bind<PlaylistDialogBinding>(view)!!
+        val binding = DataBindingUtil.bind<DialogAddListBinding>(view)!!
         val rvList = binding.rvList
-        com.bumptech.glide.c_2.l(rvList, 15)
-        com.bumptech.glide.c_2.p(rvList, PlaylistAdapterSetup(this, binding)).o(playlists)
+        rvList.linear()
+        rvList.setup(ChildrenSetupLambda(this, binding) as BindingAdapter.(RecyclerView) -> Unit).models = playlists
 
-        binding.tvConfirm.setOnClickListener(ViewClickListener(2, binding, this, songItem))
+        // Adds the song to every chosen list (their ids joined by commas), once at least one is chosen.
+        binding.tvConfirm.setOnClickListener {
+            if (binding.tvConfirm.isSelected) {
+                EventTracker.launchWithDialog(requireActivity()) {
+                    addSongToMenu(items.joinToString(",") { (it as HomeData.Children).menuId.toString() }, songItem.songId)
+                }.catch { DispatchLambda(3, this@PlaylistDialogFragment).invoke(this, it) }
+            }
+        }
         binding.tvCancel.setOnClickListener {
             dismiss()
         }

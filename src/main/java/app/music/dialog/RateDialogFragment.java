@@ -10,16 +10,16 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.b3_2;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.calvilin.music.ct.R;
 
 import java.util.Locale;
 
-import databinding.RatingDialogBinding;
+import databinding.DialogRateBinding;
 import listener.RatingChangeListener;
-import util.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Rating dialog with two panels in one layout: the star rating panel and the feedback panel.
@@ -33,7 +33,7 @@ public final class RateDialogFragment extends DialogFragment {
      * Null until M assigns it. Every method here that reads it throws through
      * throwUninitializedProperty while it is still null, so none of them may run before M.
      */
-    public RatingDialogBinding binding;
+    public DialogRateBinding binding;
 
     static {
         INITIAL_INDEX = 0;
@@ -46,7 +46,7 @@ public final class RateDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View rootView = RatingDialogBinding.inflate(layoutInflater).d;
+        View rootView = DialogRateBinding.inflate(layoutInflater).getRoot();
         return rootView;
     }
 
@@ -55,9 +55,9 @@ public final class RateDialogFragment extends DialogFragment {
      * no window yet, nothing is changed.
      */
     @Override
-    public final void K() {
-        super.K();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -77,47 +77,46 @@ public final class RateDialogFragment extends DialogFragment {
      * because setFeedbackVisible and updateRatingUi read the field, not a local.
      */
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        androidx.databinding.m_2 boundBinding = androidx.databinding.m_2.e(view);
+        androidx.databinding.ViewDataBinding boundBinding = DataBindingUtil.getBinding(view);
         // A view with no binding attached fails here rather than at the cast.
         KotlinIntrinsics.checkNotNull(boundBinding);
-        RatingDialogBinding binding = (RatingDialogBinding) boundBinding;
+        DialogRateBinding binding = (DialogRateBinding) boundBinding;
         this.binding = binding;
         // All four buttons share RatingDialogClickListener, and the index picks the action: 0
         // close, 1 rate, 2 submit, 3 cancel.
         binding.btnClose.setOnClickListener(new RatingDialogClickListener(this, 0));
-        RatingDialogBinding binding2 = this.binding;
+        DialogRateBinding binding2 = this.binding;
         if (binding2 != null) {
             binding2.layoutRating.ratingBar.setOnRatingChangeListener(new RatingChangeListener(17, this));
-            RatingDialogBinding binding4 = this.binding;
+            DialogRateBinding binding4 = this.binding;
             if (binding4 != null) {
                 // Both panels are hidden first, then setFeedbackVisible(true) shows the rating
                 // panel. The opening state therefore does not depend on the visibility values in
                 // the layout.
                 binding4.layoutRating.ratingContainer.setVisibility(8);
-                RatingDialogBinding binding5 = this.binding;
+                DialogRateBinding binding5 = this.binding;
                 if (binding5 != null) {
                     binding5.layoutFeedback.feedbackContainer.setVisibility(8);
                     setFeedbackVisible(true);
                     // Zero stars is the opening look: title hidden and the rate button not
                     // selected.
                     updateRatingUi(0.0f);
-                    RatingDialogBinding binding6 = this.binding;
+                    DialogRateBinding binding6 = this.binding;
                     if (binding6 != null) {
                         binding6.layoutRating.tvRate.setOnClickListener(new RatingDialogClickListener(this, 1));
-                        RatingDialogBinding binding7 = this.binding;
+                        DialogRateBinding binding7 = this.binding;
                         if (binding7 != null) {
                             TextView textView = binding7.layoutFeedback.etContent;
                             KotlinIntrinsics.checkNotNullExpressionValue(textView, "binding.layoutFeedback.etContent");
                             // The feedback text is watched on every edit, not only when submit is
                             // pressed.
                             textView.addTextChangedListener(new b3_2(3, this));
-                            RatingDialogBinding binding8 = this.binding;
+                            DialogRateBinding binding8 = this.binding;
                             if (binding8 != null) {
                                 binding8.layoutFeedback.btnSubmit.setOnClickListener(new RatingDialogClickListener(this, 2));
-                                RatingDialogBinding binding9 = this.binding;
+                                DialogRateBinding binding9 = this.binding;
                                 if (binding9 != null) {
                                     binding9.layoutFeedback.btnCancel.setOnClickListener(new RatingDialogClickListener(this, 3));
                                     return;
@@ -160,10 +159,10 @@ public final class RateDialogFragment extends DialogFragment {
     // true shows the rating panel and hides the feedback panel, false the reverse
     public final void setFeedbackVisible(boolean z) {
         if (z) {
-            RatingDialogBinding ratingDialogBinding = this.binding;
+            DialogRateBinding ratingDialogBinding = this.binding;
             if (ratingDialogBinding != null) {
                 ratingDialogBinding.layoutRating.ratingContainer.setVisibility(0);
-                RatingDialogBinding ratingDialogBinding2 = this.binding;
+                DialogRateBinding ratingDialogBinding2 = this.binding;
                 if (ratingDialogBinding2 != null) {
                     ratingDialogBinding2.layoutFeedback.feedbackContainer.setVisibility(8);
                     return;
@@ -176,10 +175,10 @@ public final class RateDialogFragment extends DialogFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        RatingDialogBinding ratingDialogBinding3 = this.binding;
+        DialogRateBinding ratingDialogBinding3 = this.binding;
         if (ratingDialogBinding3 != null) {
             ratingDialogBinding3.layoutRating.ratingContainer.setVisibility(8);
-            RatingDialogBinding ratingDialogBinding4 = this.binding;
+            DialogRateBinding ratingDialogBinding4 = this.binding;
             if (ratingDialogBinding4 != null) {
                 ratingDialogBinding4.layoutFeedback.feedbackContainer.setVisibility(0);
                 return;
@@ -196,26 +195,26 @@ public final class RateDialogFragment extends DialogFragment {
         // Ratings are matched exactly against 0 to 5. Any other value, such as 2.5 or a negative
         // number, matches no branch and leaves the panel as it was.
         if (f == 0.0f) {
-            RatingDialogBinding ratingDialogBinding = this.binding;
+            DialogRateBinding ratingDialogBinding = this.binding;
             if (ratingDialogBinding != null) {
                 ratingDialogBinding.layoutRating.ivEmoji.setImageResource(R.drawable.rate_emoji_2);
-                RatingDialogBinding ratingDialogBinding2 = this.binding;
+                DialogRateBinding ratingDialogBinding2 = this.binding;
                 if (ratingDialogBinding2 != null) {
                     ratingDialogBinding2.layoutRating.tvTitle.setVisibility(8);
-                    RatingDialogBinding ratingDialogBinding3 = this.binding;
+                    DialogRateBinding ratingDialogBinding3 = this.binding;
                     if (ratingDialogBinding3 != null) {
                         // The title is cleared as well as hidden, so no text from an earlier
                         // rating stays in the view.
                         ratingDialogBinding3.layoutRating.tvTitle.setText("");
-                        RatingDialogBinding ratingDialogBinding4 = this.binding;
+                        DialogRateBinding ratingDialogBinding4 = this.binding;
                         if (ratingDialogBinding4 != null) {
                             ratingDialogBinding4.layoutRating.tvContent.setText(getString(R.string.rate_star_content_1));
-                            RatingDialogBinding ratingDialogBinding5 = this.binding;
+                            DialogRateBinding ratingDialogBinding5 = this.binding;
                             if (ratingDialogBinding5 != null) {
                                 // Zero stars is the only case where the rate button is not
                                 // selected.
                                 ratingDialogBinding5.layoutRating.tvRate.setSelected(false);
-                                RatingDialogBinding ratingDialogBinding6 = this.binding;
+                                DialogRateBinding ratingDialogBinding6 = this.binding;
                                 if (ratingDialogBinding6 != null) {
                                     TextView textView = ratingDialogBinding6.layoutRating.tvRate;
                                     String string = getString(R.string.rate);
@@ -245,22 +244,22 @@ public final class RateDialogFragment extends DialogFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         } else if (f == 1.0f) {
-            RatingDialogBinding ratingDialogBinding7 = this.binding;
+            DialogRateBinding ratingDialogBinding7 = this.binding;
             if (ratingDialogBinding7 != null) {
                 ratingDialogBinding7.layoutRating.ivEmoji.setImageResource(R.drawable.rate_emoji_3);
-                RatingDialogBinding ratingDialogBinding8 = this.binding;
+                DialogRateBinding ratingDialogBinding8 = this.binding;
                 if (ratingDialogBinding8 != null) {
                     ratingDialogBinding8.layoutRating.tvTitle.setVisibility(0);
-                    RatingDialogBinding ratingDialogBinding9 = this.binding;
+                    DialogRateBinding ratingDialogBinding9 = this.binding;
                     if (ratingDialogBinding9 != null) {
                         ratingDialogBinding9.layoutRating.tvTitle.setText(getString(R.string.rate_star_title_2));
-                        RatingDialogBinding ratingDialogBinding10 = this.binding;
+                        DialogRateBinding ratingDialogBinding10 = this.binding;
                         if (ratingDialogBinding10 != null) {
                             ratingDialogBinding10.layoutRating.tvContent.setText(getString(R.string.rate_star_content_2));
-                            RatingDialogBinding ratingDialogBinding11 = this.binding;
+                            DialogRateBinding ratingDialogBinding11 = this.binding;
                             if (ratingDialogBinding11 != null) {
                                 ratingDialogBinding11.layoutRating.tvRate.setSelected(true);
-                                RatingDialogBinding ratingDialogBinding12 = this.binding;
+                                DialogRateBinding ratingDialogBinding12 = this.binding;
                                 if (ratingDialogBinding12 != null) {
                                     TextView textView2 = ratingDialogBinding12.layoutRating.tvRate;
                                     String string2 = getString(R.string.rate);
@@ -287,22 +286,22 @@ public final class RateDialogFragment extends DialogFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         } else if (f == 2.0f) {
-            RatingDialogBinding ratingDialogBinding13 = this.binding;
+            DialogRateBinding ratingDialogBinding13 = this.binding;
             if (ratingDialogBinding13 != null) {
                 ratingDialogBinding13.layoutRating.ivEmoji.setImageResource(R.drawable.rate_emoji_4);
-                RatingDialogBinding ratingDialogBinding14 = this.binding;
+                DialogRateBinding ratingDialogBinding14 = this.binding;
                 if (ratingDialogBinding14 != null) {
                     ratingDialogBinding14.layoutRating.tvTitle.setVisibility(0);
-                    RatingDialogBinding ratingDialogBinding15 = this.binding;
+                    DialogRateBinding ratingDialogBinding15 = this.binding;
                     if (ratingDialogBinding15 != null) {
                         ratingDialogBinding15.layoutRating.tvTitle.setText(getString(R.string.rate_star_title_2));
-                        RatingDialogBinding ratingDialogBinding16 = this.binding;
+                        DialogRateBinding ratingDialogBinding16 = this.binding;
                         if (ratingDialogBinding16 != null) {
                             ratingDialogBinding16.layoutRating.tvContent.setText(getString(R.string.rate_star_content_2));
-                            RatingDialogBinding ratingDialogBinding17 = this.binding;
+                            DialogRateBinding ratingDialogBinding17 = this.binding;
                             if (ratingDialogBinding17 != null) {
                                 ratingDialogBinding17.layoutRating.tvRate.setSelected(true);
-                                RatingDialogBinding ratingDialogBinding18 = this.binding;
+                                DialogRateBinding ratingDialogBinding18 = this.binding;
                                 if (ratingDialogBinding18 != null) {
                                     TextView textView3 = ratingDialogBinding18.layoutRating.tvRate;
                                     String string3 = getString(R.string.rate);
@@ -329,22 +328,22 @@ public final class RateDialogFragment extends DialogFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         } else if (f == 3.0f) {
-            RatingDialogBinding ratingDialogBinding19 = this.binding;
+            DialogRateBinding ratingDialogBinding19 = this.binding;
             if (ratingDialogBinding19 != null) {
                 ratingDialogBinding19.layoutRating.ivEmoji.setImageResource(R.drawable.rate_emoji_5);
-                RatingDialogBinding ratingDialogBinding20 = this.binding;
+                DialogRateBinding ratingDialogBinding20 = this.binding;
                 if (ratingDialogBinding20 != null) {
                     ratingDialogBinding20.layoutRating.tvTitle.setVisibility(0);
-                    RatingDialogBinding ratingDialogBinding21 = this.binding;
+                    DialogRateBinding ratingDialogBinding21 = this.binding;
                     if (ratingDialogBinding21 != null) {
                         ratingDialogBinding21.layoutRating.tvTitle.setText(getString(R.string.rate_star_title_2));
-                        RatingDialogBinding ratingDialogBinding22 = this.binding;
+                        DialogRateBinding ratingDialogBinding22 = this.binding;
                         if (ratingDialogBinding22 != null) {
                             ratingDialogBinding22.layoutRating.tvContent.setText(getString(R.string.rate_star_content_2));
-                            RatingDialogBinding ratingDialogBinding23 = this.binding;
+                            DialogRateBinding ratingDialogBinding23 = this.binding;
                             if (ratingDialogBinding23 != null) {
                                 ratingDialogBinding23.layoutRating.tvRate.setSelected(true);
-                                RatingDialogBinding ratingDialogBinding24 = this.binding;
+                                DialogRateBinding ratingDialogBinding24 = this.binding;
                                 if (ratingDialogBinding24 != null) {
                                     TextView textView4 = ratingDialogBinding24.layoutRating.tvRate;
                                     String string4 = getString(R.string.rate);
@@ -371,22 +370,22 @@ public final class RateDialogFragment extends DialogFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         } else if (f == 4.0f) {
-            RatingDialogBinding ratingDialogBinding25 = this.binding;
+            DialogRateBinding ratingDialogBinding25 = this.binding;
             if (ratingDialogBinding25 != null) {
                 ratingDialogBinding25.layoutRating.ivEmoji.setImageResource(R.drawable.rate_emoji_6);
-                RatingDialogBinding ratingDialogBinding26 = this.binding;
+                DialogRateBinding ratingDialogBinding26 = this.binding;
                 if (ratingDialogBinding26 != null) {
                     ratingDialogBinding26.layoutRating.tvTitle.setVisibility(0);
-                    RatingDialogBinding ratingDialogBinding27 = this.binding;
+                    DialogRateBinding ratingDialogBinding27 = this.binding;
                     if (ratingDialogBinding27 != null) {
                         ratingDialogBinding27.layoutRating.tvTitle.setText(getString(R.string.rate_star_title_4));
-                        RatingDialogBinding ratingDialogBinding28 = this.binding;
+                        DialogRateBinding ratingDialogBinding28 = this.binding;
                         if (ratingDialogBinding28 != null) {
                             ratingDialogBinding28.layoutRating.tvContent.setText(getString(R.string.rate_star_content_4));
-                            RatingDialogBinding ratingDialogBinding29 = this.binding;
+                            DialogRateBinding ratingDialogBinding29 = this.binding;
                             if (ratingDialogBinding29 != null) {
                                 ratingDialogBinding29.layoutRating.tvRate.setSelected(true);
-                                RatingDialogBinding ratingDialogBinding30 = this.binding;
+                                DialogRateBinding ratingDialogBinding30 = this.binding;
                                 if (ratingDialogBinding30 != null) {
                                     ratingDialogBinding30.layoutRating.tvRate.setText(getString(R.string.rate_google));
                                     return;
@@ -409,22 +408,22 @@ public final class RateDialogFragment extends DialogFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         } else if (f == 5.0f) {
-            RatingDialogBinding ratingDialogBinding31 = this.binding;
+            DialogRateBinding ratingDialogBinding31 = this.binding;
             if (ratingDialogBinding31 != null) {
                 ratingDialogBinding31.layoutRating.ivEmoji.setImageResource(R.drawable.rate_emoji_7);
-                RatingDialogBinding ratingDialogBinding32 = this.binding;
+                DialogRateBinding ratingDialogBinding32 = this.binding;
                 if (ratingDialogBinding32 != null) {
                     ratingDialogBinding32.layoutRating.tvTitle.setVisibility(0);
-                    RatingDialogBinding ratingDialogBinding33 = this.binding;
+                    DialogRateBinding ratingDialogBinding33 = this.binding;
                     if (ratingDialogBinding33 != null) {
                         ratingDialogBinding33.layoutRating.tvTitle.setText(getString(R.string.rate_star_title_4));
-                        RatingDialogBinding ratingDialogBinding34 = this.binding;
+                        DialogRateBinding ratingDialogBinding34 = this.binding;
                         if (ratingDialogBinding34 != null) {
                             ratingDialogBinding34.layoutRating.tvContent.setText(getString(R.string.rate_star_content_4));
-                            RatingDialogBinding ratingDialogBinding35 = this.binding;
+                            DialogRateBinding ratingDialogBinding35 = this.binding;
                             if (ratingDialogBinding35 != null) {
                                 ratingDialogBinding35.layoutRating.tvRate.setSelected(true);
-                                RatingDialogBinding ratingDialogBinding36 = this.binding;
+                                DialogRateBinding ratingDialogBinding36 = this.binding;
                                 if (ratingDialogBinding36 != null) {
                                     ratingDialogBinding36.layoutRating.tvRate.setText(getString(R.string.rate_google));
                                     return;

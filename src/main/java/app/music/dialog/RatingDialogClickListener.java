@@ -6,22 +6,22 @@ import android.view.View;
 
 import com.calvilin.music.App;
 
-import async.EventTracker;
+import coroutine.EventTracker;
 
-import bindings.RatingDialogBinding;
+import databinding.DialogRateBinding;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
-import rating.RateState;
+import session.RatePrefs;
 
-import tasks.RequestTask;
+import com.drake.net.scope.AndroidScope;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import utils.PrefsStore;
+import common.PreferenceStore;
 
 /**
- * Index 0 is close, 1 is rate, 2 is cancel, and any other index submits feedback.
+ * Index 0 is close, 1 is rate, 3 is cancel, and any other index submits feedback.
  */
 final public class RatingDialogClickListener implements View.OnClickListener {
     public final int i;
@@ -36,16 +36,16 @@ final public class RatingDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (i) {
             case 0:
-                int closeCode = RateDialogFragment.TUTORIAL_VALUE;
+                int closeCode = RateDialogFragment.INITIAL_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.X();
+                fragment.dismiss();
                 return;
             case 1:
-                int rateCode = RateDialogFragment.TUTORIAL_VALUE;
+                int rateCode = RateDialogFragment.INITIAL_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                RatingDialogBinding ratingDialogBinding = fragment.binding;
+                DialogRateBinding ratingDialogBinding = fragment.binding;
                 if (ratingDialogBinding != null) {
-                    float rating = ratingDialogBinding.rating.ratingBar.getRating();
+                    float rating = ratingDialogBinding.layoutRating.ratingBar.getRating();
                     // A rating of 4 or more opens the store page. A rating above 0 but under 4
                     // takes the feedback path. A rating of 0, with nothing picked, does nothing.
                     if (rating >= ((float) 4.0d)) {
@@ -53,22 +53,21 @@ final public class RatingDialogClickListener implements View.OnClickListener {
                         // click time is still saved and Y is still called.
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW");
-                            intent.setData(Uri.parse("market://details?id=".concat("com.example.musicapp")));
+                            intent.setData(Uri.parse("market://details?id=".concat(App.appContext.getPackageName())));
                             intent.setPackage("com.android.vending");
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the
                             // activity is started from the application context, not from an
                             // activity.
                             intent.addFlags(268435456);
-                            App.Companion.getContext().startActivity(intent);
+                            App.appContext.startActivity(intent);
                         } catch (Exception unused) {
                         }
-                        boolean active = RateState.active;
                         long currentTimeMillis = System.currentTimeMillis();
                         // The time is kept in RateState and also persisted under
                         // "rete_user_click_time". Any reader must use that exact key.
-                        RateState.lastClickTime = currentTimeMillis;
-                        PrefsStore.getInstance().putLong(currentTimeMillis, "rete_user_click_time");
-                        fragment.Y(false, false);
+                        RatePrefs.userClickTime = currentTimeMillis;
+                        PreferenceStore.getInstance().putLong(currentTimeMillis, "rete_user_click_time");
+                        fragment.dismiss();
                     } else if (!(rating == ((float) 0))) {
                         fragment.setFeedbackVisible(false);
                     }
@@ -77,40 +76,40 @@ final public class RatingDialogClickListener implements View.OnClickListener {
                     throw null;
                 }
                 return;
-            case 2:
-                int cancelCode = RateDialogFragment.TUTORIAL_VALUE;
+            case 3:
+                int cancelCode = RateDialogFragment.INITIAL_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.Y(false, false);
+                fragment.dismiss();
                 return;
             default:
-                int submitCode = RateDialogFragment.TUTORIAL_VALUE;
+                int submitCode = RateDialogFragment.INITIAL_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                RatingDialogBinding ratingDialogBinding2 = fragment.binding;
+                DialogRateBinding ratingDialogBinding2 = fragment.binding;
                 if (ratingDialogBinding2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (ratingDialogBinding2.feedbackSection.submitButton.isSelected() && !fragment.isSubmitted) {
+                } else if (ratingDialogBinding2.layoutFeedback.btnSubmit.isSelected() && !fragment.isSubmitted) {
                     fragment.isSubmitted = true;
-                    RatingDialogBinding ratingDialogBinding3 = fragment.binding;
+                    DialogRateBinding ratingDialogBinding3 = fragment.binding;
                     if (ratingDialogBinding3 != null) {
-                        ratingDialogBinding3.feedbackSection.loadingView.setVisibility(0);
-                        RatingDialogBinding ratingDialogBinding4 = fragment.binding;
+                        ratingDialogBinding3.layoutFeedback.loadingView.setVisibility(0);
+                        DialogRateBinding ratingDialogBinding4 = fragment.binding;
                         if (ratingDialogBinding4 != null) {
-                            String text = StringUtils.trim(String.valueOf(ratingDialogBinding4.feedbackSection.feedbackEdit.getText())).toString();
+                            String text = StringsKt.trim(String.valueOf(ratingDialogBinding4.layoutFeedback.etContent.getText())).toString();
                             // For example, a rating of 3.5 and the text "  nice app " give "（User
                             // Rating is：3.5)\nnice app".
                             StringBuilder builder = new StringBuilder("（User Rating is：");
-                            RatingDialogBinding ratingDialogBinding5 = fragment.binding;
+                            DialogRateBinding ratingDialogBinding5 = fragment.binding;
                             if (ratingDialogBinding5 != null) {
-                                builder.append(ratingDialogBinding5.rating.ratingBar.getRating());
+                                builder.append(ratingDialogBinding5.layoutRating.ratingBar.getRating());
                                 builder.append(")\n");
                                 builder.append(text);
                                 String message = builder.toString();
-                                RequestTask task = EventTracker.launchTask(fragment, new UserFeedbackTask(fragment, message, null));
+                                AndroidScope task = EventTracker.launch(fragment, new UserFeedbackTask(fragment, message));
                                 // Index 0 shows a network-error toast. Index 1 clears isSubmitted
                                 // and hides loadingView.
-                                task.catchHandler = new RequestResultHandler(fragment, 0);
-                                task.finallyHandler = new RequestResultHandler(fragment, 1);
+                                task.onCatch(new RequestResultHandler(fragment, 0));
+                                task.onFinally(new RequestResultHandler(fragment, 1));
                                 return;
                             }
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,23 +1,22 @@
 package app.music.dialog;
 
-import databinding.ItemSelectBinding;
-import app.ui.dispatch.ItemViewHolder;
-import app.ui.dispatch.ListScope;
-import functions.TwoArgFunction;
-import lambda.LambdaBase;
+import databinding.DialogReportBinding;
+import com.drake.brv.BindingAdapter;
+import functions.BinaryFunction;
+import lambdas.LambdaBase;
 import unit.UnitInstance;
-import util.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Single-choice row click in CommentSheetFragment: it remembers the clicked row and enables
  * confirm.
  */
-public final class RecyclerClickLambda extends LambdaBase implements TwoArgFunction {
-    public final ListScope adapter;
+public final class RecyclerClickLambda extends LambdaBase implements BinaryFunction {
+    public final BindingAdapter adapter;
     public final CommentSheetFragment fragment;
-    public final ItemSelectBinding binding;
+    public final DialogReportBinding binding;
 
-    public RecyclerClickLambda(CommentSheetFragment fragment, ItemSelectBinding binding, ListScope adapter) {
+    public RecyclerClickLambda(CommentSheetFragment fragment, DialogReportBinding binding, BindingAdapter adapter) {
         super(2);
         this.fragment = fragment;
         this.binding = binding;
@@ -26,11 +25,11 @@ public final class RecyclerClickLambda extends LambdaBase implements TwoArgFunct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ItemViewHolder onClick = (ItemViewHolder) p1;
+        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) p1;
         ((Number) p2).intValue();
         KotlinIntrinsics.checkNotNullParameter(onClick, "$this$onClick");
         fragment.selectedIndex = onClick.getPosition();
-        binding.btnConfirm.setSelected(true);
+        binding.sendButton.setSelected(true);
         // A full refresh redraws both the newly chosen row and the previously chosen one, whose
         // position is no longer known here.
         adapter.notifyDataSetChanged();

@@ -1,6 +1,9 @@
 package app.music.dialog
 
-import com.google.android.gms.internal.measurement.n3_2
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import com.calvilin.music.bean.CommentData
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.ct.R
@@ -9,14 +12,14 @@ class ReportCommentTask(
     private val owner: CommentSheetFragment,
     private val comment: CommentData,
     private val song: SongData,
-) : suspend (ge.x_2) -> Unit {
-    override suspend fun invoke(scope: ge.x_2) {
-        val dispatcher = ge.h0_2.b
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dispatcher = Dispatchers.IO
         // The Boolean result is discarded, so the success toast shows whenever the call returns
         // without throwing, even for false.
-        y3.b_2(
-            n3_2.a(
-                scope, j9.s_2.m(dispatcher, dispatcher),
+        NetDeferred(
+            scope.async(
+                dispatcher, block =
                 UserReportCommentCall(
                     "musicBUserReportComment", null,
                     t0.l_2(
@@ -27,10 +30,10 @@ class ReportCommentTask(
                     )
                 )
             )
-        ).k()
+        ).await()
 
         // The toast text is read from owner before X() runs.
-        o2.i0_2.a(owner.s(R.string.toast_report_success))
-        owner.X()
+        utils.ToastUtils.show(owner.getString(R.string.toast_report_success))
+        owner.dismiss()
     }
 }

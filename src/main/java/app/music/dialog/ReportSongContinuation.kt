@@ -4,15 +4,24 @@ import com.calvilin.music.bean.SongData
 import com.calvilin.music.ct.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import params.SongRequestParams
-import util.ToastUtil
+import app.music.net.CommentSubmitLambda
+import kotlinx.coroutines.CoroutineScope
+import utils.ToastUtils
 
 suspend fun CommentSheetFragment.reportSong(item: SongData) {
-    val action = SongRequestParams(item, 1, this)
+    val action = CommentSubmitLambda(ReportItem.values()[selectedIndex].content, item, 1)
     withContext(Dispatchers.IO) {
-        newCall("musicBUserReportSong", null, action)
+        ObjectNetCall("musicBUserReportSong", null, action).invoke(this)
     }
     // Runs only after the IO call returns; a thrown request error skips the toast and the dismiss.
-    ToastUtil.show(getString(R.string.toast_report_success))
+    ToastUtils.show(getString(R.string.toast_report_success))
     dismiss()
+}
+
+/** The report as a coroutine block (ActionClickListener launches it in the sheet's dialog scope). */
+class ReportSongContinuation(
+    private val owner: CommentSheetFragment,
+    private val item: SongData,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.reportSong(item)
 }

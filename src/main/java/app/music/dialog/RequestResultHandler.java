@@ -2,17 +2,17 @@ package app.music.dialog;
 
 import com.calvilin.music.ct.R;
 
-import bindings.RatingDialogBinding;
+import databinding.DialogRateBinding;
 
-import core.UnitInstance;
+import unit.UnitInstance;
 
 import functions.BinaryFunction;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
-import tasks.RequestTask;
+import com.drake.net.scope.AndroidScope;
 
 import utils.ToastUtils;
 
@@ -30,23 +30,23 @@ public final class RequestResultHandler extends LambdaBase implements BinaryFunc
         this.fragment = rateDialogFragment;
     }
 
-    public final void handle(RequestTask task, Throwable error) {
+    public final void handle(AndroidScope task, Throwable error) {
         switch (i) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(task, "$this$catch");
                 // The catch path requires a non-null error. The finally path never reads it, so
                 // null is accepted there.
                 KotlinIntrinsics.checkNotNullParameter(error, "it");
-                ToastUtils.show(this.fragment.s((int) R.string.toast_net_error));
+                ToastUtils.show(this.fragment.getString((int) R.string.toast_net_error));
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(task, "$this$finally");
                 // Clearing isSubmitted lets the next submit click in RatingDialogClickListener
                 // send again.
                 this.fragment.isSubmitted = false;
-                RatingDialogBinding ratingDialogBinding2 = this.fragment.binding;
+                DialogRateBinding ratingDialogBinding2 = this.fragment.binding;
                 if (ratingDialogBinding2 != null) {
-                    ratingDialogBinding2.feedbackSection.loadingView.setVisibility(8);
+                    ratingDialogBinding2.layoutFeedback.loadingView.setVisibility(8);
                     return;
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -58,10 +58,10 @@ public final class RequestResultHandler extends LambdaBase implements BinaryFunc
     public final Object invoke(Object task, Object error) {
         switch (i) {
             case 0:
-                handle((RequestTask) task, (Throwable) error);
+                handle((AndroidScope) task, (Throwable) error);
                 return UnitInstance.instance;
             default:
-                handle((RequestTask) task, (Throwable) error);
+                handle((AndroidScope) task, (Throwable) error);
                 return UnitInstance.instance;
         }
     }

@@ -2,24 +2,23 @@ package app.music.dialog;
 
 import java.util.ArrayList;
 
-import databinding.PlaylistDialogBinding;
-import app.ui.dispatch.ItemViewHolder;
-import app.ui.dispatch.ListScope;
-import functions.TwoArgFunction;
-import lambda.LambdaBase;
+import databinding.DialogAddListBinding;
+import com.drake.brv.BindingAdapter;
+import functions.BinaryFunction;
+import lambdas.LambdaBase;
 import unit.UnitInstance;
-import util.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Multi-choice row click in PlaylistDialogFragment. Each click adds the row's model to items, or
  * removes it if already present.
  */
-public final class SelectToggleLambda extends LambdaBase implements TwoArgFunction {
-    public final ListScope adapter;
+public final class SelectToggleLambda extends LambdaBase implements BinaryFunction {
+    public final BindingAdapter adapter;
     public final PlaylistDialogFragment fragment;
-    public final PlaylistDialogBinding binding;
+    public final DialogAddListBinding binding;
 
-    public SelectToggleLambda(PlaylistDialogFragment fragment, ListScope adapter, PlaylistDialogBinding binding) {
+    public SelectToggleLambda(PlaylistDialogFragment fragment, BindingAdapter adapter, DialogAddListBinding binding) {
         super(2);
         this.fragment = fragment;
         this.adapter = adapter;
@@ -28,7 +27,7 @@ public final class SelectToggleLambda extends LambdaBase implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ItemViewHolder onClick = (ItemViewHolder) p1;
+        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) p1;
         ((Number) p2).intValue();
         KotlinIntrinsics.checkNotNullParameter(onClick, "$this$onClick");
         boolean zContains = fragment.items.contains(onClick.getModel());
@@ -44,7 +43,7 @@ public final class SelectToggleLambda extends LambdaBase implements TwoArgFuncti
         adapter.notifyItemChanged(onClick.getPosition());
         // Confirm stays selected while at least one item is chosen; removing the last one clears
         // it.
-        binding.btnConfirm.setSelected(!selectedItems.isEmpty());
+        binding.tvConfirm.setSelected(!selectedItems.isEmpty());
         return UnitInstance.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calvilin.music.bean.SongData;
 
-import app.launch.EventTracker;
+import coroutine.EventTracker;
 import app.runtime.KotlinIntrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class SongActionClickListener implements View.OnClickListener {
                 // Both checks throw on a null owner or song before any work starts.
                 KotlinIntrinsics.checkNotNullParameter(songData, "$songData");
                 // Launched with the fragment as scope. No X() follows, so this dialog stays open.
-                EventTracker.launchOnScope(songDialogFragment, new ToggleCollectContinuation(songData, null));
+                EventTracker.launch(songDialogFragment, new ToggleCollectContinuation(songData));
                 return;
             }
             default: {
@@ -42,12 +42,12 @@ public final class SongActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(songDialogFragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(songData, "$songData");
                 int i3 = CommentSheetFragment.DEFAULT_MODE;
-                androidx.fragment.app.r0_2 supportFragmentManager = songDialogFragment.P().n();
+                androidx.fragment.app.FragmentManager supportFragmentManager = songDialogFragment.requireActivity().getSupportFragmentManager();
                 KotlinIntrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 // The sheet is shown through the manager that P().n() returns, before X() closes
                 // this dialog. The third argument is null.
                 app.settings.AppSettings.showSongSheet(supportFragmentManager, songData, null);
-                songDialogFragment.X();
+                songDialogFragment.dismiss();
                 return;
             }
         }

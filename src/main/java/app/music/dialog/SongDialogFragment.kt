@@ -11,15 +11,16 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.player.ui.MenuClickListener
-import app.music.config.UserSession
-import app.music.databinding.DialogVideoMoreBinding
+import session.UserSession
+import coroutine.EventTracker
+import databinding.DialogVideoMoreBinding
 import com.calvilin.music.bean.SongData
 
 class SongDialogFragment : DialogFragment() {
 
-    var onConfirm: (() -> Unit)? = null
+    @JvmField var onConfirm: (() -> Unit)? = null
 
-    var onCancel: (() -> Unit)? = null
+    @JvmField var onCancel: (() -> Unit)? = null
 
     companion object {
 
@@ -71,7 +72,7 @@ class SongDialogFragment : DialogFragment() {
 
         // The collect-state check runs only for a logged-in user.
         if (UserSession.isLoggedIn()) {
-            q4.a_2.q(this, CheckCollectContinuation(track))
+            EventTracker.launch(this, CheckCollectContinuation(track))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calvilin.music.bean.SongData;
 
-import app.launch.EventTracker;
+import coroutine.EventTracker;
 import app.runtime.KotlinIntrinsics;
 import app.settings.AppSettings;
 import app.ui.dispatch.DispatchLambda;
@@ -34,10 +34,10 @@ public final class SongMenuClickListener implements View.OnClickListener {
                 int i = SongOptionsDialogFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(songOptionsDialogFragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(songData, "$songData");
-                LoadPlaylistsContinuation loadPlaylistsContinuation = new LoadPlaylistsContinuation(songOptionsDialogFragment, songData, null);
+                LoadPlaylistsContinuation loadPlaylistsContinuation = new LoadPlaylistsContinuation(songOptionsDialogFragment, songData);
                 // The error handler is set on the task returned by launchTask. Failures go to
                 // DispatchLambda(4) bound to this fragment, and this dialog is not closed here.
-                EventTracker.launchTask(songOptionsDialogFragment, null, loadPlaylistsContinuation, 7).errorHandler = new DispatchLambda(4, songOptionsDialogFragment);
+                EventTracker.launchWithDialog(songOptionsDialogFragment.requireActivity(), loadPlaylistsContinuation).onCatch(new DispatchLambda(4, songOptionsDialogFragment));
                 return;
             }
             default: {
@@ -45,11 +45,11 @@ public final class SongMenuClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(songOptionsDialogFragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(songData, "$songData");
                 int i3 = CommentSheetFragment.DEFAULT_MODE;
-                androidx.fragment.app.r0_2 supportFragmentManager = songOptionsDialogFragment.P().n();
+                androidx.fragment.app.FragmentManager supportFragmentManager = songOptionsDialogFragment.requireActivity().getSupportFragmentManager();
                 KotlinIntrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 // Shown before X() closes this dialog. The third argument is null.
                 AppSettings.showSongSheet(supportFragmentManager, songData, null);
-                songOptionsDialogFragment.X();
+                songOptionsDialogFragment.dismiss();
                 return;
             }
         }

@@ -1,10 +1,10 @@
 package app.music.dialog;
 
 import functions.ActionFunction;
-import http.RequestBuilder;
-import lambda.LambdaBase;
+import com.drake.net.request.BodyRequest;
+import lambdas.LambdaBase;
 import unit.UnitInstance;
-import util.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Adds the custom menu id and the song id to a POST body. Renaming either key changes what is
@@ -22,10 +22,10 @@ public final class SongMenuLambda extends LambdaBase implements ActionFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        RequestBuilder Post = (RequestBuilder) obj;
+        BodyRequest Post = (BodyRequest) obj;
         KotlinIntrinsics.checkNotNullParameter(Post, "$this$Post");
-        Post.putString("musicBCustomMenuId", menuId);
-        Post.putLong("musicBSongId", songId);
+        Post.param("musicBCustomMenuId", menuId);
+        Post.param("musicBSongId", songId);
         return UnitInstance.INSTANCE;
     }
 }

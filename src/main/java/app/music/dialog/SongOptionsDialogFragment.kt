@@ -11,12 +11,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.player.ui.MenuClickListener
 import com.calvilin.music.bean.SongData
-import databinding.SongOptionsBinding
+import databinding.DialogPlayMoreBinding
 import kotlinx.coroutines.launch
 
 class SongOptionsDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = SongOptionsBinding.inflate(layoutInflater)
+        val binding = DialogPlayMoreBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -40,8 +40,8 @@ class SongOptionsDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Requires a Serializable "songData" argument of type SongData, otherwise it throws.
         val item = requireArguments().getSerializable("songData") as SongData
-        val binding = DataBindingUtil.bind<SongOptionsBinding>(view)!!
-        binding.tvReport.setOnClickListener(SongOptionsClickListener(this, 0))
+        val binding = DataBindingUtil.bind<DialogPlayMoreBinding>(view)!!
+        binding.tvReport.setOnClickListener(CountdownClickListener(this, 0))
         binding.tvCollect.setOnClickListener {
             // lifecycleScope cancels the request if the fragment is destroyed. Unlike add-to-list,
             // this sheet stays open after toggling.
@@ -56,7 +56,7 @@ class SongOptionsDialogFragment : DialogFragment() {
                 loadPlaylists(item)
             }
         }
-        binding.tvCancel.setOnClickListener(SongOptionsClickListener(this, 1))
+        binding.tvCancel.setOnClickListener(CountdownClickListener(this, 1))
     }
 
     companion object {

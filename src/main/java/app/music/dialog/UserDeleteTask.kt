@@ -1,19 +1,22 @@
 package app.music.dialog
 
-import com.google.android.gms.internal.measurement.n3_2
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
-class UserDeleteTask(private val owner: MusicMenuDialogFragment) : suspend (ge.x_2) -> Unit {
-    override suspend fun invoke(scope: ge.x_2) {
-        val dispatcher = ge.h0_2.b
-        y3.b_2(
-            n3_2.a(
-                scope, j9.s_2.m(dispatcher, dispatcher),
+class UserDeleteTask(private val owner: MusicMenuDialogFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dispatcher = Dispatchers.IO
+        NetDeferred(
+            scope.async(
+                dispatcher, block =
                 UserDeleteCall("musicBUserDel", null, null)
             )
-        ).k()
+        ).await()
 
         // A thrown failure skips both onDeleted and dismissal, so the dialog stays open.
-        owner.onDeleted?.invoke()
-        owner.X()
+        owner.listener?.invoke()
+        owner.dismiss()
     }
 }

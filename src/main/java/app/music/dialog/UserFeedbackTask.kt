@@ -1,26 +1,29 @@
 package app.music.dialog
 
-import app.music.config.RateRecord
-import com.google.android.gms.internal.measurement.n3_2
+import session.RatePrefs
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import com.calvilin.music.ct.R
 
-class UserFeedbackTask(private val owner: RateDialogFragment, private val name: String) : suspend (ge.x_2) -> Unit {
-    override suspend fun invoke(scope: ge.x_2) {
-        val dispatcher = ge.h0_2.b
-        y3.b_2(
-            n3_2.a(
-                scope, j9.s_2.m(dispatcher, dispatcher),
-                UserFeedbackAddCall("musicBUserFeedbackAdd", null, TextRequestBlock(name, 1))
+class UserFeedbackTask(private val owner: RateDialogFragment, private val name: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dispatcher = Dispatchers.IO
+        NetDeferred(
+            scope.async(
+                dispatcher, block =
+                UserFeedbackAddCall("musicBUserFeedbackAdd", null, FormFieldLambda(name, 1))
             )
-        ).k()
+        ).await()
 
         // The timestamp is recorded only after the request succeeds, because a failed call throws
         // before this line.
-        RateRecord.userClickTime = System.currentTimeMillis()
-        o2.k_2.a().g(RateRecord.userClickTime, "rete_user_click_time")
+        RatePrefs.userClickTime = System.currentTimeMillis()
+        common.PreferenceStore.getDefault().putLong(RatePrefs.userClickTime, "rete_user_click_time")
 
-        owner.X()
+        owner.dismiss()
 
-        o2.i0_2.a(owner.s(R.string.toast_feedback_success))
+        utils.ToastUtils.show(owner.getString(R.string.toast_feedback_success))
     }
 }

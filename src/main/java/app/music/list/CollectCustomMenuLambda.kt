@@ -2,6 +2,7 @@ package app.music.list
 
 import com.drake.net.Get
 import com.calvilin.music.bean.HomeData
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,4 +23,9 @@ suspend fun CoroutineScope.collectCustomMenu(activity: CreatedListsFragment) {
 
     if (childrenList.isEmpty()) activity.binding.page.showEmpty()
 
+}
+
+/** The launched form of [collectCustomMenu]. */
+class CollectCustomMenuLambda(private val fragment: CreatedListsFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.collectCustomMenu(fragment)
 }

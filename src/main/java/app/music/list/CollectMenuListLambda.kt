@@ -2,6 +2,7 @@ package app.music.list
 
 import com.drake.net.Get
 import com.calvilin.music.bean.HomeData
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,4 +21,9 @@ suspend fun CoroutineScope.collectMenuList(activity: PlaylistFragment) {
 
     if (childrenList.isEmpty()) activity.binding.page.showEmpty()
 
+}
+
+/** The launched form of [collectMenuList]. */
+class CollectMenuListLambda(private val fragment: PlaylistFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.collectMenuList(fragment)
 }

@@ -3,9 +3,8 @@ package app.music.list;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.pages.list.UserCreateListActivity;
 
-import app.menu.UserCreateListNavigator;
 import functions.ActionFunction;
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 import lambdas.LambdaBase;
 import unit.UnitInstance;
 
@@ -27,7 +26,7 @@ public final class CreateListCallback extends LambdaBase implements ActionFuncti
         // A null argument throws here; any other type has already failed the cast above.
         KotlinIntrinsics.checkParameterNotNull(children, "it");
         int i = UserCreateListActivity.DEFAULT_VALUE;
-        UserCreateListNavigator.start(this.fragment.R(), children);
+        UserCreateListActivity.start(this.fragment.requireContext(), children);
         return UnitInstance.INSTANCE;
     }
 }

@@ -3,10 +3,9 @@ package app.music.list;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.pages.list.UserCreateListActivity;
 
-import app.menu.UserCreateListNavigator;
-import app.ui.dispatch.ItemViewHolder;
+import com.drake.brv.BindingAdapter;
 import functions.BinaryFunction;
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 import lambdas.LambdaBase;
 import unit.UnitInstance;
 
@@ -25,11 +24,11 @@ public final class CreateListItemClick extends LambdaBase implements BinaryFunct
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number and the row model a HomeData.Children, or the casts
         // throw.
-        ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+        BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
         int i = UserCreateListActivity.DEFAULT_VALUE;
-        UserCreateListNavigator.start(this.fragment.R(), (HomeData.Children) itemViewHolder.getModel());
+        UserCreateListActivity.start(this.fragment.requireContext(), (HomeData.Children) itemViewHolder.getModel());
         return UnitInstance.INSTANCE;
     }
 }

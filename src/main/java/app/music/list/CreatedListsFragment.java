@@ -5,23 +5,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tasks.ActionDispatcher;
 import app.ui.ListItemAction;
-import app.ui.dispatch.ListScope;
-import bindings.PlaylistCreateFragmentBinding;
-import com.bumptech.glide.c_2;
+import com.drake.brv.BindingAdapter;
+import databinding.FragmentUserPlaylistBinding;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.collections.CollectionsKt;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseFragment;
-import eventbus.EventHandler;
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import events.PlaylistChangeEvent;
-import helpers.EventReporter;
-import intrinsics.KotlinIntrinsics;
-import lambdas.ClassRefs;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import app.runtime.KotlinIntrinsics;
 import org.greenrobot.eventbus.ThreadMode;
-import scope.EventTracker;
+import coroutine.EventTracker;
 import session.UserSession;
 
 import java.lang.reflect.Modifier;
@@ -30,25 +30,25 @@ import java.lang.reflect.Modifier;
  * Lists the user has created, with a single create row above them. Reloads on each
  * PlaylistChangeEvent.
  */
-public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragmentBinding> {
+public final class CreatedListsFragment extends BaseFragment<FragmentUserPlaylistBinding> {
     public static final int DEFAULT_VALUE;
-    public ListScope adapter;
-    public ListScope headAdapter;
+    public BindingAdapter adapter;
+    public BindingAdapter headAdapter;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public final void D() {
-        // Ends the EventHub subscription taken in initView.
-        this.E = true;
-        EventHub.getDefault().unregister(this);
+    public final void onDestroy() {
+        // Ends the EventBus subscription taken in initView.
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onResume() {
+        super.onResume();
         // Reloads only after a first load and only while logged in.
         if (this.dataLoaded && UserSession.isLoggedIn()) {
             loadPlaylists();
@@ -59,88 +59,87 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
     public final void initView() {
         // Registration happens before the login check, so change events still arrive when logged
         // out.
-        EventHub.getDefault().register(this);
-        PlaylistCreateFragmentBinding playlistCreateFragmentBinding = (PlaylistCreateFragmentBinding) getBinding();
+        EventBus.getDefault().register(this);
+        FragmentUserPlaylistBinding playlistCreateFragmentBinding = (FragmentUserPlaylistBinding) getBinding();
         EmptyStateHandler emptyStateHandler = new EmptyStateHandler(this, 0);
         // The empty-state handler is attached before the login check, so the logged-out empty view
         // also gets its texts.
-        StateLayout stateLayout = playlistCreateFragmentBinding.page.h1;
+        StateLayout stateLayout = playlistCreateFragmentBinding.page.getStateLayout();
         if (stateLayout != null) {
-            stateLayout.d = emptyStateHandler;
+            stateLayout.onEmpty(emptyStateHandler);
         }
         // When logged out, the page is reset and the method returns, leaving both adapters null.
         if (!UserSession.isLoggedIn()) {
-            PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout = ((FragmentUserPlaylistBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
-            PageRefreshLayout.I(pageRefreshLayout);
-            PageRefreshLayout pageRefreshLayout2 = ((PlaylistCreateFragmentBinding) getBinding()).page;
-            pageRefreshLayout2.s1 = false;
-            pageRefreshLayout2.B = false;
+            pageRefreshLayout.showEmpty();
+            PageRefreshLayout pageRefreshLayout2 = ((FragmentUserPlaylistBinding) getBinding()).page;
+            pageRefreshLayout2.setEnableRefresh(false);
             return;
         }
-        ListScope listScope = new ListScope();
+        BindingAdapter listScope = new BindingAdapter();
         // Integer is a class, so the typePool branch is always taken.
         if (Modifier.isInterface(Integer.class.getModifiers())) {
-            EventReporter.addType(R.layout.item_create_list, 10, listScope.interfacePool, ClassRefs.kotlinClass(int.class));
+            listScope.getInterfacePool().put(Reflection.typeOf(int.class), (model, position) -> R.layout.item_create_list);
         } else {
-            EventReporter.addType(R.layout.item_create_list, 11, listScope.typePool, ClassRefs.kotlinClass(int.class));
+            listScope.getTypePool().put(Reflection.typeOf(int.class), (model, position) -> R.layout.item_create_list);
         }
         // Only the tv_create view in the header row opens the create dialog.
-        listScope.onClickViews(new int[]{R.id.tv_create}, new EmptyStateHandler(this, 1));
+        listScope.onClick(new int[]{R.id.tv_create}, new EmptyStateHandler(this, 1));
         this.headAdapter = listScope;
-        listScope.setModels(n3_2.l(new Integer[]{0}));
-        ListScope listScope2 = new ListScope();
+        listScope.setModels(CollectionsKt.listOf(new Integer[]{0}));
+        BindingAdapter listScope2 = new BindingAdapter();
         if (Modifier.isInterface(HomeData.Children.class.getModifiers())) {
-            EventReporter.addType(R.layout.item_playlist, 12, listScope2.interfacePool, ClassRefs.kotlinClass(HomeData.Children.class));
+            listScope2.getInterfacePool().put(Reflection.typeOf(HomeData.Children.class), (model, position) -> R.layout.item_playlist);
         } else {
-            EventReporter.addType(R.layout.item_playlist, 13, listScope2.typePool, ClassRefs.kotlinClass(HomeData.Children.class));
+            listScope2.getTypePool().put(Reflection.typeOf(HomeData.Children.class), (model, position) -> R.layout.item_playlist);
         }
-        listScope2.onBind = ListItemAction.playlistItemBinder;
-        listScope2.onClick(R.id.item, new CreateListItemClick(this));
+        listScope2.onBind((Function1) ListItemAction.playlistItemBinder);
+        listScope2.onClick(new int[]{R.id.item}, new CreateListItemClick(this));
         this.adapter = listScope2;
-        RecyclerView recyclerView = ((PlaylistCreateFragmentBinding) getBinding()).rvList;
+        RecyclerView recyclerView = ((FragmentUserPlaylistBinding) getBinding()).rvList;
         KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
-        c_2.l(recyclerView, 15);
+        RecyclerUtilsKt.linear(recyclerView);
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
-        ListScope listScope3 = this.headAdapter;
+        BindingAdapter listScope3 = this.headAdapter;
         if (listScope3 == null) {
             KotlinIntrinsics.throwUninitialized("headAdapter");
             throw null;
         }
         adapterArr[0] = listScope3;
-        ListScope listScope4 = this.adapter;
+        BindingAdapter listScope4 = this.adapter;
         if (listScope4 == null) {
             KotlinIntrinsics.throwUninitialized("adapter");
             throw null;
         }
         adapterArr[1] = listScope4;
         recyclerView.setAdapter(new ConcatAdapter(adapterArr));
-        PlaylistCreateFragmentBinding playlistCreateFragmentBinding2 = (PlaylistCreateFragmentBinding) getBinding();
+        FragmentUserPlaylistBinding playlistCreateFragmentBinding2 = (FragmentUserPlaylistBinding) getBinding();
         // Unlike the other list fragments, initView starts no refresh here; loadData starts it
         // when logged in.
         ActionDispatcher actionDispatcher = new ActionDispatcher(6, this);
         PageRefreshLayout pageRefreshLayout3 = playlistCreateFragmentBinding2.page;
         pageRefreshLayout3.getClass();
-        pageRefreshLayout3.t1 = actionDispatcher;
+        pageRefreshLayout3.onRefresh(actionDispatcher);
     }
 
     @Override
     public final void loadData() {
         if (UserSession.isLoggedIn()) {
-            PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout = ((FragmentUserPlaylistBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
             // Loads only while logged in. When logged out, initView has already reset the page.
-            PageRefreshLayout.K(3, pageRefreshLayout, null);
+            pageRefreshLayout.showLoading();
         }
     }
 
     public final void loadPlaylists() {
-        PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
+        PageRefreshLayout pageRefreshLayout = ((FragmentUserPlaylistBinding) getBinding()).page;
         KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
         EventTracker.launch(pageRefreshLayout, new CollectCustomMenuLambda(this, null));
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onPlaylistChange(PlaylistChangeEvent event) {
         KotlinIntrinsics.checkParameterNotNull(event, "event");
         // Reloads on every change event without checking login. The handler runs on the main

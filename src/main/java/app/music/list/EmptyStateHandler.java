@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
 import app.music.dialog.InputDialogFragment;
-import app.ui.dispatch.ItemViewHolder;
+import com.drake.brv.BindingAdapter;
 import app.ui.listener.ViewClickListener;
-import bindings.EmptyUserListBinding;
+import databinding.StateEmptyUserPlaylistBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.calvilin.music.ct.R;
 import functions.BinaryFunction;
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 import lambdas.LambdaBase;
 import session.UserSession;
 import unit.UnitInstance;
@@ -35,16 +35,16 @@ public final class EmptyStateHandler extends LambdaBase implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = UnitInstance.INSTANCE;
         CreatedListsFragment createdListsFragment = this.fragment;
         switch (this.variant) {
             case 0: {
                 View view = (View) obj;
                 KotlinIntrinsics.checkParameterNotNull(view, "$this$onEmpty");
-                ViewDataBinding viewDataBinding = DataBindingUtil.a(view);
+                ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
                 // The empty view must carry a data binding, or this throws.
                 KotlinIntrinsics.checkNotNull(viewDataBinding);
-                EmptyUserListBinding emptyUserListBinding = (EmptyUserListBinding) viewDataBinding;
+                StateEmptyUserPlaylistBinding emptyUserListBinding = (StateEmptyUserPlaylistBinding) viewDataBinding;
                 boolean loggedIn = UserSession.isLoggedIn();
                 TextView textView = emptyUserListBinding.titleView;
                 ShapeTextView shapeTextView = emptyUserListBinding.actionButton;
@@ -61,17 +61,17 @@ public final class EmptyStateHandler extends LambdaBase implements BinaryFunctio
                 return unitInstance;
             }
             default: {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Number) obj2).intValue();
                 KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
                 InputDialogFragment inputDialogFragment = new InputDialogFragment();
                 FragmentManager fragmentManager = createdListsFragment.getChildFragmentManager();
                 KotlinIntrinsics.checkValueNotNull(fragmentManager, "childFragmentManager");
                 CreateListCallback createListCallback = new CreateListCallback(createdListsFragment);
-                inputDialogFragment.b0(fragmentManager, "PlaylistCreateDialog");
-                // The listener is assigned after b0. CreateListCallback opens the screen for the
+                inputDialogFragment.show(fragmentManager, "PlaylistCreateDialog");
+                // The listener is assigned after show. CreateListCallback opens the screen for the
                 // list it receives.
-                inputDialogFragment.onCreateListener = createListCallback;
+                inputDialogFragment.onConfirm = createListCallback;
                 return unitInstance;
             }
         }

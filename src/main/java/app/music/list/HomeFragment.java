@@ -8,9 +8,9 @@ import com.calvilin.music.pages.base.BaseFragment;
 
 import java.util.ArrayList;
 
-import bindings.FragmentHomeBinding;
-import intrinsics.KotlinIntrinsics;
-import tabs.TabPagerDelegate;
+import databinding.FragmentHomeBinding;
+import app.runtime.KotlinIntrinsics;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 
 public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @Override
@@ -29,7 +29,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         ViewPager viewPager = ((FragmentHomeBinding) getBinding()).viewPager;
         KotlinIntrinsics.checkValueNotNull(viewPager, "mBinding.viewPager");
         DslTabLayout tabLayout = ((FragmentHomeBinding) getBinding()).tabLayout;
-        TabPagerDelegate tabPagerDelegate = new TabPagerDelegate(viewPager, tabLayout);
+        ViewPager1Delegate tabPagerDelegate = new ViewPager1Delegate(viewPager, tabLayout);
         // Tabs are linked after the adapter is set, so the pager already has its pages. The
         // offscreen limit set below equals the page count, so all three pages stay created.
         binding2.tabLayout.setupViewPager(tabPagerDelegate);

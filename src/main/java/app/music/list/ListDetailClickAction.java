@@ -1,11 +1,10 @@
 package app.music.list;
 
-import app.menu.ListDetailNavigator;
-import app.ui.dispatch.ItemViewHolder;
+import com.drake.brv.BindingAdapter;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.pages.list.ListDetailActivity;
 import functions.BinaryFunction;
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 import lambdas.LambdaBase;
 import unit.UnitInstance;
 
@@ -23,12 +22,12 @@ public final class ListDetailClickAction extends LambdaBase implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number; it is unboxed but the position is not used.
-        ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+        BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
         int i = ListDetailActivity.DEFAULT_VALUE;
         // The row model must be a HomeData.Children, or the cast throws.
-        ListDetailNavigator.start(this.fragment.P(), (HomeData.Children) itemViewHolder.getModel());
+        ListDetailActivity.start(this.fragment.requireActivity(), (HomeData.Children) itemViewHolder.getModel());
         return UnitInstance.INSTANCE;
     }
 }

@@ -5,12 +5,18 @@ import app.ui.ListItemAction
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
+import com.drake.net.request.UrlRequest
 import com.drake.net.utils.scope
 import com.calvilin.music.bean.ListData
 import com.calvilin.music.bean.SongData
-import com.calvilin.music.databinding.ItemPlayAllBinding
+import databinding.ItemPlayAllBinding
 
-class PlayAllHeadBinder(val fragment: UserListFragment) {
+/** The collected-songs page's play-all head: kind 0 binds the head row, kind 1 reloads the songs. */
+class PlayAllHeadBinder(val fragment: UserListFragment, val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        if (kind == 0) onItem(p1 as BindingAdapter.BindingViewHolder) else onRefresh(p1 as PageRefreshLayout)
+    }
 
     fun onItem(holder: BindingAdapter.BindingViewHolder) {
 
@@ -27,11 +33,11 @@ class PlayAllHeadBinder(val fragment: UserListFragment) {
             binding = viewBinding as ItemPlayAllBinding
         }
 
-        fragment.headBinding = binding
+        fragment.headerBinding = binding
 
         binding.setCount(fragment.pageIndex)
 
-        fragment.headBinding.setContext(holder.context)
+        fragment.headerBinding.setContext(holder.context)
 
     }
 
@@ -42,7 +48,7 @@ class PlayAllHeadBinder(val fragment: UserListFragment) {
 
             val data = Get<ListData<SongData>>(
                 "musicBCollectSongList",
-                block = ListItemAction.recentsConfigurer
+                block = ListItemAction.recentsConfigurer as UrlRequest.() -> Unit
             ).await()
 
             // pageIndex holds the record count that onItem shows in the header; it is 0 when

@@ -4,31 +4,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tasks.ActionDispatcher;
 import app.ui.dispatch.DispatchLambda;
-import app.ui.dispatch.ListScope;
-import bindings.PlaylistFragmentBinding;
-import com.bumptech.glide.c_2;
+import com.drake.brv.BindingAdapter;
+import databinding.FragmentCollectPlaylistBinding;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
 import com.calvilin.music.pages.base.BaseFragment;
-import intrinsics.KotlinIntrinsics;
-import scope.EventTracker;
+import app.runtime.KotlinIntrinsics;
+import coroutine.EventTracker;
 import session.UserSession;
 
-public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding> {
+public final class PlaylistFragment extends BaseFragment<FragmentCollectPlaylistBinding> {
     public static final int DEFAULT_VALUE;
-    public ListScope adapter;
+    public BindingAdapter adapter;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onResume() {
+        super.onResume();
         // Collection is relaunched only after a first load and only while logged in, so a
         // logged-out user starts nothing here.
         if (this.dataLoaded && UserSession.isLoggedIn()) {
-            PageRefreshLayout pageRefreshLayout = ((PlaylistFragmentBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout = ((FragmentCollectPlaylistBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
             EventTracker.launch(pageRefreshLayout, new CollectMenuListLambda(this, null));
         }
@@ -36,12 +36,12 @@ public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding
 
     @Override
     public final void initView() {
-        PlaylistFragmentBinding playlistFragmentBinding = (PlaylistFragmentBinding) getBinding();
+        FragmentCollectPlaylistBinding playlistFragmentBinding = (FragmentCollectPlaylistBinding) getBinding();
         DispatchLambda dispatchLambda = new DispatchLambda(1, this);
-        StateLayout stateLayout = playlistFragmentBinding.page.h1;
+        StateLayout stateLayout = playlistFragmentBinding.page.getStateLayout();
         if (stateLayout != null) {
             // The dispatch lambda is attached only when page.h1 is non-null.
-            stateLayout.d = dispatchLambda;
+            stateLayout.onEmpty(dispatchLambda);
         }
     }
 
@@ -50,26 +50,25 @@ public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding
         // When logged out, the page is reset and two of its flags are cleared. adapter is left
         // unset and stays null until a logged-in load.
         if (!UserSession.isLoggedIn()) {
-            PageRefreshLayout pageRefreshLayout = ((PlaylistFragmentBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout = ((FragmentCollectPlaylistBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
-            PageRefreshLayout.I(pageRefreshLayout);
-            PageRefreshLayout pageRefreshLayout2 = ((PlaylistFragmentBinding) getBinding()).page;
-            pageRefreshLayout2.s1 = false;
-            pageRefreshLayout2.B = false;
+            pageRefreshLayout.showEmpty();
+            PageRefreshLayout pageRefreshLayout2 = ((FragmentCollectPlaylistBinding) getBinding()).page;
+            pageRefreshLayout2.setEnableRefresh(false);
             return;
         }
-        RecyclerView recyclerView = ((PlaylistFragmentBinding) getBinding()).rvList;
+        RecyclerView recyclerView = ((FragmentCollectPlaylistBinding) getBinding()).rvList;
         KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
-        c_2.l(recyclerView, 15);
+        RecyclerUtilsKt.linear(recyclerView);
         // adapter is assigned only on this logged-in path.
-        this.adapter = c_2.p(recyclerView, new PlaylistRecyclerSetup(this));
-        PlaylistFragmentBinding playlistFragmentBinding = (PlaylistFragmentBinding) getBinding();
+        this.adapter = RecyclerUtilsKt.setup(recyclerView, new PlaylistRecyclerSetup(this));
+        FragmentCollectPlaylistBinding playlistFragmentBinding = (FragmentCollectPlaylistBinding) getBinding();
         ActionDispatcher actionDispatcher = new ActionDispatcher(5, this);
         PageRefreshLayout pageRefreshLayout3 = playlistFragmentBinding.page;
         pageRefreshLayout3.getClass();
         // The dispatcher is stored before PageRefreshLayout.K is called, so it is already in place
         // for that call.
-        pageRefreshLayout3.t1 = actionDispatcher;
-        PageRefreshLayout.K(3, pageRefreshLayout3, null);
+        pageRefreshLayout3.onRefresh(actionDispatcher);
+        pageRefreshLayout3.showLoading();
     }
 }

@@ -3,12 +3,13 @@ package app.music.list;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ListItemAction;
-import app.ui.dispatch.ListScope;
+import com.drake.brv.BindingAdapter;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.ct.R;
 import functions.BinaryFunction;
-import helpers.EventReporter;
-import lambdas.ClassRefs;
+import java.lang.reflect.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import lambdas.LambdaBase;
 import unit.UnitInstance;
 
@@ -26,17 +27,17 @@ public final class PlaylistRecyclerSetup extends LambdaBase implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ListScope listScope = (ListScope) obj;
+        BindingAdapter listScope = (BindingAdapter) obj;
         // Interface types and concrete types are registered in separate pools.
-        if (EventReporter.checkSetupIsInterface(listScope, "$this$setup", (RecyclerView) obj2, "it", HomeData.Children.class)) {
+        if (Modifier.isInterface(HomeData.Children.class.getModifiers())) {
             // Both branches use item_playlist; only the pool and the numeric argument differ.
-            EventReporter.addType(R.layout.item_playlist, 4, listScope.interfacePool, ClassRefs.kotlinClass(HomeData.Children.class));
+            listScope.getInterfacePool().put(Reflection.typeOf(HomeData.Children.class), (model, position) -> R.layout.item_playlist);
         } else {
-            EventReporter.addType(R.layout.item_playlist, 5, listScope.typePool, ClassRefs.kotlinClass(HomeData.Children.class));
+            listScope.getTypePool().put(Reflection.typeOf(HomeData.Children.class), (model, position) -> R.layout.item_playlist);
         }
-        listScope.onBind = ListItemAction.playlistBinder;
+        listScope.onBind((Function1) ListItemAction.playlistBinder);
         // Clicks on R.id.item open the detail screen through ListDetailClickAction.
-        listScope.onClick(R.id.item, new ListDetailClickAction(this.fragment));
+        listScope.onClick(new int[]{R.id.item}, new ListDetailClickAction(this.fragment));
         return UnitInstance.INSTANCE;
     }
 }

@@ -3,19 +3,18 @@ package app.music.list;
 import android.content.Intent;
 
 import app.music.dialog.CountdownItem;
-import app.ui.dispatch.ItemViewHolder;
-import app.ui.dispatch.ListScope;
-import appcore.AppSettings;
-import collections.ListUtils;
+import com.drake.brv.BindingAdapter;
+import appconfig.AppSettings;
+import kotlin.collections.CollectionsKt;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.service.CountdownService;
-import countdown.CountdownCallbackHolder;
+import tasks.CountdownCallbackHolder;
 import functions.BinaryFunction;
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 import lambdas.LambdaBase;
 import player.PlayQueue;
-import theme.ColorItem;
+import screens.ColorItem;
 import unit.UnitInstance;
 
 import java.util.Collection;
@@ -27,9 +26,9 @@ import java.util.List;
  */
 public final class SongClickHandler extends LambdaBase implements BinaryFunction {
     public final int variant;
-    public final ListScope adapter;
+    public final BindingAdapter adapter;
 
-    public SongClickHandler(ListScope listScope, int i10) {
+    public SongClickHandler(BindingAdapter listScope, int i10) {
         super(2);
         this.variant = i10;
         this.adapter = listScope;
@@ -40,23 +39,23 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
      * from a copied list. Variant 1 sets the countdown, and any other variant toggles a color
      * item.
      */
-    public final void handleClick(ItemViewHolder itemViewHolder) {
-        ListScope listScope = this.adapter;
+    public final void handleClick(BindingAdapter.BindingViewHolder itemViewHolder) {
+        BindingAdapter listScope = this.adapter;
         switch (this.variant) {
             case 0:
                 KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
                 // 12 is the default-argument mask of the play call.
-                PlayQueue.play(listScope.models, (SongData) itemViewHolder.getModel(), 12);
+                PlayQueue.play(listScope.getModels(), (SongData) itemViewHolder.getModel(), 12);
                 return;
             case 1: {
                 KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
-                long durationMillis = ((CountdownItem) itemViewHolder.getModel()).durationMillis;
+                long durationMillis = ((CountdownItem) itemViewHolder.getModel()).millis;
                 // A zero or negative duration only cancels the running countdown and clears its
                 // state.
                 if (durationMillis <= 0L) {
                     CountdownCallbackHolder currentTask = CountdownService.currentTask;
                     if (currentTask != null) {
-                        currentTask.timer.cancel(true);
+                        currentTask.timer.stopCountdown(true);
                     }
                     CountdownService.timeMillis = 0L;
                     CountdownService.finishCallback = null;
@@ -66,7 +65,7 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
                     // starts, so an earlier timer does not keep running.
                     CountdownCallbackHolder currentTask = CountdownService.currentTask;
                     if (currentTask != null) {
-                        currentTask.timer.cancel(true);
+                        currentTask.timer.stopCountdown(true);
                     }
                     CountdownService.timeMillis = 0L;
                     CountdownService.finishCallback = null;
@@ -74,10 +73,10 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
                     // This is set after the reset above, which wrote 0, and before the service is
                     // bound.
                     CountdownService.timeMillis = durationMillis;
-                    AppSettings appSettings = App.appSettings;
-                    Intent intent = new Intent(appSettings.getContext(), CountdownService.class);
+                    AppSettings appSettings = App.settings;
+                    Intent intent = new Intent(App.appContext, CountdownService.class);
                     // 1 == Context.BIND_AUTO_CREATE
-                    appSettings.getContext().bindService(intent, CountdownService.serviceConnection, 1);
+                    App.appContext.bindService(intent, CountdownService.serviceConnection, 1);
                 }
                 // Both paths change the countdown state, so every row is redrawn.
                 listScope.notifyDataSetChanged();
@@ -85,37 +84,37 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
             }
             case 2: {
                 KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
-                List models = listScope.models;
+                List models = listScope.getModels();
                 // The row's adapter position is used as the index into models.
                 PlayQueue.playFrom(itemViewHolder.getModelPosition(), models, true, true);
                 return;
             }
             case 3:
                 KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
-                PlayQueue.play(listScope.models, (SongData) itemViewHolder.getModel(), 12);
+                PlayQueue.play(listScope.getModels(), (SongData) itemViewHolder.getModel(), 12);
                 return;
             case 4:
                 KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
-                PlayQueue.play(listScope.models, (SongData) itemViewHolder.getModel(), 12);
+                PlayQueue.play(listScope.getModels(), (SongData) itemViewHolder.getModel(), 12);
                 return;
             case 5: {
                 KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
-                List models = listScope.models;
+                List models = listScope.getModels();
                 // A null model list skips playback entirely.
                 if (models != null) {
-                    PlayQueue.play(ListUtils.copyList((Collection) models), (SongData) itemViewHolder.getModel(), 12);
+                    PlayQueue.play(CollectionsKt.toMutableList((Collection) models), (SongData) itemViewHolder.getModel(), 12);
                 }
                 return;
             }
             case 6: {
                 KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
-                List models = listScope.models;
+                List models = listScope.getModels();
                 PlayQueue.playFrom(itemViewHolder.getModelPosition(), models, true, true);
                 return;
             }
             case 7:
                 KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
-                PlayQueue.play(listScope.models, (SongData) itemViewHolder.getModel(), 12);
+                PlayQueue.play(listScope.getModels(), (SongData) itemViewHolder.getModel(), 12);
                 return;
             default: {
                 KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
@@ -133,58 +132,58 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = UnitInstance.INSTANCE;
         switch (this.variant) {
             case 0: {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 1: {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 2: {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 3: {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 4: {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 5: {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 6: {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 7: {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             default: {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;

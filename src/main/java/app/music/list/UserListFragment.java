@@ -5,20 +5,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tasks.DefaultStateCallback;
 import app.ui.dispatch.DispatchLambda;
-import app.ui.dispatch.ListScope;
-import bindings.HeaderItemBinding;
-import bindings.UserListFragmentBinding;
-import com.bumptech.glide.c_2;
+import com.drake.brv.BindingAdapter;
+import databinding.ItemPlayAllBinding;
+import databinding.FragmentCollectSongBinding;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.collections.CollectionsKt;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseFragment;
-import helpers.EventReporter;
-import intrinsics.KotlinIntrinsics;
-import lambdas.ClassRefs;
-import scope.EventTracker;
+import kotlin.jvm.internal.Reflection;
+import app.runtime.KotlinIntrinsics;
+import coroutine.EventTracker;
 import session.UserSession;
 
 import java.lang.reflect.Modifier;
@@ -26,35 +25,35 @@ import java.lang.reflect.Modifier;
 /**
  * The user's song list shows a single play-all header row followed by the songs.
  */
-public final class UserListFragment extends BaseFragment<UserListFragmentBinding> {
+public final class UserListFragment extends BaseFragment<FragmentCollectSongBinding> {
     public static final int DEFAULT_VALUE;
     public int pageIndex;
-    public ListScope adapter;
-    public ListScope headAdapter;
-    public HeaderItemBinding headerBinding;
+    public BindingAdapter adapter;
+    public BindingAdapter headAdapter;
+    public ItemPlayAllBinding headerBinding;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onResume() {
+        super.onResume();
         // Collection is relaunched only after a first load and only while logged in.
         if (this.dataLoaded && UserSession.isLoggedIn()) {
-            PageRefreshLayout pageRefreshLayout = ((UserListFragmentBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout = ((FragmentCollectSongBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
-            EventTracker.launch(pageRefreshLayout, new CollectSongListLambda(this, null));
+            new PlayAllHeadBinder(this, 1).invoke(pageRefreshLayout);
         }
     }
 
     @Override
     public final void initView() {
-        UserListFragmentBinding userListFragmentBinding = (UserListFragmentBinding) getBinding();
+        FragmentCollectSongBinding userListFragmentBinding = (FragmentCollectSongBinding) getBinding();
         DefaultStateCallback defaultStateCallback = DefaultStateCallback.INSTANCE;
-        StateLayout stateLayout = userListFragmentBinding.page.h1;
+        StateLayout stateLayout = userListFragmentBinding.page.getStateLayout();
         if (stateLayout != null) {
-            stateLayout.d = defaultStateCallback;
+            stateLayout.onEmpty(defaultStateCallback);
         }
     }
 
@@ -63,42 +62,41 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
         // When logged out, the page is reset and the method returns before any adapter exists, so
         // adapter and headAdapter stay null.
         if (!UserSession.isLoggedIn()) {
-            PageRefreshLayout pageRefreshLayout = ((UserListFragmentBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout = ((FragmentCollectSongBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
-            PageRefreshLayout.I(pageRefreshLayout);
-            PageRefreshLayout pageRefreshLayout2 = ((UserListFragmentBinding) getBinding()).page;
-            pageRefreshLayout2.s1 = false;
-            pageRefreshLayout2.B = false;
+            pageRefreshLayout.showEmpty();
+            PageRefreshLayout pageRefreshLayout2 = ((FragmentCollectSongBinding) getBinding()).page;
+            pageRefreshLayout2.setEnableRefresh(false);
             return;
         }
-        ListScope listScope = new ListScope();
+        BindingAdapter listScope = new BindingAdapter();
         // Integer is a class, so this check is false and the typePool branch is taken.
         // Registration uses int.class.
         if (Modifier.isInterface(Integer.class.getModifiers())) {
-            EventReporter.addType(R.layout.item_play_all, 6, listScope.interfacePool, ClassRefs.kotlinClass(int.class));
+            listScope.getInterfacePool().put(Reflection.typeOf(int.class), (model, position) -> R.layout.item_play_all);
         } else {
-            EventReporter.addType(R.layout.item_play_all, 7, listScope.typePool, ClassRefs.kotlinClass(int.class));
+            listScope.getTypePool().put(Reflection.typeOf(int.class), (model, position) -> R.layout.item_play_all);
         }
         // Variant 0 binds the header row; variant 1 below is stored on the page.
-        listScope.onBind = new UserListCallback(this, 0);
-        listScope.onClick(R.id.ll_root, new DispatchLambda(2, this));
+        listScope.onBind(new PlayAllHeadBinder(this, 0));
+        listScope.onClick(new int[]{R.id.ll_root}, new DispatchLambda(2, this));
         this.headAdapter = listScope;
         // A single model, 0, gives the header one row.
-        listScope.setModels(n3_2.l(new Integer[]{0}));
-        ListScope listScope2 = new ListScope();
+        listScope.setModels(CollectionsKt.listOf(new Integer[]{0}));
+        BindingAdapter listScope2 = new BindingAdapter();
         if (Modifier.isInterface(SongData.class.getModifiers())) {
-            EventReporter.addType(R.layout.item_top_video_list, 8, listScope2.interfacePool, ClassRefs.kotlinClass(SongData.class));
+            listScope2.getInterfacePool().put(Reflection.typeOf(SongData.class), (model, position) -> R.layout.item_top_video_list);
         } else {
-            EventReporter.addType(R.layout.item_top_video_list, 9, listScope2.typePool, ClassRefs.kotlinClass(SongData.class));
+            listScope2.getTypePool().put(Reflection.typeOf(SongData.class), (model, position) -> R.layout.item_top_video_list);
         }
         // The song click handler gets this adapter, whose models are passed to PlayQueue.play.
-        listScope2.onClick(R.id.item, new SongClickHandler(listScope2, 0));
+        listScope2.onClick(new int[]{R.id.item}, new SongClickHandler(listScope2, 0));
         this.adapter = listScope2;
-        RecyclerView recyclerView = ((UserListFragmentBinding) getBinding()).rvList;
+        RecyclerView recyclerView = ((FragmentCollectSongBinding) getBinding()).rvList;
         KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
-        c_2.l(recyclerView, 15);
+        RecyclerUtilsKt.linear(recyclerView);
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
-        ListScope listScope3 = this.headAdapter;
+        BindingAdapter listScope3 = this.headAdapter;
         // Both fields are assigned earlier in this method, so these throwing branches are not
         // reached here.
         if (listScope3 == null) {
@@ -106,7 +104,7 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
             throw null;
         }
         adapterArr[0] = listScope3;
-        ListScope listScope4 = this.adapter;
+        BindingAdapter listScope4 = this.adapter;
         if (listScope4 == null) {
             KotlinIntrinsics.throwUninitialized("adapter");
             throw null;
@@ -114,12 +112,12 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
         adapterArr[1] = listScope4;
         // The array order is the display order: the header sits above the songs.
         recyclerView.setAdapter(new ConcatAdapter(adapterArr));
-        UserListFragmentBinding userListFragmentBinding = (UserListFragmentBinding) getBinding();
-        UserListCallback userListCallback = new UserListCallback(this, 1);
+        FragmentCollectSongBinding userListFragmentBinding = (FragmentCollectSongBinding) getBinding();
+        PlayAllHeadBinder userListCallback = new PlayAllHeadBinder(this, 1);
         PageRefreshLayout pageRefreshLayout3 = userListFragmentBinding.page;
         pageRefreshLayout3.getClass();
         // The callback is stored before PageRefreshLayout.K is called.
-        pageRefreshLayout3.t1 = userListCallback;
-        PageRefreshLayout.K(3, pageRefreshLayout3, null);
+        pageRefreshLayout3.onRefresh(userListCallback);
+        pageRefreshLayout3.showLoading();
     }
 }

@@ -1,13 +1,14 @@
 package app.music.net;
 
 import android.content.Context;
-import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
@@ -16,33 +17,30 @@ import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.play.CommentActivity;
 
-import bindings.BindingSetup;
-import comment.AppSettings;
-import coroutines.CatchScope;
+import settings.AppSettings;
+import com.blankj.utilcode.util.SpanUtils;
+import com.drake.brv.BindingAdapter;
+import com.drake.net.scope.AndroidScope;
 import app.music.dialog.CommentSheetFragment;
-import functions.ActionFunction2;
-import intrinsics.KotlinIntrinsics;
-import kotlinbase.LazyValue;
-import kotlinbase.UnitInstance;
+import functions.BinaryFunction;
+import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Reflection;
+import java.lang.reflect.Modifier;
+import unit.UnitInstance;
 import lambdas.LambdaBase;
-import lambdas.ReflectionFactory;
 import app.home.ItemClickListener;
-import playback.PlayerManager;
-import app.player.AppGlobals;
-import player.PlaybackInfo;
+import playback.PlayerSettings;
+import player.PlayerManager;
+import com.calvilin.music.player.YtbPlayerController;
 import app.player.PlayerMode;
 import app.player.PlayerModeMap;
-import app.ui.dispatch.ItemViewHolder;
-import app.ui.dispatch.ListScope;
-import scopes.EventTracker;
-import setup.SetupChecks;
+import coroutine.EventTracker;
 import tasks.ItemHandlers;
-import viewbinding.CommentBinding;
-import viewbinding.EmptyCommentBinding;
-import widgets.EmptyStateBuilder;
-import widgets.ToastUtils;
+import databinding.ActivityCommentBinding;
+import databinding.StateEmptyCommentBinding;
+import utils.ToastUtils;
 
-public final class CommentPageLambda extends LambdaBase implements ActionFunction2 {
+public final class CommentPageLambda extends LambdaBase implements BinaryFunction {
     public final CommentActivity activity;
     public final int type;
 
@@ -57,97 +55,91 @@ public final class CommentPageLambda extends LambdaBase implements ActionFunctio
         SongData songData = null;
         int i = this.type;
         CommentActivity commentActivity = this.activity;
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         int i2 = -1;
         switch (i) {
             case 0:
-                CatchScope catchScope = (CatchScope) obj;
+                AndroidScope catchScope = (AndroidScope) obj;
                 Throwable th = (Throwable) obj2;
                 KotlinIntrinsics.checkNotNullParameter(catchScope, "$this$catch");
                 KotlinIntrinsics.checkNotNullParameter(th, "");
                 ToastUtils.show(commentActivity.getString(R.string.toast_net_error));
                 return unit;
             case 1:
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Number) obj2).intValue();
                 KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
-                int sheetFlag = CommentSheetFragment.SHEET_FLAG;
+                int sheetFlag = CommentSheetFragment.DEFAULT_MODE;
                 FragmentManager fragmentManager = commentActivity.getSupportFragmentManager();
                 KotlinIntrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                PlayerMode playerMode = EventTracker.playerMode;
-                PlaybackInfo playbackInfo;
-                if ((playerMode != null ? PlayerModeMap.$SwitchMap$player$PlayerMode[playerMode.ordinal()] : i2) == 1) {
-                    LazyValue playerLazy = AppGlobals.playerLazy;
-                    playbackInfo = PlayerManager.currentPlayback();
+                PlayerMode playerMode = PlayerManager.playerMode;
+                YtbPlayerController playbackInfo;
+                if ((playerMode != null ? PlayerModeMap.$EnumSwitchMapping$0[playerMode.ordinal()] : i2) == 1) {
+                    PlayerSettings playerLazy = YtbPlayerController.logger;
+                    playbackInfo = PlayerManager.getInstance();
                 } else {
                     playbackInfo = null;
                 }
                 if (playbackInfo != null) {
-                    songData = playbackInfo.song;
+                    songData = playbackInfo.currentSong;
                 }
                 KotlinIntrinsics.checkNotNull(songData);
-                AppSettings.showReportDialog(fragmentManager, songData, (CommentData) itemViewHolder.getModel());
+                CommentSheetFragment reportDialog = new CommentSheetFragment();
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("songData", songData);
+                bundle.putSerializable("commentData", (CommentData) itemViewHolder.getModel());
+                reportDialog.setArguments(bundle);
+                reportDialog.show(fragmentManager, "ReportDialog");
                 return unit;
             case 2:
-                ListScope listScope = (ListScope) obj;
-                if (SetupChecks.isInterfaceModel(listScope, "$this$setup", (RecyclerView) obj2, "", CommentData.class)) {
-                    BindingSetup.addType(R.layout.item_comment, 4, listScope.interfaceTypes, ReflectionFactory.typeOf(CommentData.class));
+                BindingAdapter listScope = (BindingAdapter) obj;
+                if (Modifier.isInterface(CommentData.class.getModifiers())) {
+                    listScope.getInterfacePool().put(Reflection.typeOf(CommentData.class), (model, position) -> R.layout.item_comment);
                 } else {
-                    BindingSetup.addType(R.layout.item_comment, 5, listScope.modelTypes, ReflectionFactory.typeOf(CommentData.class));
+                    listScope.getTypePool().put(Reflection.typeOf(CommentData.class), (model, position) -> R.layout.item_comment);
                 }
-                listScope.onClick(R.id.iv_like, ItemHandlers.likeClick);
-                listScope.onClick(R.id.iv_report, new CommentPageLambda(commentActivity, 1));
+                listScope.onClick(new int[]{R.id.iv_like}, ItemHandlers.likeClick);
+                listScope.onClick(new int[]{R.id.iv_report}, new CommentPageLambda(commentActivity, 1));
                 return unit;
             case 3:
                 KotlinIntrinsics.checkNotNullParameter((StateLayout) obj, "$this$onRefresh");
-                PlayerMode playerMode2 = EventTracker.playerMode;
+                PlayerMode playerMode2 = PlayerManager.playerMode;
                 if (playerMode2 != null) {
-                    i2 = PlayerModeMap.$SwitchMap$player$PlayerMode[playerMode2.ordinal()];
+                    i2 = PlayerModeMap.$EnumSwitchMapping$0[playerMode2.ordinal()];
                 }
-                PlaybackInfo playbackInfo2;
+                YtbPlayerController playbackInfo2;
                 if (i2 == 1) {
-                    LazyValue playerLazy2 = AppGlobals.playerLazy;
-                    playbackInfo2 = PlayerManager.currentPlayback();
+                    PlayerSettings playerLazy2 = YtbPlayerController.logger;
+                    playbackInfo2 = PlayerManager.getInstance();
                 } else {
                     playbackInfo2 = null;
                 }
                 if (playbackInfo2 != null) {
-                    songData = playbackInfo2.song;
+                    songData = playbackInfo2.currentSong;
                 }
                 KotlinIntrinsics.checkNotNull(songData);
                 AppSettings appSettings = CommentActivity.COMPANION;
-                StateLayout stateLayout = ((CommentBinding) commentActivity.getBinding()).state;
+                StateLayout stateLayout = ((ActivityCommentBinding) commentActivity.getBinding()).state;
                 KotlinIntrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.state");
-                EventTracker.launchInState(stateLayout, new LoadCommentsTask(commentActivity, songData, null));
+                EventTracker.launch(stateLayout, new LoadCommentsTask(commentActivity, songData, null));
                 return unit;
             default:
                 View view = (View) obj;
                 KotlinIntrinsics.checkNotNullParameter(view, "$this$onEmpty");
                 ViewDataBinding viewBinding = DataBindingUtil.bind(view);
                 KotlinIntrinsics.checkNotNull(viewBinding);
-                EmptyCommentBinding emptyCommentBinding = (EmptyCommentBinding) viewBinding;
-                EmptyStateBuilder emptyStateBuilder = new EmptyStateBuilder(emptyCommentBinding.messageText);
+                StateEmptyCommentBinding emptyCommentBinding = (StateEmptyCommentBinding) viewBinding;
+                SpanUtils emptyStateBuilder = SpanUtils.with(emptyCommentBinding.messageText);
                 Context context = view.getContext();
                 String string = context.getString(R.string.empty_comment_1);
-                emptyStateBuilder.apply();
-                emptyStateBuilder.type = 0;
-                emptyStateBuilder.text = string;
+                emptyStateBuilder.append(string);
                 String str = context.getString(R.string.empty_comment_content);
-                emptyStateBuilder.apply();
-                emptyStateBuilder.type = 0;
-                emptyStateBuilder.text = str;
-                int parseColor = Color.parseColor("");
-                emptyStateBuilder.foregroundColor = parseColor;
+                emptyStateBuilder.append(str);
+                int parseColor = ContextCompat.getColor(context, R.color.colorAccent);
+                emptyStateBuilder.setForegroundColor(parseColor);
                 String string2 = context.getString(R.string.empty_comment_2);
-                emptyStateBuilder.apply();
-                emptyStateBuilder.type = 0;
-                emptyStateBuilder.text = string2;
-                emptyStateBuilder.apply();
-                TextView textView = emptyStateBuilder.textView;
-                if (textView != null) {
-                    textView.setText(emptyStateBuilder.builder);
-                }
-                emptyStateBuilder.created = true;
+                emptyStateBuilder.append(string2);
+                emptyStateBuilder.create();
                 emptyCommentBinding.actionButton.setOnClickListener(new ItemClickListener(commentActivity, 5, view));
                 return unit;
         }

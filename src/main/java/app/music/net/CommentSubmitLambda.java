@@ -3,10 +3,10 @@ package app.music.net;
 import com.calvilin.music.bean.SongData;
 
 import functions.ActionFunction;
-import intrinsics.KotlinIntrinsics;
-import kotlinbase.UnitInstance;
+import app.runtime.KotlinIntrinsics;
+import unit.UnitInstance;
 import lambdas.LambdaBase;
-import request.RequestParams;
+import com.drake.net.request.BodyRequest;
 
 public final class CommentSubmitLambda extends LambdaBase implements ActionFunction {
     public final String $content;
@@ -27,7 +27,7 @@ public final class CommentSubmitLambda extends LambdaBase implements ActionFunct
         this.$song = songData;
     }
 
-    public final void applyParams(RequestParams requestParams) {
+    public final void applyParams(BodyRequest requestParams) {
         int i = this.type;
         String str = this.$content;
         SongData songData = this.$song;
@@ -36,20 +36,20 @@ public final class CommentSubmitLambda extends LambdaBase implements ActionFunct
                 KotlinIntrinsics.checkNotNullParameter(requestParams, "");
                 requestParams.param("musicBSongId", songData.getSongId());
                 if (str != null) {
-                    requestParams.formBody.add("musicBCommentContent", str);
+                    requestParams.getFormBody().add("musicBCommentContent", str);
                 }
                 return;
             case 1:
                 KotlinIntrinsics.checkNotNullParameter(requestParams, "");
                 if (str != null) {
-                    requestParams.formBody.add("musicBReportContent", str);
+                    requestParams.getFormBody().add("musicBReportContent", str);
                 }
                 requestParams.param("musicBSongId", songData.getSongId());
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(requestParams, "");
                 if (str != null) {
-                    requestParams.formBody.add("musicBReportContent", str);
+                    requestParams.getFormBody().add("musicBReportContent", str);
                 }
                 requestParams.param("musicBSongId", songData.getSongId());
                 return;
@@ -58,16 +58,16 @@ public final class CommentSubmitLambda extends LambdaBase implements ActionFunct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         switch (this.type) {
             case 0:
-                applyParams((RequestParams) obj);
+                applyParams((BodyRequest) obj);
                 return unit;
             case 1:
-                applyParams((RequestParams) obj);
+                applyParams((BodyRequest) obj);
                 return unit;
             default:
-                applyParams((RequestParams) obj);
+                applyParams((BodyRequest) obj);
                 return unit;
         }
     }

@@ -8,25 +8,27 @@ import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
-import com.google.android.gms.internal.ads.sk
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.bean.SongOtherData
 import com.calvilin.music.pages.play.LyricActivity
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import support.EventReporter
+import com.drake.net.request.UrlRequest
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun loadSongOtherTask(song: SongData, activity: LyricActivity, scopeParam: CoroutineScope) {
-    val rlt = NetDeferred(scopeParam.async(EventReporter.plusContext(Dispatchers.IO, Dispatchers.IO)) {
-        val request = EventReporter.createUrlRequest(this)
+    val rlt = NetDeferred(scopeParam.async(Dispatchers.IO) {
+        val request = UrlRequest()
         request.setPath("musicBSongOther")
         request.method = Method.GET
-        request.setGroup(coroutineContext[sk.u])
-        request.setTag(null)
+        request.setGroup(coroutineContext[CoroutineExceptionHandler])
+        request.tag(null)
         // Song parameters are applied before the interceptor, so the interceptor sees them.
         SongPostBodyLambda(song, 5).invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)
@@ -59,4 +61,9 @@ suspend fun loadSongOtherTask(song: SongData, activity: LyricActivity, scopePara
         activity.mBinding.setSong(song)
         activity.mBinding.state.showContent(null)
     }
+}
+
+/** Loads the song's lyrics into the lyric screen (launched in its state layout). */
+class LoadSongOtherTask(private val song: SongData, private val activity: LyricActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadSongOtherTask(song, activity, scope)
 }

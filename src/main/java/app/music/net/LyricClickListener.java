@@ -6,15 +6,13 @@ import com.google.android.gms.internal.ads.fi1;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.pages.play.LyricActivity;
 
-import bindings.BindingSetup;
-import intrinsics.KotlinIntrinsics;
-import kotlinbase.LazyValue;
-import playback.PlayerManager;
-import app.player.AppGlobals;
-import player.PlaybackInfo;
+import app.runtime.KotlinIntrinsics;
+import playback.PlayerSettings;
+import player.PlayerManager;
+import com.calvilin.music.player.YtbPlayerController;
 import app.player.PlayerMode;
 import app.player.PlayerModeMap;
-import scopes.EventTracker;
+import coroutine.EventTracker;
 
 public final class LyricClickListener implements View.OnClickListener {
     public final LyricActivity activity;
@@ -37,19 +35,19 @@ public final class LyricClickListener implements View.OnClickListener {
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(lyricActivity, "");
-                PlayerMode playerMode = EventTracker.playerMode;
-                PlaybackInfo playbackInfo;
-                if ((playerMode == null ? -1 : PlayerModeMap.$SwitchMap$player$PlayerMode[playerMode.ordinal()]) == 1) {
-                    LazyValue playerLazy = AppGlobals.playerLazy;
-                    playbackInfo = PlayerManager.currentPlayback();
+                PlayerMode playerMode = PlayerManager.playerMode;
+                YtbPlayerController playbackInfo;
+                if ((playerMode == null ? -1 : PlayerModeMap.$EnumSwitchMapping$0[playerMode.ordinal()]) == 1) {
+                    PlayerSettings playerLazy = YtbPlayerController.logger;
+                    playbackInfo = PlayerManager.getInstance();
                 } else {
                     playbackInfo = null;
                 }
-                SongData songData = playbackInfo != null ? playbackInfo.song : null;
+                SongData songData = playbackInfo != null ? playbackInfo.currentSong : null;
                 KotlinIntrinsics.checkNotNull(songData);
-                String songKey = BindingSetup.concat("", songData.getSongId());
+                String songKey = "" + songData.getSongId();
                 fi1 lyricCompanion2 = LyricActivity.COMPANION;
-                EventTracker.launchWithDialog(lyricActivity, new ReportLyricTask(lyricActivity, songKey, songData, null)).onCatch = new LyricEmptyLambda(lyricActivity, 0);
+                EventTracker.launchWithDialog(lyricActivity, new ReportLyricTask(lyricActivity, songKey, songData, null)).onCatch(new LyricEmptyLambda(lyricActivity, 0));
                 return;
         }
     }

@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.play.LyricActivity;
 
-import coroutines.CatchScope;
-import functions.ActionFunction2;
-import intrinsics.KotlinIntrinsics;
-import kotlinbase.UnitInstance;
+import com.drake.net.scope.AndroidScope;
+import functions.BinaryFunction;
+import app.runtime.KotlinIntrinsics;
+import unit.UnitInstance;
 import lambdas.LambdaBase;
-import viewbinding.EmptyLyricBinding;
-import widgets.ToastUtils;
+import databinding.StateEmptyLyricBinding;
+import utils.ToastUtils;
 
-public final class LyricEmptyLambda extends LambdaBase implements ActionFunction2 {
+public final class LyricEmptyLambda extends LambdaBase implements BinaryFunction {
     public final LyricActivity activity;
     public final int type;
 
@@ -28,12 +28,12 @@ public final class LyricEmptyLambda extends LambdaBase implements ActionFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         int i = this.type;
         LyricActivity lyricActivity = this.activity;
         switch (i) {
             case 0:
-                CatchScope catchScope = (CatchScope) obj;
+                AndroidScope catchScope = (AndroidScope) obj;
                 Throwable th = (Throwable) obj2;
                 KotlinIntrinsics.checkNotNullParameter(catchScope, "$this$catch");
                 KotlinIntrinsics.checkNotNullParameter(th, "");
@@ -44,7 +44,7 @@ public final class LyricEmptyLambda extends LambdaBase implements ActionFunction
                 KotlinIntrinsics.checkNotNullParameter(view, "$this$onEmpty");
                 ViewDataBinding viewBinding = DataBindingUtil.bind(view);
                 KotlinIntrinsics.checkNotNull(viewBinding);
-                ((EmptyLyricBinding) viewBinding).actionButton.setOnClickListener(new LyricClickListener(lyricActivity, 1));
+                ((StateEmptyLyricBinding) viewBinding).actionButton.setOnClickListener(new LyricClickListener(lyricActivity, 1));
                 return unit;
         }
     }

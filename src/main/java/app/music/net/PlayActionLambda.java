@@ -3,13 +3,13 @@ package app.music.net;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.pages.play.PlayActivity;
 
-import functions.VoidCallback;
-import kotlinbase.UnitInstance;
+import kotlin.jvm.functions.Function0;
+import unit.UnitInstance;
 import lambdas.LambdaBase;
 import app.ui.dispatch.ItemViewHolder;
 import scopes.EventTracker;
 
-public final class PlayActionLambda extends LambdaBase implements VoidCallback {
+public final class PlayActionLambda extends LambdaBase implements Function0 {
     public final PlayActivity activity;
     public final int type;
     public final ItemViewHolder item;
@@ -40,7 +40,7 @@ public final class PlayActionLambda extends LambdaBase implements VoidCallback {
 
     @Override
     public final Object invoke() {
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         int i = this.type;
         switch (i) {
             case 0:

@@ -1,6 +1,5 @@
 package app.music.net;
 
-import com.google.android.gms.internal.ads.fi1;
 import com.calvilin.music.bean.SingerData;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
@@ -15,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.BindingSetup;
 import coroutines.CatchScope;
-import functions.ActionFunction2;
-import intrinsics.KotlinIntrinsics;
-import kotlinbase.UnitInstance;
+import functions.BinaryFunction;
+import app.runtime.KotlinIntrinsics;
+import unit.UnitInstance;
 import lambdas.LambdaBase;
 import lambdas.ReflectionFactory;
-import login.UserSession;
+import session.UserSession;
 import app.ui.dispatch.ItemViewHolder;
 import app.ui.dispatch.ListScope;
 import scopes.EventTracker;
@@ -29,7 +28,7 @@ import app.tasks.ActionDispatcher;
 import tasks.ItemHandlers;
 import widgets.ToastUtils;
 
-public final class PlayPageLambda extends LambdaBase implements ActionFunction2 {
+public final class PlayPageLambda extends LambdaBase implements BinaryFunction {
     public final PlayActivity activity;
     public final int type;
 
@@ -79,14 +78,14 @@ public final class PlayPageLambda extends LambdaBase implements ActionFunction2 
                     EventTracker.launchWithDialog(playActivity, new ReportLyricFeedback(playActivity, songKey, songData, null)).onCatch = new PlayPageLambda(playActivity, 0);
                     return;
                 }
-                LyricActivity.COMPANION.M(playActivity);
+                LyricActivity.start(playActivity);
                 return;
             case 4:
                 KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
                 SingerData singerData = ((SongData) itemViewHolder.getModel()).getSingerData();
                 if (singerData != null) {
-                    int singerScreenFlag = SingerDetailActivity.SCREEN_FLAG;
-                    fi1.V(playActivity, singerData);
+                    int singerScreenFlag = SingerDetailActivity.DEFAULT_MODE;
+                    SingerDetailActivity.start(playActivity, singerData);
                     return;
                 }
                 return;
@@ -96,7 +95,7 @@ public final class PlayPageLambda extends LambdaBase implements ActionFunction2 
                 return;
             case 6:
                 KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
-                CommentActivity.COMPANION.start(playActivity);
+                CommentActivity.start(playActivity);
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
@@ -107,7 +106,7 @@ public final class PlayPageLambda extends LambdaBase implements ActionFunction2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         int i = this.type;
         PlayActivity playActivity = this.activity;
         switch (i) {

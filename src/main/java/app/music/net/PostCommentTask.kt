@@ -7,20 +7,20 @@ import com.calvilin.music.pages.play.CommentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import support.EventReporter
-import toast.ToastHelper
+import com.drake.net.request.BodyRequest
+import utils.ToastUtils
 
 suspend fun postCommentTask(scope: CoroutineScope, activity: CommentActivity, song: SongData, content: String) {
     // await rethrows any failure from the request, so the success toast appears only after the
     // post completed.
-    NetDeferred(scope.async(EventReporter.plusContext(Dispatchers.IO, Dispatchers.IO)) {
+    NetDeferred(scope.async(Dispatchers.IO) {
         val res = PostObjectRequest(
             "musicBSongCommentAdd",
             null,
-            CommentSubmitLambda(song, content)
+            CommentSubmitLambda(song, content) as BodyRequest.() -> Unit
         )
         // The request takes its group from this async block's context.
         res(this)
     }).await()
-    ToastHelper.show(activity.getString(R.string.toast_comment_success))
+    ToastUtils.show(activity.getString(R.string.toast_comment_success))
 }

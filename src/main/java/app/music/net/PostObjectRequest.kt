@@ -7,21 +7,21 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
-import com.google.android.gms.internal.ads.sk
+import kotlinx.coroutines.CoroutineExceptionHandler
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import support.EventReporter
 
 class PostObjectRequest(private val url: String, private val body: Any?, private val modifier: (BodyRequest.() -> Unit)?) {
 
+    @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): Any {
-        val request = EventReporter.createBodyRequest(scope).apply {
+        val request = BodyRequest().apply {
             setPath(url)
             method = Method.POST
-            setGroup(scope.coroutineContext[sk.u])
-            setTag(this@PostObjectRequest.body)
+            setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+            tag(this@PostObjectRequest.body)
             modifier?.invoke(this)
             // The interceptor runs after the caller's modifier, so it sees the finished request.
             NetConfig.requestInterceptor?.interceptor(this)

@@ -1,36 +1,36 @@
 package app.music.remote
 
 import com.google.android.gms.internal.ads.fi1
-import com.google.android.gms.internal.measurement.n3_2
 import com.calvilin.music.bean.AppVersionData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.main.MainActivity
 
-import app.music.util.EventReporter
 import app.tasks.ActionDispatcher
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-import ge.h0_2
-import y3.b_2
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /**
  * Fetches version info and, when some arrives, shows an update prompt.
  */
 internal class CheckAppVersion(
     private val activity: MainActivity,
-) {
-    suspend fun run(scope: CoroutineScope) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null AppVersionData result means no dialog is shown at all. A missing title becomes an
         // empty string.
         val response =
-            b_2(
-                n3_2.a(
-                    scope,
-                    EventReporter.plusContext(h0_2.b, h0_2.b),
-                    { FetchAppVersion("musicBAppVersion", null, null).run(this) },
+            NetDeferred(
+                scope.async(
+                    Dispatchers.IO,
+                    block = { FetchAppVersion("musicBAppVersion", null, null).run(this) },
                 ),
-            ).k() as AppVersionData?
+            ).await() as AppVersionData?
         response?.let { info ->
             val dialog =
                 fi1.F(

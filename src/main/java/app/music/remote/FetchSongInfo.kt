@@ -2,10 +2,13 @@ package app.music.remote
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
+import com.drake.net.NetConfig
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.calvilin.music.bean.SongData
-
-import app.music.util.EventReporter
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,33 +17,31 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-import wd.l_2
-
 internal class FetchSongInfo(
     private val path: String,
     private val body: Any?,
-    private val configure: l_2?,
+    private val configure: ((UrlRequest) -> Unit)?,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): SongData {
-        val builder = EventReporter.newUrlRequest(scope)
-        builder.d(path)
-        builder.c = 1
-        builder.c(scope.coroutineContext[sk.u])
-        builder.e(body)
+        val builder = UrlRequest()
+        builder.setPath(path)
+        builder.method = Method.GET
+        builder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        builder.tag(body)
         // configure runs after the defaults set above, so its settings take precedence.
         configure?.invoke(builder)
-        r3.a_2.h?.a(builder)
+        NetConfig.requestInterceptor?.interceptor(builder)
 
-        m4.e_2.C(builder.d, typeOf<SongData>())
-        val request = builder.b()
+        builder.okHttpRequest.setKType(typeOf<SongData>())
+        val request = builder.buildRequest()
         // execute() blocks the current thread until the response arrives.
-        val response = builder.e.newCall(request).execute()
+        val response = builder.okHttpClient.newCall(request).execute()
         // Cancellation and network errors propagate unchanged; any other converter failure is
         // wrapped in ConvertException carrying the response.
         try {
-            val converter = n4.f_2.g(response.request())
-            return converter.a(typeOf<SongData>().javaType, response) as SongData
+            val converter = response.request.converter()
+            return converter.onConvert<SongData>(typeOf<SongData>().javaType, response) as SongData
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

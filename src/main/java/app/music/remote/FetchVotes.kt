@@ -2,10 +2,13 @@ package app.music.remote
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
+import com.drake.net.NetConfig
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.calvilin.music.bean.VoteData
-
-import app.music.util.EventReporter
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,25 +26,25 @@ internal class FetchVotes(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): List<VoteData> {
-        val builder = EventReporter.newUrlRequest(scope)
-        builder.d(path)
-        builder.c = 1
-        builder.c(scope.coroutineContext[sk.u])
-        builder.e(body)
+        val builder = UrlRequest()
+        builder.setPath(path)
+        builder.method = Method.GET
+        builder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        builder.tag(body)
         configure?.invoke(builder)
-        r3.a_2.h?.a(builder)
+        NetConfig.requestInterceptor?.interceptor(builder)
 
-        m4.e_2.C(builder.d, typeOf<List<VoteData>>())
-        val request = builder.b()
+        builder.okHttpRequest.setKType(typeOf<List<VoteData>>())
+        val request = builder.buildRequest()
         // execute() blocks the current thread until the response arrives.
-        val response = builder.e.newCall(request).execute()
+        val response = builder.okHttpClient.newCall(request).execute()
         // Cancellation and network errors propagate unchanged; any other converter failure is
         // wrapped in ConvertException carrying the response.
         try {
-            val converter = n4.f_2.g(response.request())
+            val converter = response.request.converter()
             // typeOf keeps the VoteData element type that a plain List class reference would
             // erase.
-            return converter.a(typeOf<List<VoteData>>().javaType, response) as List<VoteData>
+            return converter.onConvert<List<VoteData>>(typeOf<List<VoteData>>().javaType, response) as List<VoteData>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

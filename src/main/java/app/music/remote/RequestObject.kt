@@ -2,9 +2,12 @@ package app.music.remote
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
-
-import app.music.util.EventReporter
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,24 +25,24 @@ internal class RequestObject(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): Any {
-        val builder = EventReporter.newBodyRequest(scope)
-        builder.d(path)
-        builder.i = 5
-        builder.c(scope.coroutineContext[sk.u])
-        builder.e(body)
+        val builder = BodyRequest()
+        builder.setPath(path)
+        builder.method = Method.POST
+        builder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        builder.tag(body)
         configure?.invoke(builder)
-        r3.a_2.h?.a(builder)
+        NetConfig.requestInterceptor?.interceptor(builder)
 
-        m4.e_2.C(builder.d, typeOf<Any>())
-        val request = builder.b()
+        builder.okHttpRequest.setKType(typeOf<Any>())
+        val request = builder.buildRequest()
         // execute() blocks the current thread until the response arrives.
-        val response = builder.e.newCall(request).execute()
+        val response = builder.okHttpClient.newCall(request).execute()
         // Cancellation and network errors propagate unchanged; any other converter failure is
         // wrapped in ConvertException carrying the response.
         try {
-            val converter = n4.f_2.g(response.request())
+            val converter = response.request.converter()
             // The cast to non-null Any throws if the converter returns null.
-            return converter.a(typeOf<Any>().javaType, response) as Any
+            return converter.onConvert<Any>(typeOf<Any>().javaType, response) as Any
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

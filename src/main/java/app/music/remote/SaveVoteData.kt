@@ -1,32 +1,30 @@
 package app.music.remote
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.android.gms.internal.measurement.n3_2
 import com.calvilin.music.App
 import com.calvilin.music.bean.VoteData
 
-import app.music.util.EventReporter
-
-import ge.h0_2
-import y3.b_2
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-import o2.k_2
+import common.PreferenceStore
 
-internal class SaveVoteData {
-    suspend fun run(scope: CoroutineScope) {
+internal class SaveVoteData(continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val response =
-            b_2(
-                n3_2.a(
-                    scope,
-                    EventReporter.plusContext(h0_2.b, h0_2.b),
-                    { FetchVotes("vote/musicBVote", null, null).run(this) },
+            NetDeferred(
+                scope.async(
+                    Dispatchers.IO,
+                    block = { FetchVotes("vote/musicBVote", null, null).run(this) },
                 ),
-            ).k() as List<VoteData>
+            ).await() as List<VoteData>
         // The fetched list is kept under "data" in "vote_data".
-        k_2.b("vote_data").h("data", o2.c_2.c(response))
+        PreferenceStore.getInstance("vote_data").putString("data", com.blankj.utilcode.util.GsonUtils.toJson(response))
         // Reached only when the fetch and store did not throw, so the event marks success.
-        FirebaseAnalytics.getInstance(App.appContext()).a(null, "vote_data_success")
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("vote_data_success", null)
     }
 }

@@ -3,14 +3,20 @@ package app.music.request
 import app.ui.ListItemAction
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
-import com.google.android.gms.internal.measurement.n3_2
+import com.drake.net.NetConfig
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.async
 import com.calvilin.music.bean.AdTypeData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import lb.AdConfig
-import o2.JsonUtils
-import o2.KvStore
+import ads.AdConfig
+import com.blankj.utilcode.util.GsonUtils
+import common.PreferenceStore
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -18,20 +24,20 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.loadAdTypeData(){
     val path = "musicBAdAdDeviceType"
     val tag: Any? = null
-    // ListItemAction.INSTANCE is invoked on the request as its configuration block.
-    val block: ((a4.a_2) -> Unit)? = ListItemAction.INSTANCE
-    val data = y3.b_2(n3_2.a(this, j9.s_2.m(Dispatchers.IO, Dispatchers.IO)) {
-        val request = j9.s_2.h(this)
-        request.d(path)
-        request.c = 1
-        request.c(coroutineContext[sk.u])
-        request.e(tag)
+    // ListItemAction.readTagConfigurer is invoked on the request as its configuration block.
+    val block: ((UrlRequest) -> Unit)? = ListItemAction.readTagConfigurer as (UrlRequest) -> Unit
+    val data = NetDeferred(async(Dispatchers.IO) {
+        val request = UrlRequest()
+        request.setPath(path)
+        request.method = Method.GET
+        request.setGroup(coroutineContext[CoroutineExceptionHandler])
+        request.tag(tag)
         block?.invoke(request)
-        r3.a_2.h?.a(request)
-        m4.e_2.C(request.d, AdTypeData::class)
-        val response = request.e.newCall(request.b()).execute()
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<AdTypeData>())
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         try {
-            n4.f_2.g(response.request).a(typeOf<AdTypeData>(), response) as AdTypeData
+            response.request.converter().onConvert<AdTypeData>(AdTypeData::class.java, response) as AdTypeData
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {
@@ -39,7 +45,7 @@ suspend fun CoroutineScope.loadAdTypeData(){
         } catch (e: Throwable) {
             throw ConvertException(response, "An unexpected error occurred in the converter", e)
         }
-    }).k()
+    }).await()
     // Missing ad types default to 1, so neither AdConfig nor the stored JSON ever holds null for
     // these fields.
     if (data.adInterstitialType == null){ data.adInterstitialType = 1 }
@@ -48,9 +54,14 @@ suspend fun CoroutineScope.loadAdTypeData(){
     // Reached only after a successful request, so a failure leaves both the in-memory config and
     // the stored "ad_type_data" untouched.
     AdConfig.adTypeData =data
-    KvStore.getInstance()
-        .put(
+    PreferenceStore.getInstance()
+        .putString(
             "ad_type_data",
-            JsonUtils.toJson(data)
+            GsonUtils.toJson(data)
         )
+}
+
+/** Class form of [loadAdTypeData] that BaseActivity hands to its launcher. */
+class AdTypeDataLoader(continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadAdTypeData()
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.r
+import androidx.fragment.app.DialogFragment
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 
@@ -14,13 +14,13 @@ import java.lang.reflect.ParameterizedType
  * below fails.
  */
 abstract class BaseDialogFragment<VB : ViewDataBinding>() :
-    r() {
+    DialogFragment() {
 
     lateinit var mBinding: VB
 
     protected var isLoaded = false // 标记是否已加载
 
-    final override fun C(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val genericSuperclass = javaClass.genericSuperclass
         val actualTypeArguments = (genericSuperclass as ParameterizedType).actualTypeArguments
         val VBClass = actualTypeArguments[0] as Class<VB>
@@ -51,20 +51,20 @@ abstract class BaseDialogFragment<VB : ViewDataBinding>() :
     abstract fun setupViews()
 
 
-    final override fun M(view: View) {
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViews()
     }
 
     /**
-     * If G is null, nothing is posted, isLoaded stays false and loadData runs again on the next
+     * If the view is null, nothing is posted, isLoaded stays false and loadData runs again on the next
      * call.
      */
-    final override fun I() {
-        super.I()
+    final override fun onResume() {
+        super.onResume()
         if (!isLoaded) {
             loadData()
             // 视图处理完当前消息后再标记为已加载
-            G?.post { isLoaded = true }
+            view?.post { isLoaded = true }
         }
     }
 

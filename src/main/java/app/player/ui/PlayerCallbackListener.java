@@ -18,10 +18,9 @@ import com.calvilin.music.player.view.PlayerPlayView;
 import com.calvilin.music.player.view.PlayerSeekBar;
 import com.calvilin.music.player.view.PlayerTimeTextView;
 
-import databinding.CommentBinding;
+import databinding.ActivityCommentBinding;
 import databinding.IncludeYtbControlBarBinding;
-import databinding.LyricBinding;
-import databinding.SongBinding;
+import databinding.ActivityLyricBinding;
 
 /**
  * One listener type for several views. kind decides what target is cast to: 0 is YtbControlBar, 1
@@ -76,38 +75,29 @@ public final class PlayerCallbackListener implements PlayerListener {
     public void onSongChanged(SongData s) {
         switch (kind) {
             case 0: {
-                SongBinding songBinding = ((YtbControlBar) target).binding;
-                IncludeYtbControlBarBinding barBinding = (IncludeYtbControlBarBinding) songBinding;
-                barBinding.updateRegistration(0, s);
-                barBinding.mSong = s;
-                // The dirty flag is set under the binding's own lock, and before requestRebind, so
-                // the pending rebind includes the new song.
-                synchronized (barBinding) {
-                    barBinding.mDirtyFlags |= 1L;
-                }
-                barBinding.notifyPropertyChanged(7);
-                barBinding.requestRebind();
+                IncludeYtbControlBarBinding barBinding = ((YtbControlBar) target).binding;
+                barBinding.setSong(s);
                 return;
             }
             case 1: {
-                StateLayout state = ((CommentBinding) ((CommentActivity) target).getBinding()).state;
-                StateLayout.i(state, null, false, 7);
+                StateLayout state = ((ActivityCommentBinding) ((CommentActivity) target).getBinding()).state;
+                state.showLoading();
                 return;
             }
             case 2: {
                 BaseActivity activity = (LyricActivity) target;
-                ((LyricBinding) activity.getBinding()).setSong(s);
+                ((ActivityLyricBinding) activity.getBinding()).setSong(s);
                 // A null song still reaches setSong, but the state layout is left unchanged.
                 if (s != null) {
                     String lyrics = s.getSongLyrics();
                     // A null lyric and an empty lyric are handled alike.
                     if (lyrics == null || lyrics.length() == 0) {
-                        LyricBinding binding = (LyricBinding) activity.getBinding();
+                        ActivityLyricBinding binding = (ActivityLyricBinding) activity.getBinding();
                         SetupLambda onContent = new SetupLambda(activity, 1, s);
                         StateLayout state = binding.state;
                         // The content callback is installed before i is called on the layout.
-                        state.f = onContent;
-                        StateLayout.i(state, null, false, 7);
+                        state.onRefresh(onContent);
+                        state.showLoading();
                     }
                 }
                 return;
@@ -117,7 +107,7 @@ public final class PlayerCallbackListener implements PlayerListener {
         }
     }
     @Override
-    public void onProgress(long duration, long current, String durationFormat, String currentFormat) {
+    public void onProgress(long current, long duration, String currentFormat, String durationFormat) {
         switch (kind) {
             default: {
                 PlayerTimeTextView view = (PlayerTimeTextView) target;

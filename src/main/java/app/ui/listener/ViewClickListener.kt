@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.home.AboutFragment
 import app.home.HomeItemBinder
@@ -14,18 +13,15 @@ import app.music.dialog.CenteredDialogFragment
 import app.music.dialog.CommentSheetFragment
 import app.music.dialog.InputDialogFragment
 import app.music.dialog.PlaylistDialogFragment
-import app.music.list.CreateListLauncher
+import app.music.list.CreateListCallback
 import app.music.list.CreatedListsFragment
 import app.music.list.PlaylistFragment
 import app.search.SearchHistoryFragment
-import app.singer.SingerDataHolder
-import app.singer.SingerFragment
-import bus.Bus
-import com.bumptech.glide.c_2
+import org.greenrobot.eventbus.EventBus
+import com.drake.brv.utils.bindingAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvilin.music.App
 import com.calvilin.music.bean.ExitData
-import com.calvilin.music.bean.SingerData
 import com.calvilin.music.bean.VoteData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.list.ListActivity
@@ -47,19 +43,16 @@ import com.calvilin.music.pages.vote.VoteResultActivity
 import databinding.ActivityGuideBinding
 import databinding.ActivityOpenPreferenceBinding
 import databinding.ActivityTransitionBinding
-import databinding.ActivityVoteBinding
+import databinding.ActivityVoteBinding2
 import event.RefreshEvent
 import kotlin.jvm.internal.Ref
 import preference.SavePreferenceTask
 import repository.SubmitVoteTask
-import repository.UserRepository
-import textfield.ClearTextDelegate
-import textfield.IconClickDelegate
-import textfield.PasswordToggleDelegate
-import tracking.EventTracker
-import util.ActivityTracker
-import util.PreferenceStore
-import util.Toasts
+import session.UserSession
+import com.drake.net.utils.scopeNet
+import com.blankj.utilcode.util.ActivityUtils
+import common.PreferenceStore
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * View.OnClickListener that routes [onClick] by [mode] to the handler for [receiver].
@@ -70,57 +63,8 @@ class ViewClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Each mode fixes the receiver's type. Pairing a mode with any other receiver throws
-        // ClassCastException. Modes above 26 finish a VoteResultActivity.
+        // ClassCastException. Modes above 26 (and the unlisted 0-4 and 21) finish a VoteResultActivity.
         when (mode) {
-            0 -> run {
-                val host = receiver as SelectionGroup
-                val list = host.views
-                val pos = list.indexOf(v)
-                val options = host.options
-                // Out of range counts as handled; otherwise the interceptor decides.
-                var handled = true
-                if (pos >= 0 && pos < list.size) {
-                    handled = options.interceptor.intercept(list[pos], pos, true, true) as Boolean
-                }
-                // The interceptor returns true to veto the selection. Selection only happens when
-                // it returns false.
-                if (!handled) {
-                    host.select(list.indexOf(v), true, true, true, false)
-                }
-            }
-            1 -> run {
-                val dialog = receiver as com.google.android.material.datepicker.o_2
-                dialog.c0()
-                throw NullPointerException()
-            }
-            2 -> run {
-                    val dialog = receiver as ClearTextDelegate
-                    val editText = dialog.editText
-                    // With no edit text attached, nothing is cleared and refresh is skipped.
-                    if (editText != null) {
-                        editText.text?.clear()
-                        dialog.refresh()
-                    }
-                }
-            3 -> run {
-                    val dialog = receiver as IconClickDelegate
-                    dialog.onIconClick()
-                }
-            4 -> run {
-                    val dialog = receiver as PasswordToggleDelegate
-                    dialog.textField?.let { field ->
-                        val sel = field.selectionEnd
-                        // Each click flips between masked and plain text.
-                        if (dialog.textField?.transformationMethod is PasswordTransformationMethod) {
-                            dialog.textField!!.transformationMethod = null
-                        } else {
-                            dialog.textField!!.transformationMethod =
-                                PasswordTransformationMethod.getInstance()
-                        }
-                        if (sel >= 0) dialog.textField!!.setSelection(sel)
-                        dialog.refresh()
-                    }
-                }
             5 -> run {
                 val ctx = receiver as Context
                 // The receiver must be an Activity, not just any Context, because startActivity is
@@ -131,20 +75,20 @@ class ViewClickListener(
             }
             6 -> run {
                     val frag = receiver as PlaylistFragment
-                    LoginActivity.start(frag.requireContext())
+                    frag.requireContext().let { it.startActivity(Intent(it, LoginActivity::class.java)) }
                 }
             7 -> run {
                 val frag = receiver as CreatedListsFragment
                 // Creating a list requires login. Logged-out users are sent to LoginActivity
                 // instead.
-                if (UserRepository.isLoggedIn()) {
+                if (UserSession.isLoggedIn()) {
                     val dialog = InputDialogFragment()
                     val fragManager = frag.childFragmentManager
-                    val listener = CreateListLauncher(frag)
-                    dialog.b0(fragManager, "PlaylistCreateDialog")
+                    val listener = CreateListCallback(frag)
+                    dialog.show(fragManager, "PlaylistCreateDialog")
                     dialog.onConfirm = listener
                 } else {
-                    LoginActivity.start(frag.requireContext())
+                    frag.requireContext().let { it.startActivity(Intent(it, LoginActivity::class.java)) }
                 }
             }
             8 -> run {
@@ -167,28 +111,28 @@ class ViewClickListener(
                         }
                     // Any failure, such as the store app being absent, is swallowed, so the click
                     // then does nothing.
-                    App.getContext().startActivity(marketIntent)
+                    App.appContext.startActivity(marketIntent)
                 } catch (e: Exception) {}
             }
             9 -> run {
-                    (receiver as BottomListDialogFragment).X()
+                    (receiver as BottomListDialogFragment).dismiss()
                 }
             10 -> run {
                 receiver as PlaylistDialogFragment
-                receiver.X()
+                receiver.dismiss()
             }
             11 -> run {
                 val sheet = receiver as CommentSheetFragment
-                sheet.X()
+                sheet.dismiss()
             }
             12 -> run {
                 val cd = receiver as CenteredDialogFragment
                 val dialog = InputDialogFragment()
                 val fragManager = cd.requireActivity().supportFragmentManager
-                dialog.b0(fragManager, "PlaylistCreateDialog")
+                dialog.show(fragManager, "PlaylistCreateDialog")
                 // No confirm listener is attached to the dialog opened from here.
                 dialog.onConfirm = null
-                cd.X()
+                cd.dismiss()
             }
             13 -> run {
                     (receiver as ListActivity).finish()
@@ -220,16 +164,6 @@ class ViewClickListener(
             20 -> run {
                     (receiver as SingerCollectActivity).finish()
                 }
-            21 -> run {
-                    val frag = receiver as SingerFragment
-                    // Search only opens once singer models are loaded. They are handed over
-                    // through SingerDataHolder rather than Intent extras.
-                    if (frag.adapter.models != null) {
-                        val ctx = frag.requireContext()
-                        SingerDataHolder.singerData = frag.adapter.models as MutableList<SingerData>
-                        ctx.startActivity(Intent(ctx, SingerSearchActivity::class.java))
-                    }
-                }
             22 -> run {
                     (receiver as SingerIntroActivity).finish()
                 }
@@ -237,12 +171,12 @@ class ViewClickListener(
                 val activity = receiver as GuideActivity
                 val b = (activity.mBinding as ActivityGuideBinding)
                 // Every page but the last only advances the pager.
-                if (b.viewPager.currentItem < activity.pageIndexes.size - 1) {
+                if (b.banner.currentItem < activity.pageIndexes.size - 1) {
                     val binding = activity.mBinding as ActivityGuideBinding
-                    val next = (activity.mBinding as ActivityGuideBinding).viewPager.currentItem + 1
-                    binding.viewPager.currentItem = next
+                    val next = (activity.mBinding as ActivityGuideBinding).banner.currentItem + 1
+                    binding.banner.currentItem = next
                 } else {
-                    FirebaseAnalytics.getInstance(App.getContext()).a(null, "guide_next")
+                    FirebaseAnalytics.getInstance(App.appContext).logEvent("guide_next", null)
                     // The shown flag is written before MainActivity starts, so the guide is not
                     // offered again after finishing it.
                     PreferenceStore.getDefault().prefs.edit().putBoolean("install_guide_show", true).apply()
@@ -254,14 +188,14 @@ class ViewClickListener(
                 val activity = receiver as OpenPreferenceActivity
                 // The next button's selected state means a preference was picked. Without it, a
                 // toast is shown and the user stays here.
-                if ((activity.mBinding as ActivityOpenPreferenceBinding).nextButton.isSelected) {
+                if ((activity.mBinding as ActivityOpenPreferenceBinding).confirmButton.isSelected) {
                     PreferenceStore.getDefault().prefs.edit().putBoolean("set_open_preference_choose", true).apply()
-                    EventTracker.track(SavePreferenceTask(activity, null))
-                    FirebaseAnalytics.getInstance(App.getContext()).a(null, "preference_next")
+                    scopeNet(block = SavePreferenceTask(activity, null))
+                    FirebaseAnalytics.getInstance(App.appContext).logEvent("preference_next", null)
                     MainActivity.start(activity, false)
                     activity.finish()
                 } else {
-                    Toasts.show(activity.getString(R.string.select_toast))
+                    ToastUtils.showShort(activity.getString(R.string.select_toast))
                 }
             }
             25 -> run {
@@ -275,10 +209,10 @@ class ViewClickListener(
                 } else {
                     // Only types 1 and 2 have stored data to clear. The type itself is saved for
                     // every value.
-                    if (activity.type == 1) PreferenceStore.of("transition_data").putString("transition_data_type_1", "")
-                    if (activity.type == 2) PreferenceStore.of("transition_data").putString("transition_data_type_2", "")
-                    PreferenceStore.of("transition_data").putInt(activity.type, "transition_type")
-                    FirebaseAnalytics.getInstance(App.getContext()).a(null, "transition_next")
+                    if (activity.transitionType == 1) PreferenceStore.of("transition_data").putString("transition_data_type_1", "")
+                    if (activity.transitionType == 2) PreferenceStore.of("transition_data").putString("transition_data_type_2", "")
+                    PreferenceStore.of("transition_data").putInt(activity.transitionType, "transition_type")
+                    FirebaseAnalytics.getInstance(App.appContext).logEvent("transition_next", null)
                     MainActivity.start(activity, false)
                     activity.finish()
                 }
@@ -289,9 +223,8 @@ class ViewClickListener(
                 // mode, and the second records and submits the vote.
                 if (activity.resultMode) {
                     val op =
-                        c_2
-                            .h((activity.mBinding as ActivityVoteBinding).rv)
-                            .getCheckedModels()
+                        (activity.mBinding as ActivityVoteBinding2).rv.bindingAdapter
+                            .getCheckedModels<Any?>()
                             .first() as VoteData.VoteOption
                     val voteId = op.voteId
                     val optionId = op.voteOptionId
@@ -307,12 +240,12 @@ class ViewClickListener(
                         .of("vote_data")
                         .putString("vote_finish_id", ids.joinToString(","))
                     PreferenceStore.of("vote_data").putLong(System.currentTimeMillis(), "last_vote_time")
-                    EventTracker.track(SubmitVoteTask(optionId, null))
-                    FirebaseAnalytics.getInstance(App.getContext()).a(null, "vote_next")
+                    scopeNet(block = SubmitVoteTask(optionId, null))
+                    FirebaseAnalytics.getInstance(App.appContext).logEvent("vote_next", null)
                     // MainActivity is started only if none is already running, which avoids a
                     // second instance.
                     val hasLauncher =
-                        ActivityTracker.instance.getActivityList().any {
+                        ActivityUtils.getActivityList().any {
                             it is MainActivity
                         }
                     if (!hasLauncher) {
@@ -321,17 +254,16 @@ class ViewClickListener(
                     activity.finish()
                     // RefreshEvent is posted after finishing so that listeners can reload with the
                     // new vote.
-                    Bus.getDefault().post(RefreshEvent())
+                    EventBus.getDefault().post(RefreshEvent())
                 } else {
-                    val b = (activity.mBinding as ActivityVoteBinding)
-                    if (c_2
-                            .h(b.rv)
-                            .checkedPositions.size > 0
+                    val b = (activity.mBinding as ActivityVoteBinding2)
+                    if (b.rv.bindingAdapter
+                            .checkedPosition.size > 0
                     ) {
                         // No vote is submitted here. This click only reveals the results view.
                         activity.setResultMode(true)
                     } else {
-                        Toasts.show(activity.getString(R.string.select_toast))
+                        ToastUtils.showShort(activity.getString(R.string.select_toast))
                     }
                 }
             }

@@ -5,41 +5,41 @@ import android.graphics.Color
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
-import app.ui.dispatch.ItemViewHolder
+import androidx.core.content.ContextCompat
+import app.runtime.KotlinIntrinsics
+import com.drake.brv.BindingAdapter
 import com.calvilin.music.bean.VoteData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.vote.VoteActivity
-import databinding.ItemVoteBinding
-import ext.Dimensions
+import databinding.ItemVoteBinding2
 import kotlin.jvm.internal.Lambda
-import res.ResourceUtils
 
 /** Primary activity's per-option binder lambda. */
 class VoteItemBinder(
     val activity: VoteActivity,
-) : Lambda<Unit>(1), Function1<ItemViewHolder, Unit> {
-    override fun invoke(holder: ItemViewHolder) {
+) : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Binds the item view lazily and caches the binding on the holder.
         val viewBinding = holder.viewBinding
-        val binding: ItemVoteBinding
+        val binding: ItemVoteBinding2
         if (viewBinding == null) {
             // bind is called reflectively. A null result becomes the same NullPointerException a
             // failed non-null cast would raise.
             val bound =
-                ItemVoteBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
+                ItemVoteBinding2::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     ?: throw NullPointerException(
                         "null cannot be cast to non-null type com.calvilin.music.databinding.ItemVoteBinding",
                     )
-            binding = bound as ItemVoteBinding
+            binding = bound as ItemVoteBinding2
             holder.viewBinding = binding
         } else {
-            binding = viewBinding as ItemVoteBinding
+            binding = viewBinding as ItemVoteBinding2
         }
         val option = holder.getModel() as VoteData.VoteOption
 
         binding.showProgress = activity.resultMode
         // Labels are indexed by model position, so optionLabels needs an entry for every option.
-        val letter = activity.optionLabels[holder.getModelPosition()]
+        val letter = activity.optionLabels[holder.modelPosition]
         val name = option.singerName
         binding.titleText.setText("$letter. $name")
 
@@ -82,14 +82,14 @@ class VoteItemBinder(
                 R.drawable.shape_vote_progress_default
             }
 
-        binding.shapeLayout.shapeDrawableBuilder.d(shapeColor)
-        binding.shapeLayout.shapeDrawableBuilder.b()
+        binding.shapeLayout.shapeDrawableBuilder.setSolidColor(shapeColor)
+        binding.shapeLayout.shapeDrawableBuilder.intoBackground()
         binding.progressBar.progressDrawable =
-            ResourceUtils.getDrawable(holder.context, progressRes)
+            ContextCompat.getDrawable(holder.context, progressRes)
 
         // The 0 dp branch matters too: it clears a margin left on a reused row.
         val margin =
-            if (activity.resultMode && option.isChecked) Dimensions.dp(2) else Dimensions.dp(0)
+            if (activity.resultMode && option.isChecked) KotlinIntrinsics.dpToPx(2) else KotlinIntrinsics.dpToPx(0)
         val params =
             binding.card.layoutParams as FrameLayout.LayoutParams
         params.setMargins(margin, margin, margin, margin)

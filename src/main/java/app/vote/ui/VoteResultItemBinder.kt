@@ -4,35 +4,35 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import app.ui.dispatch.ItemViewHolder
+import androidx.core.content.ContextCompat
+import com.drake.brv.BindingAdapter
 import com.calvilin.music.bean.VoteData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.vote.VoteResultActivity
-import databinding.ItemVoteBinding
+import databinding.ItemVoteBinding2
 import kotlin.jvm.internal.Lambda
-import res.ResourceUtils
 
 /** Result activity's per-option binder lambda. Always renders the progress layout. */
 class VoteResultItemBinder(
     val activity: VoteResultActivity,
     val data: VoteData,
-) : Lambda<Unit>(1), Function1<ItemViewHolder, Unit> {
-    override fun invoke(holder: ItemViewHolder) {
+) : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Binds the item view lazily and caches the binding on the holder.
         val viewBinding = holder.viewBinding
-        val binding: ItemVoteBinding
+        val binding: ItemVoteBinding2
         if (viewBinding == null) {
             // bind is called reflectively. A null result becomes the NullPointerException a failed
             // non-null cast would raise.
             val bound =
-                ItemVoteBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
+                ItemVoteBinding2::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     ?: throw NullPointerException(
                         "null cannot be cast to non-null type com.calvilin.music.databinding.ItemVoteBinding",
                     )
-            binding = bound as ItemVoteBinding
+            binding = bound as ItemVoteBinding2
             holder.viewBinding = binding
         } else {
-            binding = viewBinding as ItemVoteBinding
+            binding = viewBinding as ItemVoteBinding2
         }
 
         // This is always true here, unlike VoteItemBinder, which follows the activity's
@@ -64,9 +64,9 @@ class VoteResultItemBinder(
 
         // Checked state is ignored: every row gets the translucent shape and the default progress
         // drawable, and margins are left untouched.
-        binding.shapeLayout.shapeDrawableBuilder.d(Color.parseColor("#14FFFFFF"))
-        binding.shapeLayout.shapeDrawableBuilder.b()
+        binding.shapeLayout.shapeDrawableBuilder.setSolidColor(Color.parseColor("#14FFFFFF"))
+        binding.shapeLayout.shapeDrawableBuilder.intoBackground()
         binding.progressBar.progressDrawable =
-            ResourceUtils.getDrawable(holder.context, R.drawable.shape_vote_progress_default)
+            ContextCompat.getDrawable(holder.context, R.drawable.shape_vote_progress_default)
     }
 }

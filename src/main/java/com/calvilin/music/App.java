@@ -3,7 +3,7 @@ package com.calvilin.music;
 import android.app.Application;
 import android.content.Context;
 
-import admob.AdmobInterstitialAd;
+import app.ads.InterstitialAd;
 import app.ads.SplashAd;
 
 import ads.AdConfig;
@@ -13,26 +13,26 @@ import ads.PangleInitCallback;
 
 import appconfig.AppSettings;
 
-import cache.DiskCache;
+import com.drake.net.cache.ForceCache;
 
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.n3_2;
+import com.drake.brv.utils.BRV;
 import com.calvilin.music.bean.AdTypeData;
 import com.calvilin.music.bean.ExitData;
 import com.calvilin.music.ct.R;
 
-import app.player.AppGlobals;
+import com.calvilin.music.player.YtbPlayerController;
 
 import httpsetup.OkHttpConfig;
 
-import interceptors.DefaultInterceptor;
+import com.drake.net.interceptor.NetOkHttpInterceptor;
 
 import java.util.List;
 import java.util.UUID;
 
-import netconfig.NetworkConfig;
+import com.drake.net.NetConfig;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -50,11 +50,11 @@ import playback.PlayerSettings;
 import player.PlayerManager;
 
 import prefs.AppPlugins;
-import prefs.PrefsHelper;
+import common.PreferenceStore;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import state.StateDefaults;
+import com.drake.statelayout.StateConfig;
 
 import ui.BinderManager;
 
@@ -68,7 +68,7 @@ public final class App extends Application {
     public static Context appContext;
     public static String uuid;
     public static ExitData exitData;
-    public AdmobInterstitialAd adManager;
+    public InterstitialAd adManager;
     public SplashAd adLoader;
     public PangleInterstitial pangleInterstitialAd;
     public PangleAppOpen pangleAppOpenAd;
@@ -79,23 +79,23 @@ public final class App extends Application {
         instance = this;
         appContext = this;
         // A fresh random UUID is used only when no "uuid" value is stored yet.
-        String string = PrefsHelper.getInstance().getString("uuid", UUID.randomUUID().toString());
+        String string = PreferenceStore.getInstance().getString("uuid", UUID.randomUUID().toString());
         uuid = string;
         // This overwrites the stored "uuid" value after it was read, so the static uuid keeps the
         // value from before this write.
-        PrefsHelper.getInstance().putString("uuid", AppSettings.getDeviceId());
+        PreferenceStore.getInstance().putString("uuid", AppSettings.getDeviceId());
         // LitePal is initialized before any later startup step can touch the database.
         LitePal.initialize(this);
-        n3_2.d = 7;
+        BRV.modelId = 7;
         OkHttpConfig okHttpConfig = new OkHttpConfig(this);
-        NetworkConfig.host = "http://service.example/api/";
-        NetworkConfig.app = this;
+        NetConfig.host = System.getProperty("music.api.host", "http://service.example/api/");
+        NetConfig.app = this;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Custom settings are applied first; DefaultInterceptor is added only if they did not
         // already add it, so it is never registered twice.
         okHttpConfig.invoke(builder);
         List<Interceptor> interceptors = builder.interceptors();
-        DefaultInterceptor interceptor = DefaultInterceptor.INSTANCE;
+        NetOkHttpInterceptor interceptor = NetOkHttpInterceptor.INSTANCE;
         if (!interceptors.contains(interceptor)) {
             builder.addInterceptor(interceptor);
         }
@@ -104,36 +104,36 @@ public final class App extends Application {
         if (!client.interceptors().contains(interceptor)) {
             client = client.newBuilder().addInterceptor(interceptor).build();
         }
-        NetworkConfig.okHttpClient = client;
+        NetConfig.okHttpClient = client;
         // forceCache stays null when the client was built without an HTTP cache.
         Cache cache = client.cache();
-        DiskCache diskCache;
+        ForceCache diskCache;
         if (cache != null) {
             DiskLruCache diskLruCache = OkHttpUtils.diskLruCache(cache);
-            diskCache = new DiskCache(diskLruCache);
+            diskCache = new ForceCache(diskLruCache);
         } else {
             diskCache = null;
         }
-        NetworkConfig.forceCache = diskCache;
+        NetConfig.forceCache = diskCache;
         AdTypeData adTypeData = AdConfig.adTypeData;
-        MobileAds.a(this, new AdInitListener(0));
+        MobileAds.initialize(this, new AdInitListener(0));
         AppPlugins.instance.plugins.add(new AdPlugin());
         // The Pangle SDK starts with debug logging off and uses the launcher icon as the app icon.
         PAGSdk.init(this, new PAGConfig.Builder().appId(AdConfig.appId).appIcon(R.mipmap.ic_launcher).debugLog(false).build(), new PangleInitCallback());
-        this.adManager = new AdmobInterstitialAd();
+        this.adManager = new InterstitialAd();
         this.adLoader = new SplashAd();
         this.pangleInterstitialAd = new PangleInterstitial();
         this.pangleAppOpenAd = new PangleAppOpen();
         // Default header and footer creators must be set before any RefreshLayout is inflated to
         // take effect.
-        RefreshLayout.setDefaultRefreshHeaderCreator(new BinderManager(this));
-        RefreshLayout.setDefaultRefreshFooterCreator(new BinderManager(this));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new BinderManager(this));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new BinderManager(this));
         // Default error and loading layouts, and the retry view id, used by state views.
-        StateDefaults.errorLayout = R.layout.state_error;
-        StateDefaults.loadingLayout = R.layout.state_loading;
-        StateDefaults.retryIds = new int[]{R.id.tv_retry};
+        StateConfig.setErrorLayout(R.layout.state_error);
+        StateConfig.setLoadingLayout(R.layout.state_loading);
+        StateConfig.setRetryIds(new int[]{R.id.tv_retry});
         // Reading the field makes sure its class is initialized
-        PlayerSettings playerSettings = AppGlobals.settings;
+        PlayerSettings playerSettings = YtbPlayerController.logger;
         // Player setup runs last, after the player settings class has been initialized above.
         PlayerManager.init();
     }

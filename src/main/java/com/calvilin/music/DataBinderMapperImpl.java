@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.LayoutMapper;
@@ -138,6 +139,7 @@ import databinding.ItemPlayAllBinding;
 import databinding.ItemVideoTimeListBinding;
 import databinding.StateEmptyLyricBinding;
 import databinding.ActivitySingerCollectBinding;
+import databinding.*;
 
 /**
  * Resolves a view to its binding class for the layouts of this module. An R.layout resource id is
@@ -541,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Binds a view to the generated binding of its layout; layouts are handled in groups of 50.
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A resource id not in layoutIds comes back as 0. That skips the tag check and all switches,
     // so b returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -1212,7 +1214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * a binding through this path.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no view to read a tag from, so it returns null before any lookup.
     if(views.length == 0) {
       return null;
@@ -1231,6 +1233,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** No BR ids have names here: the bindings of this module set their variables directly. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Returns the value LayoutMapper.layoutTags holds for the given tag. Returns 0 for a null tag or
    * a tag with no entry, the same "unknown" value that layoutIds uses for missing keys.
@@ -1241,23 +1249,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutMapper.layoutTags.get(tag);
+    Integer tmpVal = (Integer) LayoutMapper.layoutTags.get(tag);
     // The Integer is unboxed only after the null check. Returning a missing entry directly as int
     // would throw NullPointerException during unboxing.
     return tmpVal == null ? 0 : tmpVal;
   }
 
   /**
-   * Returns the other mappers to be consulted alongside this one: the androidx baseAdapters mapper
-   * and the com.drake.brv mapper. A new instance of each is created on every call.
+   * Returns the other mapper to be consulted alongside this one: the androidx baseAdapters mapper
+   * (the BRV replacement has no layouts). A new instance is created on every call.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 2 matches the two mappers added below. Adding a third only grows the list
-    // past its initial size.
+    // The capacity of 2 is more than the one mapper added below needs.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.drake.brv.DataBinderMapperImpl());
     return result;
   }
 

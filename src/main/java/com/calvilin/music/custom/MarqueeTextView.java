@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.h1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class MarqueeTextView extends h1_2 {
+public final class MarqueeTextView extends AppCompatTextView {
     public MarqueeTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         // -1 repeats the marquee forever.

@@ -5,11 +5,9 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import appconfig.AppSettings;
+import com.calvilin.music.player.YtbPlayerController;
 
-import core.PlayerHolder;
-
-import databinding.SongBinding;
+import databinding.IncludeYtbControlBarBinding;
 
 import app.ui.listener.ViewClickListener;
 
@@ -18,25 +16,25 @@ import playback.PlayerSettings;
 import app.player.ui.MenuClickListener;
 import app.player.ui.PlayerCallbackListener;
 
-import tracking.EventTracker;
+import player.PlayerManager;
 
-import util.Helpers;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Control bar with a fixed 50 dp height. It starts hidden.
  */
 public final class YtbControlBar extends FrameLayout {
-    public final SongBinding binding;
+    public final IncludeYtbControlBarBinding binding;
     public final PlayerCallbackListener attachCallback;
 
     public YtbControlBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         this.attachCallback = new PlayerCallbackListener(this, 0);
-        SongBinding inflate = SongBinding.inflate(LayoutInflater.from(context));
+        IncludeYtbControlBarBinding inflate = IncludeYtbControlBarBinding.inflate(LayoutInflater.from(context));
         this.binding = inflate;
-        int dp = Helpers.dp(50);
+        int dp = KotlinIntrinsics.dpToPx(50);
         // -1 is MATCH_PARENT width. Height is 50 dp.
-        addView(inflate.rootView, -1, dp);
+        addView(inflate.getRoot(), -1, dp);
         // 8 is GONE, so the bar takes no space until shown.
         setVisibility(8);
         inflate.btnMenu.setOnClickListener(new MenuClickListener(0));
@@ -48,14 +46,14 @@ public final class YtbControlBar extends FrameLayout {
         super.onAttachedToWindow();
         // Registered on attach and unregistered on detach, so the callback is only hooked up while
         // the view is in a window.
-        EventTracker.register(this.attachCallback);
+        PlayerManager.getInstance().addListener(this.attachCallback);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Reading the field makes sure its class is initialized
-        PlayerSettings settings = PlayerHolder.settings;
-        AppSettings.getCallbackRegistry().unregister(this.attachCallback);
+        PlayerSettings settings = YtbPlayerController.logger;
+        PlayerManager.getInstance().removeListener(this.attachCallback);
     }
 }

@@ -13,14 +13,14 @@ import session.SessionConnection;
 import tasks.CountdownCallbackHolder;
 import tasks.CountdownTimerImpl;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound countdown service. The task, callback and time are static, so they outlive any one
  * instance.
  */
 public final class CountdownService extends Service {
-    public static ActionFunction finishCallback;
+    public static Function1 finishCallback;
     public static CountdownCallbackHolder currentTask;
     public static long timeMillis;
     public static final SessionConnection serviceConnection = new SessionConnection(1);
@@ -39,7 +39,7 @@ public final class CountdownService extends Service {
         }
         CountdownCallbackHolder countdownCallbackHolder = currentTask;
         if (countdownCallbackHolder != null) {
-            ActionFunction actionFunction = countdownCallbackHolder.callback;
+            Function1 actionFunction = countdownCallbackHolder.callback;
             if (actionFunction != null) {
                 // Reports 0 ms left, so listeners treat an early stop as an expired countdown.
                 actionFunction.invoke(0L);
@@ -48,7 +48,7 @@ public final class CountdownService extends Service {
         if (unbind) {
             // Android rejects unbinding a connection that is not bound. Pass true only while
             // serviceConnection is bound through the app context.
-            App.Companion.getAppContext().unbindService(serviceConnection);
+            App.appContext.unbindService(serviceConnection);
         }
     }
 

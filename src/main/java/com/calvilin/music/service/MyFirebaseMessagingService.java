@@ -10,26 +10,19 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
+
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.calvilin.music.ct.R;
-
-import outline.NotificationOutline;
-
-import messaging.PushMessage;
-import messaging.PushNotification;
 
 import java.util.Map;
 
-import tasks.TokenRefreshTask;
+import app.music.remote.UploadPushToken;
 
-import maps.IndexedMap;
-
-import events.EventTracker;
-
-import compat.AudioAttributesHelper;
-import compat.NotificationBuilder;
+import coroutine.EventTracker;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
@@ -37,18 +30,18 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The new token goes to a background task. The log line leaves the token out.
         KotlinIntrinsics.checkNotNullParameter(str, "token");
         Log.d("MyFirebaseMsgService", "Refreshed token");
-        EventTracker.launch(new TokenRefreshTask(str, null));
+        EventTracker.launch(new UploadPushToken(str, null));
     }
 
     @Override
-    public void onMessageReceived(PushMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // A message is shown only when it has both a non-empty data map and a notification
         // payload. Anything else is ignored.
         if ((!remoteMessage.getData().isEmpty()) && remoteMessage.getNotification() != null) {
             Log.d("MyFirebaseMsgService", "Short lived task is done.");
             Map data = remoteMessage.getData();
             // The "scheme" value is the URI the notification opens. Without it, nothing is shown.
-            String str = (String) ((IndexedMap) data).getOrDefault("scheme", null);
+            String str = (String) data.getOrDefault("scheme", null);
             if (str != null) {
                 Uri parse = Uri.parse(str);
                 KotlinIntrinsics.checkNotNullExpressionValue(parse, "uri");
@@ -60,26 +53,22 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 PendingIntent activity = PendingIntent.getActivity(this, 2, intent, 67108864);
                 // 2 is RingtoneManager.TYPE_NOTIFICATION, the default notification sound.
                 Uri defaultUri = RingtoneManager.getDefaultUri(2);
-                NotificationBuilder builder = new NotificationBuilder(this, "fcm_channel");
-                Notification notification = builder.notification;
-                notification.icon = R.drawable.icon_notification;
-                PushNotification titleSource = remoteMessage.getNotification();
-                builder.contentTitle = NotificationBuilder.limitLength(titleSource == null ? null : titleSource.title);
-                PushNotification bodySource = remoteMessage.getNotification();
-                builder.contentText = NotificationBuilder.limitLength(bodySource == null ? null : bodySource.body);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fcm_channel");
+                builder.setSmallIcon(R.drawable.icon_notification);
+                RemoteMessage.Notification titleSource = remoteMessage.getNotification();
+                builder.setContentTitle(titleSource == null ? null : titleSource.getTitle());
+                RemoteMessage.Notification bodySource = remoteMessage.getNotification();
+                builder.setContentText(bodySource == null ? null : bodySource.getBody());
                 builder.setAutoCancel(true);
-                notification.sound = defaultUri;
-                // -1 means the default stream. The audio attributes below set content type 4,
+                // setSound uses the default stream (-1) and audio attributes with content type 4,
                 // sonification, and usage 5, notification.
-                notification.audioStreamType = -1;
-                notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.createBuilder(), 4), 5));
-                builder.contentIntent = activity;
+                builder.setSound(defaultUri);
+                builder.setContentIntent(activity);
                 NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
                 // Channels exist from API 26 and must be created before notify. Creating the same
                 // channel again on each message is allowed.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    NotificationOutline.prepareChannel();
-                    NotificationChannel channel = NotificationOutline.createChannel();
+                    NotificationChannel channel = new NotificationChannel("fcm_channel", "fcm_channel", NotificationManager.IMPORTANCE_DEFAULT);
                     KotlinIntrinsics.checkNotNull(notificationManager);
                     notificationManager.createNotificationChannel(channel);
                 }

@@ -11,16 +11,16 @@ import app.ads.BannerAd;
 
 import ads.AdConfig;
 
-import banner.BaseBannerAd;
+import banner.BannerAdBase;
 
 import ads.PangleBanner;
 
-import reflect.ClassHandle;
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import binding.StyleableAttrs;
 
-import util.Helpers;
+import app.runtime.KotlinIntrinsics;
 
 /**
  * Frame that hosts a banner ad and shows a centered "Loading..." text until a banner is loaded.
@@ -30,8 +30,8 @@ public final class BannerContainerView extends FrameLayout {
 
     public BannerContainerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        BaseBannerAd bannerAdBase;
-        setPadding(0, 0, 0, Helpers.dp(4));
+        BannerAdBase bannerAdBase;
+        setPadding(0, 0, 0, KotlinIntrinsics.dpToPx(4));
         setBackgroundColor(Color.parseColor("#FF6F6F6F"));
         TextView textView = new TextView(context);
         textView.setText("Loading...");
@@ -43,10 +43,10 @@ public final class BannerContainerView extends FrameLayout {
         // Attribute index 0 controls auto-loading and defaults to true.
         boolean autoLoad = obtainStyledAttributes.getBoolean(0, true);
         obtainStyledAttributes.recycle();
-        ClassHandle bannerClass = AdConfig.getBannerClass();
-        if (Helpers.areEqual(bannerClass, ClassRefs.getKotlinClass(BannerAd.class))) {
+        KClass<?> bannerClass = AdConfig.getBannerClass();
+        if (KotlinIntrinsics.areEqual(bannerClass, Reflection.getOrCreateKotlinClass(BannerAd.class))) {
             bannerAdBase = new BannerAd();
-        } else if (Helpers.areEqual(bannerClass, ClassRefs.getKotlinClass(PangleBanner.class))) {
+        } else if (KotlinIntrinsics.areEqual(bannerClass, Reflection.getOrCreateKotlinClass(PangleBanner.class))) {
             bannerAdBase = new PangleBanner();
         } else {
             // Only BannerAd and PangleBanner are supported. A null class means no banner, and any
@@ -72,11 +72,11 @@ public final class BannerContainerView extends FrameLayout {
      * bannerShown.
      */
     public final void loadBanner() {
-        ClassHandle bannerClass = AdConfig.getBannerClass();
-        BaseBannerAd baseBannerAd = null;
-        if (Helpers.areEqual(bannerClass, ClassRefs.getKotlinClass(BannerAd.class))) {
+        KClass<?> bannerClass = AdConfig.getBannerClass();
+        BannerAdBase baseBannerAd = null;
+        if (KotlinIntrinsics.areEqual(bannerClass, Reflection.getOrCreateKotlinClass(BannerAd.class))) {
             baseBannerAd = new BannerAd();
-        } else if (Helpers.areEqual(bannerClass, ClassRefs.getKotlinClass(PangleBanner.class))) {
+        } else if (KotlinIntrinsics.areEqual(bannerClass, Reflection.getOrCreateKotlinClass(PangleBanner.class))) {
             baseBannerAd = new PangleBanner();
         } else if (bannerClass != null) {
             throw new IllegalStateException("BaseBannerAd clazz not fount");

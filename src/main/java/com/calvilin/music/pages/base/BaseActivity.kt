@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
-import q4.EventTracker
-import o4.AdCounters
+import coroutine.EventTracker
+import ads.AdCounters
 import app.music.request.AddAdDeviceCoroutine
 import app.music.request.AdTypeDataLoader
 import app.music.request.ExitAppCoroutine
@@ -20,6 +20,7 @@ import app.music.request.ExitAppCoroutine
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var mBinding: VB
+    val binding: VB get() = mBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

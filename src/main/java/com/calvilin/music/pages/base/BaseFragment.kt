@@ -21,6 +21,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     lateinit var mBinding: VB
+    val binding: VB get() = mBinding
+    @JvmField
     var dataLoaded = false
 
     final override fun onCreateView(

@@ -9,45 +9,46 @@ import com.drake.statelayout.StateLayout;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseActivity;
 
-import databinding.FeedbackBinding;
+import databinding.ActivityFeedbackBinding;
 
 import feedbackui.FeedbackClickListener;
 import feedbackui.FeedbackStateListener;
 
 import focus.FocusListener;
 
-import keyboard.SoftInputWatcher;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import observers.FeedbackObserver;
 
-import player.PlayerManager;
+import com.google.android.gms.internal.ads.fi1;
 
-import tasks.ReflectionUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import utils.ReflectionUtils;
 
 /**
  * Feedback screen with a message list, a text field and a submit button. Back and submit share one
  * listener type, told apart by ids 0 and 1.
  */
-public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
-    public static final PlayerManager companion = new PlayerManager(6, 0);
+public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
+    public static final fi1 companion = new fi1(6, 0);
 
     @Override
     public final void initView() {
-        ((FeedbackBinding) getBinding()).titleBar.btnBack.setOnClickListener(new FeedbackClickListener(this, 0));
-        ((FeedbackBinding) getBinding()).titleBar.tvTitle.setText(getString(R.string.contact_customer_service));
-        RecyclerView recyclerView = ((FeedbackBinding) getBinding()).rvList;
-        com.bumptech.glide.c_2.l(recyclerView, 15);
-        com.bumptech.glide.c_2.p(recyclerView, ReflectionUtils.adapterSetup);
-        ((FeedbackBinding) getBinding()).btnSubmit.setOnClickListener(new FeedbackClickListener(this, 1));
-        TextView textView = ((FeedbackBinding) getBinding()).edit;
+        ((ActivityFeedbackBinding) getBinding()).titleBar.btnBack.setOnClickListener(new FeedbackClickListener(this, 0));
+        ((ActivityFeedbackBinding) getBinding()).titleBar.tvTitle.setText(getString(R.string.contact_customer_service));
+        RecyclerView recyclerView = ((ActivityFeedbackBinding) getBinding()).rvList;
+        RecyclerUtilsKt.linear(recyclerView);
+        RecyclerUtilsKt.setup(recyclerView, ReflectionUtils.adapterSetup);
+        ((ActivityFeedbackBinding) getBinding()).btnSubmit.setOnClickListener(new FeedbackClickListener(this, 1));
+        TextView textView = ((ActivityFeedbackBinding) getBinding()).edit;
         textView.addTextChangedListener(new b3_2(4, this));
-        ((FeedbackBinding) getBinding()).edit.setOnFocusChangeListener(new FocusListener(2, this));
-        SoftInputWatcher.register(this, new FeedbackObserver(18, this));
-        StateLayout stateLayout = ((FeedbackBinding) getBinding()).stateLayout;
+        ((ActivityFeedbackBinding) getBinding()).edit.setOnFocusChangeListener(new FocusListener(2, this));
+        KeyboardUtils.registerSoftInputChangedListener(this, new FeedbackObserver(18, this));
+        StateLayout stateLayout = ((ActivityFeedbackBinding) getBinding()).stateLayout;
         FeedbackStateListener feedbackStateListener = new FeedbackStateListener(this, 1);
         // The state listener is assigned before the state call below.
-        stateLayout.f = feedbackStateListener;
-        StateLayout.i(stateLayout, null, false, 7);
+        stateLayout.onRefresh(feedbackStateListener);
+        stateLayout.showLoading();
     }
 
     /**
@@ -55,10 +56,10 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
      * no layout manager is set.
      */
     public final void scrollToTop() {
-        RecyclerView.LayoutManager layoutManager = ((FeedbackBinding) getBinding()).rvList.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = ((ActivityFeedbackBinding) getBinding()).rvList.getLayoutManager();
         if (layoutManager != null) {
-            RecyclerView recyclerView = ((FeedbackBinding) getBinding()).rvList;
-            layoutManager.scrollToPosition(com.bumptech.glide.c_2.h(recyclerView).g() - 1);
+            RecyclerView recyclerView = ((ActivityFeedbackBinding) getBinding()).rvList;
+            layoutManager.scrollToPosition(RecyclerUtilsKt.getBindingAdapter(recyclerView).getItemCount() - 1);
         }
     }
 }

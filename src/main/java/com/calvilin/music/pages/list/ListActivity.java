@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
-import com.bumptech.glide.c_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
 import com.calvilin.music.pages.base.BaseActivity;
 
 import app.ui.listener.ViewClickListener;
 
-import bindings.ActivityListBinding;
+import databinding.ActivityListBinding;
 
 import settings.AppSettings;
 
@@ -35,7 +35,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
     @Override
     public final void initView() {
         String str2;
-        ((ActivityListBinding) getBinding()).titleBar.back.setOnClickListener(new ViewClickListener(13, (Object) this));
+        ((ActivityListBinding) getBinding()).titleBar.btnBack.setOnClickListener(new ViewClickListener(13, (Object) this));
         Intent intent = getIntent();
         // With no intent or no "menuId" extra, menuId stays 0, so 0 means no menu was passed.
         if (intent != null) {
@@ -50,18 +50,18 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
         } else {
             str2 = null;
         }
-        ((ActivityListBinding) getBinding()).titleBar.title.setText(str2);
+        ((ActivityListBinding) getBinding()).titleBar.tvTitle.setText(str2);
         RecyclerView recyclerView = ((ActivityListBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
-        c_2.j(recyclerView);
-        c_2.p(recyclerView, new ListSetupLambda(this));
+        RecyclerUtilsKt.grid(recyclerView);
+        RecyclerUtilsKt.setup(recyclerView, new ListSetupLambda(this));
         ActivityListBinding binding = (ActivityListBinding) getBinding();
         // The lambda keeps a reference to this activity and is assigned to the layout before the K
         // call below runs.
         ListActivityLambda refreshLambda = new ListActivityLambda(this, 1);
         PageRefreshLayout pageRefreshLayout = binding.page;
         pageRefreshLayout.getClass();
-        pageRefreshLayout.t1 = refreshLambda;
-        PageRefreshLayout.K(3, pageRefreshLayout, (String) null);
+        pageRefreshLayout.onRefresh(refreshLambda);
+        pageRefreshLayout.showLoading();
     }
 }

@@ -4,64 +4,63 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.d_2
-import com.bumptech.glide.c_2
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
 import com.drake.brv.PageRefreshLayout
 import com.calvilin.music.bean.HomeData
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.base.BaseActivity
-import j9.EventReporter
-import java.lang.reflect.Modifier
+import android.content.Context
+import android.content.Intent
 import app.player.ui.SongListAdapter
-import qb.ListDetailBinding
-import qb.ListDetailHeadBinding
-import qb.ListDetailHeadBindingImpl
-import qb.PageStateBinding
+import databinding.ActivityListDetailBinding
+import databinding.IncludeListDetailHeadBinding
+import databinding.PageStateBinding2
 import app.ui.ListItemAction
-import xd.ClassRefs
 import app.menu.CollectStateSync
 import app.menu.MenuClickListener
 import app.menu.PageLoadListener
 import app.ui.dispatch.DispatchLambda
-import q4.EventTracker
-import tb.UserSession
+import coroutine.EventTracker
+import session.UserSession
 
-class ListDetailActivity : BaseActivity<ListDetailBinding>() {
+class ListDetailActivity : BaseActivity<ActivityListDetailBinding>() {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // Opens the list page of [children].
+        @JvmStatic
+        fun start(context: Context, children: HomeData.Children) {
+            context.startActivity(Intent(context, ListDetailActivity::class.java).putExtra("children", children))
+        }
     }
 
     lateinit var children: HomeData.Children
     lateinit var adapter: SongListAdapter
-    lateinit var headBinding: ListDetailHeadBinding
-    lateinit var pageStateBinding: PageStateBinding
+    lateinit var headBinding: IncludeListDetailHeadBinding
+    lateinit var pageStateBinding: PageStateBinding2
 
     override fun initView() {
 
         // A missing extra, or one of another type, throws here because the cast is to a non-null
         // Children.
         children = intent?.getSerializableExtra("children") as HomeData.Children
-        mBinding.titleBar.backButton.setOnClickListener(MenuClickListener(this, 0))
-        mBinding.titleBar.rightButton.visibility = View.GONE
+        mBinding.titleBar.btnBack.setOnClickListener(MenuClickListener(this, 0))
+        mBinding.titleBar.btnRight.visibility = View.GONE
         mBinding.titleBar.titleBarLayout.setBackgroundColor(Color.parseColor("#FF1A1A1A"))
         adapter = SongListAdapter().apply {
             // Register the item layout for SongData models
-            if (Modifier.isInterface(SongData::class.java.modifiers)) {
-                EventReporter.registerType(R.layout.item_video_list, 24, j, ClassRefs.typeOf(SongData::class.java))
-            } else {
-                EventReporter.registerType(R.layout.item_video_list, 25, i, ClassRefs.typeOf(SongData::class.java))
-            }
-            d = ListItemAction.videoBinder
-            l(intArrayOf(R.id.item), DispatchLambda(6, this@ListDetailActivity))
+            addType<SongData>(R.layout.item_video_list)
+            onBind { ListItemAction.videoBinder(this) }
+            onClick(R.id.item) { DispatchLambda(6, this@ListDetailActivity).invoke(this, it) }
         }
 
 // Add head view
-        headBinding = ListDetailHeadBinding.inflate(LayoutInflater.from(this)).also {
+        headBinding = IncludeListDetailHeadBinding.inflate(LayoutInflater.from(this)).also {
             // Bind the list info to the head layout
-            val headImpl = it as ListDetailHeadBindingImpl
-            // This casts the binding to the generated Impl class, so the layout must keep
-            // producing that type.
-            headImpl.o(0, children)
+            val headImpl = it
+            headImpl.setChildren(children)
             headImpl.children = children
             // The dirty bit is set while holding the binding's own monitor, so it does not
             // interleave with other locked updates to dirtyFlags.
@@ -69,30 +68,30 @@ class ListDetailActivity : BaseActivity<ListDetailBinding>() {
                 headImpl.dirtyFlags = headImpl.dirtyFlags or 1L
             }
             headImpl.notifyPropertyChanged(7)
-            headImpl.m()
-            it.headActions.p(this)
+            headImpl.invalidateAll()
+            it.headActions.setLifecycleOwner(this)
             it.playAllButton.setOnClickListener(MenuClickListener(this, 1))
             it.menuCard.setOnClickListener(MenuClickListener(this, 2))
             it.headActions.editButton.setOnClickListener(MenuClickListener(this, 3))
             // The head view is added before the page-state view below.
-            adapter.q(it.root)
+            adapter.addHeaderView(it.root)
         }
 
 
 // Add page state view
-        pageStateBinding = PageStateBinding.inflate(LayoutInflater.from(this))
-        adapter.p(pageStateBinding.root)
+        pageStateBinding = PageStateBinding2.inflate(LayoutInflater.from(this))
+        adapter.addFooterView(pageStateBinding.root)
 
         pageStateBinding.page.post(d_2(24, this))
 
-        pageStateBinding.page.setEmptyLayout(R.layout.state_empty_user_list_song)
-        pageStateBinding.page.t1 = PageLoadListener(this, 0)
-        PageRefreshLayout.K(3, pageStateBinding.page, null)
+        pageStateBinding.page.emptyLayout = R.layout.state_empty_user_list_song
+        pageStateBinding.page.onRefresh(PageLoadListener(this, 0))
+        pageStateBinding.page.showLoading()
 
-        mBinding.page.u1 = PageLoadListener(this, 1)
+        mBinding.page.onLoadMore(PageLoadListener(this, 1))
 
         mBinding.rvList.apply {
-            c_2.l(this, 15)
+            linear()
             adapter = this@ListDetailActivity.adapter
         }
 
@@ -112,7 +111,7 @@ class ListDetailActivity : BaseActivity<ListDetailBinding>() {
      */
     fun updateHeadVisibility() {
 
-        if (c_2.h(mBinding.rvList).g() == 0) {
+        if (mBinding.rvList.bindingAdapter.modelCount == 0) {
             headBinding.headActions.editButton.visibility = View.GONE
         } else {
             headBinding.headActions.editButton.visibility = View.VISIBLE

@@ -4,10 +4,9 @@ import com.calvilin.music.bean.HomeData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.base.BaseActivity
 import app.ui.listener.ViewClickListener
-import qb.ListIntroBinding
-import qb.ListIntroBindingImpl
+import databinding.ActivityListIntroBinding
 
-class ListIntroActivity : BaseActivity<ListIntroBinding>() {
+class ListIntroActivity : BaseActivity<ActivityListIntroBinding>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -16,18 +15,17 @@ class ListIntroActivity : BaseActivity<ListIntroBinding>() {
         // A missing extra, or one of another type, throws on this non-null cast.
         val children = intent.getSerializableExtra("children") as HomeData.Children
         // Bind the list info to the layout
-        val bindingImpl = mBinding as ListIntroBindingImpl
-        // mBinding must be the generated Impl class. The dirty bit is set under the binding's
-        // monitor before property 7 is notified.
-        bindingImpl.o(0, children)
+        val bindingImpl = mBinding
+        // The dirty bit is set under the binding's monitor before property 7 is notified.
+        bindingImpl.setChildren(children)
         bindingImpl.children = children
         synchronized(bindingImpl) {
             bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
         }
         bindingImpl.notifyPropertyChanged(7)
-        bindingImpl.m()
-        mBinding.titleBar.titleText.text = getString(R.string.list_intro)
-        mBinding.titleBar.backButton.setOnClickListener(ViewClickListener(14, this))
+        bindingImpl.invalidateAll()
+        mBinding.titleBar.tvTitle.text = getString(R.string.list_intro)
+        mBinding.titleBar.btnBack.setOnClickListener(ViewClickListener(14, this))
     }
 
 }

@@ -4,16 +4,16 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
-import com.bumptech.glide.c_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
 import com.google.android.gms.internal.ads.fi1;
 import com.calvilin.music.pages.base.BaseActivity;
 
 import app.ui.listener.ViewClickListener;
 
-import bindings.ActivityTvListBinding;
+import databinding.ActivityTvListBinding;
 
 import utils.ReflectionUtils;
 
@@ -36,7 +36,7 @@ public final class TvListActivity extends BaseActivity<ActivityTvListBinding> {
     @Override
     public final void initView() {
         String str2;
-        ((ActivityTvListBinding) getBinding()).titleBar.back.setOnClickListener(new ViewClickListener(15, (Object) this));
+        ((ActivityTvListBinding) getBinding()).titleBar.btnBack.setOnClickListener(new ViewClickListener(15, (Object) this));
         Intent intent = getIntent();
         // With no intent or no "menuId" extra, menuId falls back to 0.
         if (intent != null) {
@@ -50,19 +50,19 @@ public final class TvListActivity extends BaseActivity<ActivityTvListBinding> {
         } else {
             str2 = null;
         }
-        ((ActivityTvListBinding) getBinding()).titleBar.title.setText(str2);
+        ((ActivityTvListBinding) getBinding()).titleBar.tvTitle.setText(str2);
         RecyclerView recyclerView = ((ActivityTvListBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
         // Unlike ListActivity, this uses l(recyclerView, 15) and one static setup object shared by
         // every instance, not a lambda built per activity.
-        c_2.l(recyclerView, 15);
-        c_2.p(recyclerView, ReflectionUtils.tvListSetup);
+        RecyclerUtilsKt.linear(recyclerView);
+        RecyclerUtilsKt.setup(recyclerView, ReflectionUtils.tvListSetup);
         ActivityTvListBinding binding = (ActivityTvListBinding) getBinding();
         TvListActivityLambda refreshLambda = new TvListActivityLambda(this, 1);
         PageRefreshLayout pageRefreshLayout = binding.page;
         pageRefreshLayout.getClass();
         // Assigned before the K call below.
-        pageRefreshLayout.t1 = refreshLambda;
-        PageRefreshLayout.K(3, pageRefreshLayout, (String) null);
+        pageRefreshLayout.onRefresh(refreshLambda);
+        pageRefreshLayout.showLoading();
     }
 }

@@ -5,23 +5,23 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.d_2
-import com.bumptech.glide.c_2
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
 import com.drake.brv.PageRefreshLayout
 import com.calvilin.music.bean.HomeData
 import com.calvilin.music.bean.ListData
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.base.BaseActivity
-import ge.h0_2
-import ge.x_2
-import j9.EventReporter
-import java.lang.reflect.Modifier
+import android.content.Context
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import app.player.ui.SongListAdapter
-import qb.PageStateBinding
-import qb.UserCreateListBinding
-import qb.UserCreateListHeadBinding
-import xd.ClassRefs
-import y3.SongPager
+import databinding.PageStateBinding2
+import databinding.ActivityUserCreateListBinding
+import databinding.IncludeUserCreateListHeadBinding
 import app.menu.ActionClickListener
 import app.menu.BindingSetup
 import app.menu.MenuCallback
@@ -29,42 +29,42 @@ import app.menu.RecordsBinder
 import app.menu.SongListRequest
 import app.menu.UserListPageListener
 import app.tasks.TaskHandler
-import com.google.android.gms.internal.measurement.n3_2
 
-class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
+class UserCreateListActivity : BaseActivity<ActivityUserCreateListBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
 
+        // Opens the page of the user's own list [children].
         @JvmStatic
-        fun showRecords(activity: UserCreateListActivity, data: ListData) {
-            // After the records are handed to the page, the empty state is rechecked so the footer
-            // and edit button match the new count.
-            PageRefreshLayout.z(activity.mBinding.page, data.records, null, RecordsBinder(data, 0), 6)
-            activity.updateEmptyState()
-
-        }
-
-        @JvmStatic
-        fun createSongPager(
-            activity: UserCreateListActivity,
-            scope: x_2
-        ): SongPager {
-            val j0 = MenuCallback(activity)
-            // The same dispatcher is passed as both arguments of combineContext.
-            val ioDispatcher = h0_2.b
-            return SongPager(
-                n3_2.a(
-                    scope,
-                    EventReporter.combineContext(ioDispatcher, ioDispatcher),
-                    SongListRequest("musicBCustomMenuSongList", null, j0, null)
-                )
-            )
+        fun start(context: Context, children: HomeData.Children) {
+            context.startActivity(Intent(context, UserCreateListActivity::class.java).putExtra("children", children))
         }
     }
 
-    lateinit var headView: UserCreateListHeadBinding
-    lateinit var footView: PageStateBinding
+    fun showRecords(data: ListData<*>) {
+        // After the records are handed to the page, the empty state is rechecked so the footer
+        // and edit button match the new count.
+        mBinding.page.addData(data.records, hasMore = RecordsBinder(data, 0))
+        updateEmptyState()
+
+    }
+
+    fun createSongPager(
+        scope: CoroutineScope
+    ): NetDeferred<ListData<SongData>> {
+        val j0 = MenuCallback(this)
+        val ioDispatcher = Dispatchers.IO
+        return NetDeferred(
+            scope.async(
+                ioDispatcher,
+                block = SongListRequest("musicBCustomMenuSongList", null, j0)
+            )
+        )
+    }
+
+    lateinit var headView: IncludeUserCreateListHeadBinding
+    lateinit var footView: PageStateBinding2
     lateinit var children: HomeData.Children
     lateinit var adapter: SongListAdapter
 
@@ -91,75 +91,71 @@ class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
 
         adapter = SongListAdapter().apply {
             // Register the item layout for SongData models
-            if (Modifier.isInterface(SongData::class.java.modifiers)) {
-                EventReporter.registerType(R.layout.item_user_video_list, 28, j, ClassRefs.typeOf(SongData::class.java))
-            } else {
-                EventReporter.registerType(R.layout.item_user_video_list, 29, i, ClassRefs.typeOf(SongData::class.java))
-            }
+            addType<SongData>(R.layout.item_user_video_list)
 
-            k(
-                R.id.item,
-                TaskHandler.itemClick
-            )
+            onClick(
+                R.id.item
+            ) { TaskHandler.itemClick.invoke(this, it) }
 
-            k(
-                R.id.iv_more,
+            onClick(
+                R.id.iv_more
+            ) {
                 BindingSetup(
                     this@UserCreateListActivity,
                     2
-                )
-            )
+                ).invoke(this, it)
+            }
 
         }
 
         // The head and foot views must both exist before updateEmptyState, which touches both of
         // them.
-        headView = UserCreateListHeadBinding.inflate(LayoutInflater.from(this)).apply {
+        headView = IncludeUserCreateListHeadBinding.inflate(LayoutInflater.from(this)).apply {
             setChildren(this@UserCreateListActivity.children)
-            headActions.p(this@UserCreateListActivity)
+            headActions.setLifecycleOwner(this@UserCreateListActivity)
             headActions.editButton.setOnClickListener(ActionClickListener(this@UserCreateListActivity, 2))
             playAllButton.setOnClickListener(ActionClickListener(this@UserCreateListActivity, 3))
             menuCard.setOnClickListener(ActionClickListener(this@UserCreateListActivity, 4))
-            adapter.q(root)
+            adapter.addHeaderView(root)
         }
 
-        footView = PageStateBinding.inflate(LayoutInflater.from(this)).apply {
+        footView = PageStateBinding2.inflate(LayoutInflater.from(this)).apply {
             page.apply {
-                setEmptyLayout(R.layout.state_empty_user_list_song)
+                emptyLayout = R.layout.state_empty_user_list_song
                 // If h1 is null, no callback is attached.
-                h1?.d = BindingSetup(this@UserCreateListActivity, 3)
+                stateLayout?.onEmpty(BindingSetup(this@UserCreateListActivity, 3))
             }
         }
 
         mBinding.rvList.apply {
-            c_2.l(this, 15)
+            linear()
             adapter = this@UserCreateListActivity.adapter
         }
 
-        mBinding.page.u1 = UserListPageListener(this, 0)
+        mBinding.page.onLoadMore(UserListPageListener(this, 0))
 
         // This first check runs before the footer's page listener is assigned on the lines below.
         updateEmptyState()
 
-        footView.page.t1 = UserListPageListener(this, 1)
-        PageRefreshLayout.K(3, footView.page, null)
+        footView.page.onRefresh(UserListPageListener(this, 1))
+        footView.page.showLoading()
 
     }
 
     /**
      * This is called at start, after records are shown, and after a successful edit result. With
-     * zero items the footer is passed to adapter.p and the edit button is hidden. Otherwise the
-     * footer goes to adapter.r and the button is shown.
+     * zero items the footer is added below the songs and the edit button is hidden. Otherwise the
+     * footer is removed and the button is shown.
      */
     fun updateEmptyState() {
-        if (c_2.h(mBinding.rvList).g() == 0) {
-            adapter.p(footView.root)
+        if (mBinding.rvList.bindingAdapter.modelCount == 0) {
+            adapter.addFooterView(footView.root)
             footView.page.post(d_2(25, this))
-            PageRefreshLayout.I(footView.page)
+            footView.page.showEmpty()
             headView.headActions.editButton.visibility = View.GONE
 
         } else {
-            adapter.r(footView.root)
+            adapter.removeFooterView(footView.root)
             headView.headActions.editButton.visibility = View.VISIBLE
         }
 

@@ -6,15 +6,23 @@ import com.calvilin.music.pages.base.BaseActivity;
 
 import listeners.LoginCallback;
 
-import bindings.ActivityLoginBinding;
+import databinding.ActivityLoginBinding;
 
 import auth.LoginHelper;
 
-import player.PlayerManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.internal.ads.fi1;
 
 public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
-    public static final PlayerManager COMPANION = new PlayerManager(7, 0);
+    public static final fi1 COMPANION = new fi1(7, 0);
+
+    /** Opens the sign-in screen. */
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, LoginActivity.class));
+    }
 
     /**
      * One helper per activity. initView attaches it to this activity with a LoginCallback.
@@ -23,7 +31,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public final void initView() {
-        ((ActivityLoginBinding) getBinding()).titleBar.back.setOnClickListener(new LoginClickListener(this, 0));
+        ((ActivityLoginBinding) getBinding()).titleBar.btnBack.setOnClickListener(new LoginClickListener(this, 0));
         ActivityLoginBinding binding = (ActivityLoginBinding) getBinding();
         // Both LoginClickListener instances take this activity. The index picks the role: 0 for
         // back, 1 for the login button.

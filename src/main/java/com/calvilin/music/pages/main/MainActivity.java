@@ -1,5 +1,6 @@
 package com.calvilin.music.pages.main;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,16 +12,13 @@ import app.music.remote.CheckAppVersion;
 import app.music.remote.LoadSongInfo;
 import app.music.remote.SaveVoteData;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.ExitData;
 import com.calvilin.music.pages.base.BaseActivity;
 import com.calvilin.music.pages.splash.TransitionActivity;
-
-import runnables.IndexedRunnable;
 
 import handlers.MultiListener;
 
@@ -29,13 +27,11 @@ import app.search.SearchHistoryFragment;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import store.MessagingStore;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import bindings.ClassRefs;
+import databinding.ActivityMainBinding;
 
 import events.ShareEvent;
 
@@ -55,17 +51,19 @@ import settings.AppSettings;
 
 import coroutine.EventTracker;
 
-import prefs.PrefStore;
-
-import tasks.TaskSource;
+import common.PreferenceStore;
 
 /**
  * Home screen with four tab fragments. It is registered on the EventBus from onCreate until
  * onDestroy.
  */
-public final class MainActivity extends BaseActivity<ClassRefs> {
+public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public static final AppSettings COMPANION = new AppSettings(8, 0);
+
+    public static void start(Activity activity, boolean clearTask) {
+        COMPANION.start(activity, clearTask);
+    }
 
     /**
      * Any ShareEvent selects the first bottom navigation item, whatever the event holds. It runs
@@ -74,9 +72,9 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChangeTab(ShareEvent shareEvent) {
         KotlinIntrinsics.checkNotNullParameter(shareEvent, "event");
-        Menu menu = ((ClassRefs) getBinding()).bottomNavigationView.getMenu();
+        Menu menu = ((ActivityMainBinding) getBinding()).bottomNavigationView.getMenu();
         KotlinIntrinsics.checkNotNullExpressionValue(menu, "mBinding.bottomNavigationView.menu");
-        ((ClassRefs) getBinding()).bottomNavigationView.setSelectedItemId(menu.getItem(0).getItemId());
+        ((ActivityMainBinding) getBinding()).bottomNavigationView.setSelectedItemId(menu.getItem(0).getItemId());
     }
 
     @Override
@@ -145,13 +143,13 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
                     new RateDialogFragment().show(supportFragmentManager, "RateDialog");
                     // Each stored value is written together with its RatePrefs field, so the next
                     // check reads the same time and count.
-                    PrefStore.getInstance().putInt(1, "home_last_dialog_type");
+                    PreferenceStore.getInstance().putInt(1, "home_last_dialog_type");
                     long currentTimeMillis = System.currentTimeMillis();
                     RatePrefs.lastRateDialogTime = currentTimeMillis;
-                    PrefStore.getInstance().putLong(currentTimeMillis, "home_last_rate_dialog_time");
+                    PreferenceStore.getInstance().putLong(currentTimeMillis, "home_last_rate_dialog_time");
                     int newCount = RatePrefs.rateDialogCount + 1;
                     RatePrefs.rateDialogCount = newCount;
-                    PrefStore.getInstance().putInt(newCount, "home_rate_dialog_count");
+                    PreferenceStore.getInstance().putInt(newCount, "home_rate_dialog_count");
                 }
             }
             RatePrefs.shouldCheckRate = false;
@@ -164,24 +162,16 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
 
     @Override
     public final void initView() {
-        FirebaseMessaging firebaseMessaging;
         ArrayList arrayList = new ArrayList();
         arrayList.add(new DiscoverFragment());
         arrayList.add(new SearchHistoryFragment());
         arrayList.add(new HomeFragment());
         arrayList.add(new FeedbackFragment());
-        ((ClassRefs) getBinding()).viewPager.setAdapter(new HomePagerAdapter(arrayList, getSupportFragmentManager(), 1));
-        ((ClassRefs) getBinding()).viewPager.setOffscreenPageLimit(arrayList.size());
-        ((ClassRefs) getBinding()).bottomNavigationView.setOnItemSelectedListener(new MultiListener(19, this));
-        EventTracker.launchInLifecycle(this, new CheckAppVersion(this, null));
-        MessagingStore messagingStore = FirebaseMessaging.k;
-        synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
-        }
-        firebaseMessaging.getClass();
-        TaskSource taskSource = new TaskSource();
-        firebaseMessaging.f.execute(new IndexedRunnable(firebaseMessaging, 14, taskSource));
-        taskSource.task.addCompleteListener(new MultiListener(3, this));
+        ((ActivityMainBinding) getBinding()).viewPager.setAdapter(new HomePagerAdapter(arrayList, getSupportFragmentManager(), 1));
+        ((ActivityMainBinding) getBinding()).viewPager.setOffscreenPageLimit(arrayList.size());
+        ((ActivityMainBinding) getBinding()).bottomNavigationView.setOnItemSelectedListener(new MultiListener(19, this));
+        EventTracker.launch(this, new CheckAppVersion(this, null));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new MultiListener(3, this));
         // Handles a song link in the launch intent. Later intents arrive through onNewIntent.
         handleIntentSong();
     }
@@ -198,7 +188,7 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
                 String queryParameter = data.getQueryParameter("songId");
                 if (queryParameter != null) {
                     LoadSongInfo loadSongInfo = new LoadSongInfo(Long.parseLong(queryParameter), null);
-                    EventTracker.launchInActivity(this, loadSongInfo);
+                    EventTracker.launch(this, loadSongInfo);
                 }
             }
         }
@@ -210,7 +200,7 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
      */
     @Override
     public final void onBackPressed() {
-        int defaultCode = ExitDialogFragment.DEFAULT_CODE;
+        int defaultCode = ExitDialogFragment.UNIT_INDEX;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         KotlinIntrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         ExitData exitData = App.exitData;

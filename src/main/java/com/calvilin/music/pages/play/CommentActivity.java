@@ -1,29 +1,32 @@
 package com.calvilin.music.pages.play;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
-import com.bumptech.glide.c_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.statelayout.StateLayout;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseActivity;
 
-import core.PlayerCore;
-
 import app.player.ui.PlayerCallbackListener;
 
-import bindings.CommentBinding;
+import databinding.ActivityCommentBinding;
 
-import config.PlayerSettings;
+import com.calvilin.music.player.YtbPlayerController;
+
+import playback.PlayerSettings;
+
+import player.PlayerManager;
 
 import settings.AppSettings;
 
 import app.music.net.CommentClickListener;
 import app.music.net.CommentPageLambda;
-
-import coroutine.EventTracker;
 
 import focus.FocusListener;
 
@@ -34,9 +37,14 @@ import keyboard.KeyboardHelper;
 /**
  * Comment list screen. It adds a player callback in initView and removes it in onDestroy.
  */
-public final class CommentActivity extends BaseActivity<CommentBinding> {
+public final class CommentActivity extends BaseActivity<ActivityCommentBinding> {
 
     public static final AppSettings COMPANION = new AppSettings(9, 0);
+
+    // Opens the comments of the current song.
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, CommentActivity.class));
+    }
 
     /**
      * The same instance is passed to add and to remove. A new instance at either end would leave
@@ -49,36 +57,36 @@ public final class CommentActivity extends BaseActivity<CommentBinding> {
         super.onDestroy();
         PlayerCallbackListener playerCallbackListener = this.callback;
         KotlinIntrinsics.checkNotNullParameter(playerCallbackListener, "callback");
-        PlayerSettings settings = PlayerCore.settings;
+        PlayerSettings settings = YtbPlayerController.logger;
         // Removed on destroy, so the player stops calling back into a finished activity.
-        AppSettings.getPlayer().removeCallback(playerCallbackListener);
+        PlayerManager.getInstance().removeListener(playerCallbackListener);
     }
 
     @Override
     public final void initView() {
-        ((CommentBinding) getBinding()).titleBar.back.setOnClickListener(new CommentClickListener(this, 0));
-        ((CommentBinding) getBinding()).titleBar.title.setText(getString(R.string.wonderful_comment));
-        RecyclerView recyclerView = ((CommentBinding) getBinding()).rvList;
+        ((ActivityCommentBinding) getBinding()).titleBar.btnBack.setOnClickListener(new CommentClickListener(this, 0));
+        ((ActivityCommentBinding) getBinding()).titleBar.tvTitle.setText(getString(R.string.wonderful_comment));
+        RecyclerView recyclerView = ((ActivityCommentBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
-        c_2.l(recyclerView, 15);
+        RecyclerUtilsKt.linear(recyclerView);
         // CommentPageLambda takes this activity. The index picks the role: 2 for list setup, 3 and
         // 4 for the two StateLayout fields.
-        c_2.p(recyclerView, new CommentPageLambda(this, 2));
-        CommentBinding commentBinding = (CommentBinding) getBinding();
+        RecyclerUtilsKt.setup(recyclerView, new CommentPageLambda(this, 2));
+        ActivityCommentBinding commentBinding = (ActivityCommentBinding) getBinding();
         CommentPageLambda commentPageLambda = new CommentPageLambda(this, 3);
         StateLayout stateLayout = commentBinding.state;
         stateLayout.getClass();
-        stateLayout.f = commentPageLambda;
-        CommentBinding commentBinding2 = (CommentBinding) getBinding();
+        stateLayout.onRefresh(commentPageLambda);
+        ActivityCommentBinding commentBinding2 = (ActivityCommentBinding) getBinding();
         CommentPageLambda commentPageLambda2 = new CommentPageLambda(this, 4);
         StateLayout stateLayout2 = commentBinding2.state;
         stateLayout2.getClass();
-        stateLayout2.d = commentPageLambda2;
-        ((CommentBinding) getBinding()).btnSend.setOnClickListener(new CommentClickListener(this, 1));
-        ((CommentBinding) getBinding()).edit.addTextChangedListener(new b3_2(5, this));
-        ((CommentBinding) getBinding()).edit.setOnFocusChangeListener(new FocusListener(3, this));
+        stateLayout2.onEmpty(commentPageLambda2);
+        ((ActivityCommentBinding) getBinding()).btnSend.setOnClickListener(new CommentClickListener(this, 1));
+        ((ActivityCommentBinding) getBinding()).edit.addTextChangedListener(new b3_2(5, this));
+        ((ActivityCommentBinding) getBinding()).edit.setOnFocusChangeListener(new FocusListener(3, this));
         KeyboardHelper.observeKeyboard(this, new MultiListener(20, this));
         // Registered last, so any callback that arrives finds the views already set up.
-        EventTracker.addCallback(this.callback);
+        PlayerManager.getInstance().addListener(this.callback);
     }
 }

@@ -1,5 +1,8 @@
 package com.calvilin.music.pages.play;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.drake.statelayout.StateLayout;
 import com.google.android.gms.internal.ads.fi1;
 import com.calvilin.music.ct.R;
@@ -8,24 +11,28 @@ import com.calvilin.music.pages.base.BaseActivity;
 import app.music.net.LyricClickListener;
 import app.music.net.LyricEmptyLambda;
 
-import core.PlayerCore;
+import com.calvilin.music.player.YtbPlayerController;
 
-import config.PlayerSettings;
+import playback.PlayerSettings;
 
 import app.player.ui.PlayerCallbackListener;
 
-import coroutine.EventTracker;
+import player.PlayerManager;
 
-import bindings.LyricBinding;
+import databinding.ActivityLyricBinding;
 
-import settings.AppSettings;
 
 /**
  * Lyric screen. It holds a player callback from initView until onDestroy.
  */
-public final class LyricActivity extends BaseActivity<LyricBinding> {
+public final class LyricActivity extends BaseActivity<ActivityLyricBinding> {
 
     public static final fi1 COMPANION = new fi1(9, 0);
+
+    // Opens the lyrics of the current song.
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, LyricActivity.class));
+    }
 
     /**
      * The same field is passed to add and to remove. Index 2 sets it apart from CommentActivity's
@@ -36,22 +43,22 @@ public final class LyricActivity extends BaseActivity<LyricBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        PlayerSettings settings = PlayerCore.settings;
+        PlayerSettings settings = YtbPlayerController.logger;
         // Removal mirrors the add in initView, so the player stops calling into a destroyed
         // activity.
-        AppSettings.getPlayer().removeCallback(this.callback);
+        PlayerManager.getInstance().removeListener(this.callback);
     }
 
     @Override
     public final void initView() {
-        ((LyricBinding) getBinding()).titleBar.title.setText(getString(R.string.lyric));
-        ((LyricBinding) getBinding()).titleBar.back.setOnClickListener(new LyricClickListener(this, 0));
-        LyricBinding lyricBinding = (LyricBinding) getBinding();
+        ((ActivityLyricBinding) getBinding()).titleBar.tvTitle.setText(getString(R.string.lyric));
+        ((ActivityLyricBinding) getBinding()).titleBar.btnBack.setOnClickListener(new LyricClickListener(this, 0));
+        ActivityLyricBinding lyricBinding = (ActivityLyricBinding) getBinding();
         LyricEmptyLambda lyricEmptyLambda = new LyricEmptyLambda(this, 1);
         StateLayout stateLayout = lyricBinding.state;
         stateLayout.getClass();
-        stateLayout.d = lyricEmptyLambda;
+        stateLayout.onEmpty(lyricEmptyLambda);
         // Added after the state layout is configured.
-        EventTracker.addCallback(this.callback);
+        PlayerManager.getInstance().addListener(this.callback);
     }
 }

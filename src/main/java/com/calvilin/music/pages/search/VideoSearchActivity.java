@@ -1,16 +1,15 @@
 package com.calvilin.music.pages.search;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jobs.CoroutineJob;
-import jobs.JobUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.drake.net.scope.AndroidScope;
 
-import keyboard.KeyboardHelper;
-
-import com.bumptech.glide.c_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.UserData;
@@ -19,20 +18,19 @@ import com.calvilin.music.repository.table.TableSearch;
 
 import app.search.SearchBarClickListener;
 import app.search.SearchEditorActionListener;
-import search.SearchRefreshLambda;
+import app.search.VideoSearchLambda;
 import app.search.VideoSearchSetup;
 import search.VideoSearchTask;
 
-import runtime.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 
-import app.ui.dispatch.DividerConfig;
-import app.ui.dispatch.ListScope;
+import com.drake.brv.DefaultDecoration;
 
 import org.litepal.LitePal;
 
-import bindings.SearchActivityBinding;
+import databinding.ActivityVideoSearchBinding;
 
 import session.UserSession;
 
@@ -42,14 +40,19 @@ import settings.AppSettings;
 
 import coroutine.EventTracker;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 /**
  * Video search screen. An optional "keyword" extra fills the box and starts a search at once.
  */
-public final class VideoSearchActivity extends BaseActivity<SearchActivityBinding> {
+public final class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding> {
 
     public static final AppSettings COMPANION = new AppSettings(10, 0);
+
+    // Opens the search; a non-empty keyword is searched at once.
+    public static void start(Context context, String keyword) {
+        context.startActivity(new Intent(context, VideoSearchActivity.class).putExtra("keyword", keyword));
+    }
 
     /**
      * Cleared by clearResults. search treats a null token as a new first-page search.
@@ -60,34 +63,34 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
      * Holds the running search job. A new search or clearResults cancels it, so at most one search
      * job runs.
      */
-    public CoroutineJob searchJob;
+    public AndroidScope searchJob;
 
     @Override
     public final void initView() {
         int isEmpty;
-        SearchActivityBinding searchActivityBinding = (SearchActivityBinding) getBinding();
+        ActivityVideoSearchBinding searchActivityBinding = (ActivityVideoSearchBinding) getBinding();
         searchActivityBinding.btnBack.setOnClickListener(new SearchBarClickListener(this, 0));
         String stringExtra = getIntent().getStringExtra("keyword");
-        ((SearchActivityBinding) getBinding()).edit.addTextChangedListener(new b3_2(6, this));
-        ((SearchActivityBinding) getBinding()).edit.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
-        ((SearchActivityBinding) getBinding()).edit.setText("");
-        ((SearchActivityBinding) getBinding()).btnSearch.setOnClickListener(new SearchBarClickListener(this, 1));
-        KeyboardHelper.showKeyboard(((SearchActivityBinding) getBinding()).edit);
-        RecyclerView recyclerView = ((SearchActivityBinding) getBinding()).rvList;
+        ((ActivityVideoSearchBinding) getBinding()).edit.addTextChangedListener(new b3_2(6, this));
+        ((ActivityVideoSearchBinding) getBinding()).edit.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
+        ((ActivityVideoSearchBinding) getBinding()).edit.setText("");
+        ((ActivityVideoSearchBinding) getBinding()).btnSearch.setOnClickListener(new SearchBarClickListener(this, 1));
+        KeyboardUtils.showSoftInput(((ActivityVideoSearchBinding) getBinding()).edit);
+        RecyclerView recyclerView = ((ActivityVideoSearchBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
-        c_2.l(recyclerView, 15);
+        RecyclerUtilsKt.linear(recyclerView);
         ListItemAction dividerDecorator = ListItemAction.dividerDecorator;
         Context context = recyclerView.getContext();
         KotlinIntrinsics.checkNotNullExpressionValue(context, "context");
-        DividerConfig dividerConfig = new DividerConfig(context);
+        DefaultDecoration dividerConfig = new DefaultDecoration(context);
         dividerDecorator.invoke(dividerConfig);
         recyclerView.addItemDecoration(dividerConfig);
-        ListScope.addHeader(c_2.p(recyclerView, new VideoSearchSetup(this, 1)), "head");
-        SearchActivityBinding searchActivityBinding2 = (SearchActivityBinding) getBinding();
-        SearchRefreshLambda refreshLambda = new SearchRefreshLambda(this, 1);
+        RecyclerUtilsKt.setup(recyclerView, new VideoSearchSetup(this, 1)).addHeader("head");
+        ActivityVideoSearchBinding searchActivityBinding2 = (ActivityVideoSearchBinding) getBinding();
+        VideoSearchLambda refreshLambda = new VideoSearchLambda(this, 1);
         PageRefreshLayout pageRefreshLayout = searchActivityBinding2.page;
         pageRefreshLayout.getClass();
-        pageRefreshLayout.t1 = refreshLambda;
+        pageRefreshLayout.onRefresh(refreshLambda);
         // A null or empty keyword leaves the box empty with the keyboard shown. Otherwise the box
         // is filled, a search runs and the keyboard is hidden.
         if (stringExtra == null || stringExtra.length() == 0) {
@@ -96,10 +99,10 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
             isEmpty = 0;
         }
         if (isEmpty == 0) {
-            ((SearchActivityBinding) getBinding()).edit.setText(stringExtra);
+            ((ActivityVideoSearchBinding) getBinding()).edit.setText(stringExtra);
             // A null token makes this a new search, so the keyword is stored in the history.
             search(null);
-            KeyboardHelper.hideKeyboard(((SearchActivityBinding) getBinding()).edit);
+            KeyboardUtils.hideSoftInput(((ActivityVideoSearchBinding) getBinding()).edit);
         }
     }
 
@@ -108,19 +111,19 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
      */
     public final void clearResults() {
         this.nextPageToken = null;
-        CoroutineJob job = this.searchJob;
+        AndroidScope job = this.searchJob;
         if (job != null) {
-            JobUtils.cancel(job);
+            job.cancel(null);
         }
-        RecyclerView recyclerView = ((SearchActivityBinding) getBinding()).rvList;
+        RecyclerView recyclerView = ((ActivityVideoSearchBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
-        c_2.h(recyclerView).o(new ArrayList<>());
+        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(new ArrayList<>());
     }
 
     public final void search(String pageToken) {
         // Trimmed first, so a keyword of only spaces becomes empty. Then nothing happens: no
         // history row, no cancel, no new job.
-        String keyword = StringExt.trim(((SearchActivityBinding) getBinding()).edit.getText().toString()).toString();
+        String keyword = StringsKt.trim((CharSequence) ((ActivityVideoSearchBinding) getBinding()).edit.getText().toString()).toString();
         if (keyword.length() == 0) {
             return;
         }
@@ -132,8 +135,8 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
                 KotlinIntrinsics.checkNotNull(user);
                 userToken = user.getUserToken();
             } else {
-                AppSettings settings = App.settings;
-                userToken = AppSettings.getLocalUserToken();
+                appconfig.AppSettings settings = App.settings;
+                userToken = appconfig.AppSettings.getLocalUserToken();
             }
             // History holds one row per keyword and user token. The user's token is used when
             // logged in, else the local token. Searching "jazz" twice keeps one row, with the
@@ -147,8 +150,8 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
                     KotlinIntrinsics.checkNotNull(user);
                     newUserToken = user.getUserToken();
                 } else {
-                    AppSettings settings = App.settings;
-                    newUserToken = AppSettings.getLocalUserToken();
+                    appconfig.AppSettings settings = App.settings;
+                    newUserToken = appconfig.AppSettings.getLocalUserToken();
                 }
                 new TableSearch((Long) null, keyword, currentTimeMillis, newUserToken).save();
             } else {
@@ -158,20 +161,20 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
                 KotlinIntrinsics.checkNotNull(id);
                 tableSearch.update(id.longValue());
             }
-            PageRefreshLayout pageRefreshLayout2 = ((SearchActivityBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout2 = ((ActivityVideoSearchBinding) getBinding()).page;
             KotlinIntrinsics.checkNotNullExpressionValue(pageRefreshLayout2, "mBinding.page");
-            PageRefreshLayout.K(1, pageRefreshLayout2, (String) null);
+            pageRefreshLayout2.showLoading(null, false);
         }
         // The old job is cancelled before the new launch, so only the latest keyword or page keeps
         // running.
-        CoroutineJob job = this.searchJob;
+        AndroidScope job = this.searchJob;
         if (job != null) {
-            JobUtils.cancel(job);
+            job.cancel(null);
         }
-        PageRefreshLayout pageRefreshLayout3 = ((SearchActivityBinding) getBinding()).page;
+        PageRefreshLayout pageRefreshLayout3 = ((ActivityVideoSearchBinding) getBinding()).page;
         KotlinIntrinsics.checkNotNullExpressionValue(pageRefreshLayout3, "mBinding.page");
         // The job is launched through the page layout and kept so a later search or clearResults
         // can cancel it.
-        this.searchJob = EventTracker.launchInPage(pageRefreshLayout3, new VideoSearchTask(this, keyword, pageToken, null));
+        this.searchJob = EventTracker.launch(pageRefreshLayout3, new VideoSearchTask(this, keyword, pageToken, null));
     }
 }

@@ -3,9 +3,9 @@ package com.calvilin.music.pages.setting;
 import android.text.format.Formatter;
 import android.view.View;
 
-import binding.SettingBinding;
+import databinding.ActivitySettingBinding;
 
-import cache.CacheHelper;
+import auth.LoginHelper;
 
 import com.google.android.gms.internal.ads.fi1;
 import com.calvilin.music.ct.R;
@@ -17,15 +17,15 @@ import session.UserSession;
 
 import settings.ActionClickListener;
 
-import utils.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * Settings screen. Every option reports its clicks through ActionClickListener, told apart by the
  * index passed in (0 to 5).
  */
-public final class SettingActivity extends BaseActivity<SettingBinding> {
+public final class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     public static final fi1 Companion = new fi1(10, 0);
-    public final CacheHelper cacheHelper = new CacheHelper();
+    public final LoginHelper cacheHelper = new LoginHelper();
 
     @Override
     public void initView() {
@@ -56,7 +56,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
     public final void updateCacheSize() {
         File cacheDir = getCacheDir();
         // -1 marks a cache path that is neither a directory nor an existing file
-        long size = cacheDir == null ? 0L : cacheDir.isDirectory() ? FileUtils.dirSize(cacheDir) : cacheDir.exists() && cacheDir.isFile() ? cacheDir.length() : -1L;
+        long size = cacheDir == null ? 0L : cacheDir.isDirectory() ? FileUtils.getLength(cacheDir) : cacheDir.exists() && cacheDir.isFile() ? cacheDir.length() : -1L;
         String formatted = Formatter.formatFileSize(this, size);
         getBinding().tvCacheSize.setText(formatted);
     }

@@ -3,24 +3,24 @@ package com.calvilin.music.pages.setting;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import binding.WebBinding;
+import databinding.ActivityWebBinding;
 
 import com.google.android.gms.internal.ads.ru;
 import com.calvilin.music.pages.base.BaseActivity;
 
 import app.ui.listener.ViewClickListener;
 
-import player.PlayerManager;
+import com.google.android.gms.internal.ads.fi1;
 
 /**
  * Full-screen page that loads the address passed in the "url" intent extra.
  */
-public final class WebActivity extends BaseActivity<WebBinding> {
+public final class WebActivity extends BaseActivity<ActivityWebBinding> {
     public static final int DEFAULT_MODE;
 
     static {
         DEFAULT_MODE = 0;
-        new PlayerManager(10, 0);
+        new fi1(10, 0);
     }
 
     @Override

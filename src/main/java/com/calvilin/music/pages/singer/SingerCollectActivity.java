@@ -2,26 +2,26 @@ package com.calvilin.music.pages.singer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.SingerCollectBinding;
+import databinding.ActivitySingerCollectBinding;
 
-import com.bumptech.glide.c_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.statelayout.StateLayout;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseActivity;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 import app.ui.listener.ViewClickListener;
 
 import singer.CollectActionListener;
 import singer.CollectStateAction;
 
-import tracker.EventTracker;
+import coroutine.EventTracker;
 
 /**
  * Lists the singers the user has collected.
  */
-public final class SingerCollectActivity extends BaseActivity<SingerCollectBinding> {
+public final class SingerCollectActivity extends BaseActivity<ActivitySingerCollectBinding> {
     public static final AppSettings Companion = new AppSettings(11, 0);
 
     @Override
@@ -31,7 +31,7 @@ public final class SingerCollectActivity extends BaseActivity<SingerCollectBindi
         // the setup done in initView, so it does not fetch twice.
         if (getBinding().state.getLoaded()) {
             StateLayout stateLayout = getBinding().state;
-            EventTracker.launchOnView(stateLayout, new CollectStateAction(this, null));
+            EventTracker.launch(stateLayout, new CollectStateAction(this, null));
         }
     }
 
@@ -40,11 +40,11 @@ public final class SingerCollectActivity extends BaseActivity<SingerCollectBindi
         getBinding().titleBar.tvTitle.setText(getString(R.string.collect_singer));
         getBinding().titleBar.btnBack.setOnClickListener(new ViewClickListener(0x14, this));
         RecyclerView recyclerView = getBinding().rvList;
-        c_2.l(recyclerView, 15);
-        c_2.p(recyclerView, new CollectActionListener(this, 1));
+        RecyclerUtilsKt.linear(recyclerView);
+        RecyclerUtilsKt.setup(recyclerView, new CollectActionListener(this, 1));
         StateLayout stateLayout = getBinding().state;
         CollectActionListener listener = new CollectActionListener(this, 2);
-        stateLayout.f = listener;
-        StateLayout.i(stateLayout, null, false, 7);
+        stateLayout.onRefresh(listener);
+        stateLayout.showLoading();
     }
 }

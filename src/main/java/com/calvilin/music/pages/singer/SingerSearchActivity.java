@@ -5,10 +5,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.EmptyStateBinding;
-import binding.SingerSearchBinding;
+import databinding.StateErrorSingerSearchBinding;
+import databinding.ActivitySingerSearchBinding;
 
-import com.bumptech.glide.c_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.statelayout.StateLayout;
 import com.calvilin.music.bean.SingerData;
 import com.calvilin.music.ct.R;
@@ -16,7 +16,7 @@ import com.calvilin.music.pages.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import app.search.SearchEditorActionListener;
 
@@ -24,16 +24,14 @@ import singer.SearchCallback;
 import singer.SearchClickListener;
 import singer.SingerCache;
 
-import state.LoadStatus;
-
-import text.TextHelpers;
+import kotlin.text.StringsKt;
 
 /**
  * Searches the singers already held in SingerCache. No network lookup is made here.
  */
-public final class SingerSearchActivity extends BaseActivity<SingerSearchBinding> {
+public final class SingerSearchActivity extends BaseActivity<ActivitySingerSearchBinding> {
     public static final int DEFAULT_MODE;
-    public EmptyStateBinding emptyBinding;
+    public StateErrorSingerSearchBinding emptyBinding;
 
     static {
         DEFAULT_MODE = 0;
@@ -53,24 +51,24 @@ public final class SingerSearchActivity extends BaseActivity<SingerSearchBinding
         // This is set after the text watcher is attached, so the watcher also sees this change.
         getBinding().edit.setText("");
         getBinding().trailingButton.setOnClickListener(new SearchClickListener(this, 1));
-        KeyboardUtils.showKeyboard(getBinding().edit);
+        KeyboardUtils.showSoftInput(getBinding().edit);
         RecyclerView recyclerView = getBinding().rvList;
-        c_2.l(recyclerView, 15);
-        c_2.p(recyclerView, new SearchCallback(this, 1));
+        RecyclerUtilsKt.linear(recyclerView);
+        RecyclerUtilsKt.setup(recyclerView, new SearchCallback(this, 1));
         StateLayout stateLayout = getBinding().state;
         SearchCallback cb = new SearchCallback(this, 2);
-        stateLayout.e = cb;
+        stateLayout.onError(cb);
     }
 
     public final void performSearch() {
         // The query is trimmed first, so spaces around the typed text do not affect matching.
-        String q = TextHelpers.trim(getBinding().edit.getText().toString()).toString();
+        String q = StringsKt.trim((CharSequence) getBinding().edit.getText().toString()).toString();
         Iterable list = SingerCache.singers;
         ArrayList filtered = new ArrayList();
         for (Object element : list) {
             SingerData singerData = (SingerData) element;
             // A singer matches when either its name or its intro contains the query.
-            boolean match = TextHelpers.contains(singerData.getSingerName(), q, false) || TextHelpers.contains(singerData.getSingerIntro(), q, false);
+            boolean match = StringsKt.contains(singerData.getSingerName(), q, false) || StringsKt.contains(singerData.getSingerIntro(), q, false);
             if (match) {
                 filtered.add(element);
             }
@@ -78,10 +76,10 @@ public final class SingerSearchActivity extends BaseActivity<SingerSearchBinding
         RecyclerView recyclerView = getBinding().rvList;
         // The list is replaced with the filtered results before the state is picked, including
         // when the results are empty.
-        c_2.h(recyclerView).o(filtered);
+        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(filtered);
         if (filtered.isEmpty()) {
             StateLayout stateLayout = getBinding().state;
-            stateLayout.j(LoadStatus.ERROR, null);
+            stateLayout.showError(null);
             // emptyBinding may still be null here. In that case the not-found message is left as
             // it was.
             TextView textView = emptyBinding != null ? emptyBinding.tvMessage : null;
@@ -90,7 +88,7 @@ public final class SingerSearchActivity extends BaseActivity<SingerSearchBinding
             }
         } else {
             StateLayout stateLayout = getBinding().state;
-            stateLayout.g(null);
+            stateLayout.showContent(null);
         }
     }
 }

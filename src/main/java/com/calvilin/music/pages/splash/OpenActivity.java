@@ -3,45 +3,31 @@ package com.calvilin.music.pages.splash;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Build;
-import android.util.Log;
-import android.util.Pair;
 import android.view.animation.DecelerateInterpolator;
 
-import com.blankj.utilcode.util.UtilsTransActivity;
-import com.gyf.immersionbar.f_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.calvilin.music.pages.base.BaseActivity;
 import com.calvilin.music.pages.vote.VoteActivity;
 
 import listener.ProgressUpdateListener;
 
-import app.ActivityTracker;
-
 import callback.PermissionCallback;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
-
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import task.ShowSplashAdTask;
 
-import adformat.AppOpenAdBase;
+import adbase.AppOpenAdBase;
 
-import utils.PermissionRequest;
 import utils.VoteStatus;
 
-import common.PermissionActivityDelegate;
 import common.PreferenceStore;
 
-import adloader.AdCounters;
+import ads.AdCounters;
 import adloader.AdLoader;
 
-import databinding.ActivityOpenBinding;
+import databinding.ActivitySplashBinding;
 
 import screens.SplashAnimatorListener;
 
@@ -51,7 +37,7 @@ import settings.AppSettings;
  * First screen. On Android 13+ it may ask for the notification permission. It then runs a 12 s
  * progress bar and may show an app-open ad before moving on.
  */
-public final class OpenActivity extends BaseActivity<ActivityOpenBinding> {
+public final class OpenActivity extends BaseActivity<ActivitySplashBinding> {
 
     public static final int defaultIndex;
 
@@ -116,67 +102,17 @@ public final class OpenActivity extends BaseActivity<ActivityOpenBinding> {
 
     @Override
     public final void initView() {
-        f_2.j(this).d();
+        ImmersionBar.with(this).init();
         // On Android 13+ the notification permission is asked for before the splash starts
         if (Build.VERSION.SDK_INT >= 33) {
-            Pair pair = PermissionRequest.resolvePermissions("android.permission.POST_NOTIFICATIONS");
-            boolean empty = ((List) pair.second).isEmpty();
             // Stays 0 unless no entry is unsupported and every resolved permission is already
-            // granted. Two empty lists also count as granted.
-            int granted = 0;
-            if (empty) {
-                Iterator iterator = ((List) pair.first).iterator();
-                do {
-                    if (!iterator.hasNext()) {
-                        granted = 1;
-                        break;
-                    }
-                } while (PermissionRequest.isGranted((String) iterator.next()));
-            }
+            // granted.
+            int granted = PermissionUtils.isGranted("android.permission.POST_NOTIFICATIONS") ? 1 : 0;
             if (granted == 0) {
                 String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-                PermissionRequest request = new PermissionRequest(permissions);
-                request.callback = new PermissionCallback(21, this);
-                String[] allPermissions = (String[]) request.permissions;
-                if (allPermissions != null && allPermissions.length > 0) {
-                    request.requestedSet = new LinkedHashSet<>();
-                    request.pendingList = new ArrayList<>();
-                    request.grantedList = new ArrayList<>();
-                    request.unsupportedList = new ArrayList<>();
-                    request.deniedForeverList = new ArrayList<>();
-                    Pair permissionPairs = PermissionRequest.resolvePermissions((String[]) request.permissions);
-                    ((Set) request.requestedSet).addAll((Collection) permissionPairs.first);
-                    ((List) request.unsupportedList).addAll((Collection) permissionPairs.second);
-                    if (Build.VERSION.SDK_INT < 23) {
-                        ((List) request.grantedList).addAll((Set) request.requestedSet);
-                        request.finishRequest();
-                    } else {
-                        for (String permission : (Set<String>) request.requestedSet) {
-                            if (PermissionRequest.isGranted(permission)) {
-                                ((List) request.grantedList).add(permission);
-                            } else {
-                                ((List) request.pendingList).add(permission);
-                            }
-                        }
-                        if (((List) request.pendingList).isEmpty()) {
-                            request.finishRequest();
-                        } else {
-                            PermissionActivityDelegate delegate = PermissionActivityDelegate.INSTANCE;
-                            HashMap map = UtilsTransActivity.A;
-                            Intent intent = new Intent(ActivityTracker.getApp(), UtilsTransActivity.class);
-                            intent.putExtra("extra_delegate", delegate);
-                            intent.putExtra("TYPE", 1);
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because
-                            // the activity is started from the application context.
-                            intent.addFlags(268435456);
-                            ActivityTracker.getApp().startActivity(intent);
-                        }
-                    }
-                } else {
-                    // With an empty permission array no request is made and nothing further
-                    // happens here.
-                    Log.w("PermissionUtils", "No permissions to request.");
-                }
+                // utilcode asks through its own transparent activity; the callback runs on grant
+                // and on denial alike.
+                PermissionUtils.permission(permissions).callback(new PermissionCallback(21, this)).request();
                 // Returns without calling startSplash, so on this path initView does not start the
                 // progress bar or the ad.
                 return;
@@ -194,7 +130,7 @@ public final class OpenActivity extends BaseActivity<ActivityOpenBinding> {
         AdCounters.resetTimers();
         AppOpenAdBase appOpenAd = AdLoader.findAppOpenAd(AdConfig.currentPlacement());
         ValueAnimator animator = ValueAnimator.ofInt(0, 1000);
-        ((ActivityOpenBinding) getBinding()).progressBar.setMax(1000);
+        ((ActivitySplashBinding) getBinding()).progressBar.setMax(1000);
         // 1000 steps over 12 s with deceleration: the values rise fastest at the start and slow
         // toward the end.
         animator.setDuration(12000L);
@@ -206,16 +142,16 @@ public final class OpenActivity extends BaseActivity<ActivityOpenBinding> {
         if (adEnabled) {
             String unitId;
             if (appOpenAd != null) {
-                unitId = appOpenAd.getUnitId();
+                unitId = appOpenAd.getAdUnitId();
             } else {
                 unitId = null;
             }
             // The app-open ad is shown after a short delay unless splash ads are turned off
             if ((unitId == null || unitId.length() == 0 ? 1 : 0) == 0) {
-                Integer adSplashType = AdConfig.settings.getAdSplashType();
+                Integer adSplashType = AdConfig.adTypeData.getAdSplashType();
                 // A null splash type counts as enabled. Only 0 turns the splash ad off.
                 if (adSplashType == null || adSplashType.intValue() != 0) {
-                    ActivityOpenBinding binding = (ActivityOpenBinding) getBinding();
+                    ActivitySplashBinding binding = (ActivitySplashBinding) getBinding();
                     ShowSplashAdTask splashAd = new ShowSplashAdTask(appOpenAd, animator, animatorListener, this, 1);
                     // Posted on the progress bar, so it runs on the main thread 2 s after the
                     // animator started.

@@ -4,9 +4,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
-import com.bumptech.glide.c_2;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.google.android.gms.internal.ads.fi1;
 import com.calvilin.music.bean.VoteData;
 import com.calvilin.music.ct.R;
@@ -14,21 +15,20 @@ import com.calvilin.music.pages.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import app.ui.dispatch.ListScope;
 import app.ui.listener.ViewClickListener;
 import vote.VoteOptionAdapter;
 
-import collections.ArrayCollection;
+import kotlin.collections.CollectionsKt;
 
 import store.VoteStore;
 
-import binding.ActivityVoteBinding;
+import databinding.ActivityVoteBinding2;
 
 /**
  * Screen for answering the vote currently held by VoteStore. It closes itself when there is no
  * current vote, and the back button does nothing here.
  */
-public final class VoteActivity extends BaseActivity<ActivityVoteBinding> {
+public final class VoteActivity extends BaseActivity<ActivityVoteBinding2> {
     public static final int DEFAULT_STATE = 0;
     public final ArrayList optionLabels;
     public boolean resultMode;
@@ -41,7 +41,7 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding> {
     public VoteActivity() {
         // One letter per option position, A to Z in order, so 26 labels in all.
         String[] strArr = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
-        this.optionLabels = new ArrayList(new ArrayCollection(strArr, true));
+        this.optionLabels = CollectionsKt.arrayListOf(strArr);
     }
 
     @Override
@@ -62,20 +62,20 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding> {
             return;
         }
         getIntent().getBooleanExtra("fromSplash", false);
-        TextView textView = ((ActivityVoteBinding) getBinding()).numText;
+        TextView textView = ((ActivityVoteBinding2) getBinding()).numText;
         Object[] objArr = new Object[1];
         objArr[0] = String.valueOf(voteData.getTotalValue());
         // The total is passed as a string into vote_num_format.
         textView.setText(getString(R.string.vote_num_format, objArr));
-        RecyclerView recyclerView = ((ActivityVoteBinding) getBinding()).rv;
+        RecyclerView recyclerView = ((ActivityVoteBinding2) getBinding()).rv;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rv");
-        c_2.l(recyclerView, 15);
-        ListScope p = c_2.p(recyclerView, new VoteOptionAdapter(this));
+        RecyclerUtilsKt.linear(recyclerView);
+        BindingAdapter p = RecyclerUtilsKt.setup(recyclerView, new VoteOptionAdapter(this));
         VoteData voteData2 = this.voteData;
         KotlinIntrinsics.checkNotNull(voteData2);
         // The list shows the current vote's options.
-        p.submitItems(voteData2.getVoteOptionList());
-        ((ActivityVoteBinding) getBinding()).nextButton.setOnClickListener(new ViewClickListener(26, this));
+        p.setModels(voteData2.getVoteOptionList());
+        ((ActivityVoteBinding2) getBinding()).nextButton.setOnClickListener(new ViewClickListener(26, this));
         // Opens in question mode: question title and subtitle, "next step" button, count hidden.
         setResultMode(false);
         // Sets the button's starting state, which is unselected while nothing is picked.
@@ -87,9 +87,9 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding> {
      * this after every selection change.
      */
     public final void updateSelectionState() {
-        RecyclerView recyclerView = ((ActivityVoteBinding) getBinding()).rv;
+        RecyclerView recyclerView = ((ActivityVoteBinding2) getBinding()).rv;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rv");
-        ((ActivityVoteBinding) getBinding()).nextButton.setSelected(c_2.h(recyclerView).selectedItems.size() > 0);
+        ((ActivityVoteBinding2) getBinding()).nextButton.setSelected(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedCount() > 0);
     }
 
     /**
@@ -98,34 +98,34 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding> {
      */
     public final void setResultMode(boolean showResult) {
         if (showResult) {
-            ActivityVoteBinding activityVoteBinding = (ActivityVoteBinding) getBinding();
+            ActivityVoteBinding2 activityVoteBinding = (ActivityVoteBinding2) getBinding();
             VoteData voteData = this.voteData;
             KotlinIntrinsics.checkNotNull(voteData);
             activityVoteBinding.title.setText(voteData.getVoteResultTitle());
-            ActivityVoteBinding activityVoteBinding2 = (ActivityVoteBinding) getBinding();
+            ActivityVoteBinding2 activityVoteBinding2 = (ActivityVoteBinding2) getBinding();
             VoteData voteData2 = this.voteData;
             KotlinIntrinsics.checkNotNull(voteData2);
             activityVoteBinding2.subtitle.setText(voteData2.getVoteResultSubTitle());
-            ((ActivityVoteBinding) getBinding()).nextButton.setText(getString(R.string.finish));
-            ((ActivityVoteBinding) getBinding()).numText.setVisibility(0);
+            ((ActivityVoteBinding2) getBinding()).nextButton.setText(getString(R.string.finish));
+            ((ActivityVoteBinding2) getBinding()).numText.setVisibility(0);
         } else {
-            ActivityVoteBinding activityVoteBinding3 = (ActivityVoteBinding) getBinding();
+            ActivityVoteBinding2 activityVoteBinding3 = (ActivityVoteBinding2) getBinding();
             VoteData voteData3 = this.voteData;
             KotlinIntrinsics.checkNotNull(voteData3);
             activityVoteBinding3.title.setText(voteData3.getVoteTitle());
-            ActivityVoteBinding activityVoteBinding4 = (ActivityVoteBinding) getBinding();
+            ActivityVoteBinding2 activityVoteBinding4 = (ActivityVoteBinding2) getBinding();
             VoteData voteData4 = this.voteData;
             KotlinIntrinsics.checkNotNull(voteData4);
             activityVoteBinding4.subtitle.setText(voteData4.getVoteSubTitle());
-            ((ActivityVoteBinding) getBinding()).nextButton.setText(getString(R.string.next_step));
-            ((ActivityVoteBinding) getBinding()).numText.setVisibility(8);
+            ((ActivityVoteBinding2) getBinding()).nextButton.setText(getString(R.string.next_step));
+            ((ActivityVoteBinding2) getBinding()).numText.setVisibility(8);
         }
         // The flag is set before the list is told to rebind, so a rebind that reads it sees the
         // new mode.
         this.resultMode = showResult;
-        RecyclerView recyclerView = ((ActivityVoteBinding) getBinding()).rv;
+        RecyclerView recyclerView = ((ActivityVoteBinding2) getBinding()).rv;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rv");
-        c_2.h(recyclerView).notifyDataSetChanged();
+        RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
     }
 
     // Back navigation is disabled on this screen.

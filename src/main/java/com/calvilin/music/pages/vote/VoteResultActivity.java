@@ -5,9 +5,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
-import com.bumptech.glide.c_2;
+import android.content.Context;
+import android.content.Intent;
+
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.google.android.gms.internal.ads.fi1;
 import com.calvilin.music.bean.VoteData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseActivity;
@@ -15,7 +20,6 @@ import com.calvilin.music.pages.base.BaseActivity;
 import java.util.ArrayList;
 
 import app.ui.dispatch.DispatchLambda;
-import app.ui.dispatch.ListScope;
 import app.ui.listener.ViewClickListener;
 import vote.ResultPageListener;
 import vote.ResultPagerAdapter;
@@ -23,16 +27,19 @@ import vote.VoteResultOptionAdapter;
 
 import store.VoteStore;
 
-import binding.ActivityVoteResultBinding;
-import binding.ItemVoteResultBinding;
-
-import manager.PlayerManager;
+import databinding.ActivityVoteResultBinding;
+import databinding.PageVoteResultBinding;
 
 /**
  * Shows one page per stored vote, with an indicator list. It closes when there are no votes.
  */
 public final class VoteResultActivity extends BaseActivity<ActivityVoteResultBinding> {
-    public static final PlayerManager Companion = new PlayerManager(13, 0);
+    public static final fi1 Companion = new fi1(13, 0);
+
+    /** Opens the vote results. */
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, VoteResultActivity.class));
+    }
 
     @Override
     public final void initView() {
@@ -47,24 +54,24 @@ public final class VoteResultActivity extends BaseActivity<ActivityVoteResultBin
         // pager adapter and the listener.
         ArrayList arrayList = new ArrayList();
         for (VoteData voteData : (ArrayList<VoteData>) votes) {
-            ItemVoteResultBinding inflate = ItemVoteResultBinding.inflate(LayoutInflater.from(this));
+            PageVoteResultBinding inflate = PageVoteResultBinding.inflate(LayoutInflater.from(this));
             KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(this))");
             inflate.numText.setText(getString(R.string.vote_num_format, String.valueOf(voteData.getTotalValue())));
             RecyclerView recyclerView = inflate.rv;
             KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "view.rv");
-            c_2.l(recyclerView, 15);
-            ListScope p = c_2.p(recyclerView, new VoteResultOptionAdapter(this, voteData));
-            p.submitItems(voteData.getVoteOptionList());
+            RecyclerUtilsKt.linear(recyclerView);
+            BindingAdapter p = RecyclerUtilsKt.setup(recyclerView, new VoteResultOptionAdapter(this, voteData));
+            p.setModels(voteData.getVoteOptionList());
             View view = inflate.getRoot();
             KotlinIntrinsics.checkNotNullExpressionValue(view, "view.root");
             arrayList.add(view);
         }
         RecyclerView recyclerView2 = ((ActivityVoteResultBinding) getBinding()).rvIndicator;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.rvIndicator");
-        c_2.l(recyclerView2, 14);
-        ListScope p2 = c_2.p(recyclerView2, new DispatchLambda(12, this));
+        RecyclerUtilsKt.linear(recyclerView2, RecyclerView.HORIZONTAL);
+        BindingAdapter p2 = RecyclerUtilsKt.setup(recyclerView2, new DispatchLambda(12, this));
         // The indicator holds one entry per vote.
-        p2.submitItems(votes);
+        p2.setModels(votes);
         ResultPageListener resultPageListener = new ResultPageListener(this, votes);
         ((ActivityVoteResultBinding) getBinding()).viewPager.addOnPageChangeListener(resultPageListener);
         // Adding the listener does not report the page already shown, so page 0 is reported once

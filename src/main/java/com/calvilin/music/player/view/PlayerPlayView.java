@@ -6,19 +6,18 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 import binding.StyleableAttrs;
 
-import playback.PlayerDefaults;
 import app.player.ui.MenuClickListener;
 import app.player.ui.PlayerCallbackListener;
 
-import settings.PlayerSettings;
+import playback.PlayerSettings;
 
-import events.EventTracker;
+import com.calvilin.music.player.YtbPlayerController;
 
-import config.AppSettings;
+import player.PlayerManager;
 
 /**
  * Image view that shows a play or a pause drawable, both taken from XML attributes.
@@ -48,13 +47,13 @@ public final class PlayerPlayView extends AppCompatImageView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The callback is registered only while the view is attached.
-        EventTracker.register(this.playStateCallback);
+        PlayerManager.getInstance().addListener(this.playStateCallback);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        PlayerSettings settings = PlayerDefaults.settings;
-        AppSettings.getInstance().addListener(this.playStateCallback);
+        PlayerSettings settings = YtbPlayerController.logger;
+        PlayerManager.getInstance().removeListener(this.playStateCallback);
     }
 }

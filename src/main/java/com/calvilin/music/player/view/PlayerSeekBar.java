@@ -6,31 +6,25 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 import com.calvilin.music.ct.R;
 
 import binding.StyleableAttrs;
 
-import playback.PlayerController;
-import playback.PlayerDefaults;
 import app.player.PlayerModeMap;
-import playback.YtbController;
 import app.player.ui.PlayerCallbackListener;
 
 import progress.ProgressChangeListener;
 
-import settings.PlayerSettings;
+import playback.PlayerSettings;
 
-import events.EventTracker;
+import com.calvilin.music.player.YtbPlayerController;
 
-import config.AppSettings;
+import player.PlayerManager;
 
-import manager.PlayerManager;
-
-import compat.ContextHelper;
 
 /**
  * Seek bar whose track and thumb drawables come from attributes, with built-in defaults.
@@ -42,7 +36,7 @@ public final class PlayerSeekBar extends AppCompatSeekBar {
     /**
      * Static access to the private controller lookup. It can return null.
      */
-    public static final PlayerController controllerOf(com.calvilin.music.player.view.PlayerSeekBar _this) {
+    public static final YtbPlayerController controllerOf(com.calvilin.music.player.view.PlayerSeekBar _this) {
         return _this.getYtbController();
     }
 
@@ -58,9 +52,8 @@ public final class PlayerSeekBar extends AppCompatSeekBar {
         // Recycled before the drawables are loaded. Only the ids copied into locals are used after
         // this.
         obtainStyledAttributes.recycle();
-        Object lock = ContextHelper.lock;
-        setProgressDrawable(DrawableLoader.getDrawable(context, resourceId));
-        setThumb(DrawableLoader.getDrawable(context, resourceId2));
+        setProgressDrawable(ContextCompat.getDrawable(context, resourceId));
+        setThumb(ContextCompat.getDrawable(context, resourceId2));
         setOnSeekBarChangeListener(new ProgressChangeListener(this));
     }
 
@@ -68,13 +61,13 @@ public final class PlayerSeekBar extends AppCompatSeekBar {
      * Returns the PlayerManager instance only when the switch map entry is 1. Any other value
      * gives null, so callers must handle null.
      */
-    private final PlayerController getYtbController() {
-        YtbController controller;
+    private final YtbPlayerController getYtbController() {
+        YtbPlayerController controller;
         // The result depends only on the switch map entry at index 0.
-        switch (PlayerModeMap.$SwitchMap$playback$PlayerMode[0]) {
+        switch (PlayerModeMap.$EnumSwitchMapping$0[0]) {
             case 1:
                 {
-                    PlayerSettings settings = YtbController.settings;
+                    PlayerSettings settings = YtbPlayerController.logger;
                     controller = PlayerManager.getInstance();
                     break;
                 }
@@ -89,13 +82,13 @@ public final class PlayerSeekBar extends AppCompatSeekBar {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The callback is registered only while the view is attached.
-        EventTracker.register(this.progressCallback);
+        PlayerManager.getInstance().addListener(this.progressCallback);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        PlayerSettings settings = PlayerDefaults.settings;
-        AppSettings.getInstance().addListener(this.progressCallback);
+        PlayerSettings settings = YtbPlayerController.logger;
+        PlayerManager.getInstance().removeListener(this.progressCallback);
     }
 }

@@ -6,26 +6,25 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import intrinsics.KotlinIntrinsics;
+import app.runtime.KotlinIntrinsics;
 
 import binding.StyleableAttrs;
 
-import playback.PlayerDefaults;
 import app.player.ui.PlayerCallbackListener;
 
-import settings.PlayerSettings;
+import playback.PlayerSettings;
 
-import events.EventTracker;
+import com.calvilin.music.player.YtbPlayerController;
 
-import config.AppSettings;
+import player.PlayerManager;
 
 /**
- * Text view for playback time, with flags that choose whether hours and minutes are shown.
+ * Text view for playback time, with flags that choose whether the current time or the duration is shown.
  */
 public final class PlayerTimeTextView extends AppCompatTextView {
     public final PlayerCallbackListener updateCallback;
-    public final boolean showHours;
-    public final boolean showMinutes;
+    public final boolean showCurrent;
+    public final boolean showDuration;
 
     public PlayerTimeTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -33,10 +32,9 @@ public final class PlayerTimeTextView extends AppCompatTextView {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.attrsFourth);
         KotlinIntrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…eable.PlayerTimeTextView)");
-        // Attribute index 1 sets showHours and index 0 sets showMinutes, the reverse of the field
-        // order. Both default to false.
-        this.showHours = obtainStyledAttributes.getBoolean(1, false);
-        this.showMinutes = obtainStyledAttributes.getBoolean(0, false);
+        // Attribute index 0 sets showCurrent and index 1 sets showDuration. Both default to false.
+        this.showDuration = obtainStyledAttributes.getBoolean(1, false);
+        this.showCurrent = obtainStyledAttributes.getBoolean(0, false);
         obtainStyledAttributes.recycle();
         // Shows 00:00 until the first update arrives.
         setText("00:00");
@@ -46,13 +44,13 @@ public final class PlayerTimeTextView extends AppCompatTextView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The callback is registered only while the view is attached.
-        EventTracker.register(this.updateCallback);
+        PlayerManager.getInstance().addListener(this.updateCallback);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        PlayerSettings settings = PlayerDefaults.settings;
-        AppSettings.getInstance().addListener(this.updateCallback);
+        PlayerSettings settings = YtbPlayerController.logger;
+        PlayerManager.getInstance().removeListener(this.updateCallback);
     }
 }

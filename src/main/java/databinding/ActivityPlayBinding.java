@@ -1,0 +1,25 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calvilin.music.ct.R;
+
+/** Binding of res/layout/activity_play.xml. */
+public class ActivityPlayBinding extends BaseBinding {
+    public final RecyclerView rvList;
+
+    public ActivityPlayBinding(View root) {
+        super(root);
+        rvList = v(R.id.rv_list);
+    }
+
+    public static ActivityPlayBinding inflate(LayoutInflater inflater) {
+        return inf(inflater, R.layout.activity_play);
+    }
+
+    public static ActivityPlayBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

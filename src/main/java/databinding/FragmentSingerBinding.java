@@ -1,0 +1,21 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import com.calvilin.music.ct.R;
+
+/** Binding of res/layout/fragment_singer.xml. */
+public class FragmentSingerBinding extends BaseBinding {
+    public FragmentSingerBinding(View root) {
+        super(root);
+    }
+
+    public static FragmentSingerBinding inflate(LayoutInflater inflater) {
+        return inf(inflater, R.layout.fragment_singer);
+    }
+
+    public static FragmentSingerBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

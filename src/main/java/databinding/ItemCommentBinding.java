@@ -1,0 +1,31 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.calvilin.music.ct.R;
+
+/** Binding of res/layout/item_comment.xml. */
+public class ItemCommentBinding extends BaseBinding {
+    public final TextView tvTitle;
+
+    public ItemCommentBinding(View root) {
+        super(root);
+        tvTitle = v(R.id.tv_title);
+    }
+
+    @Override
+    public boolean setVariable(int id, Object model) {
+        Models.title(tvTitle, model);
+        return true;
+    }
+
+    public static ItemCommentBinding inflate(LayoutInflater inflater) {
+        return inf(inflater, R.layout.item_comment);
+    }
+
+    public static ItemCommentBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,45 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.calvilin.music.bean.SongData;
+import com.calvilin.music.ct.R;
+
+/** Binding of res/layout/item_transition_music.xml. */
+public class ItemTransitionMusicBinding extends BaseBinding {
+    public final TextView tvTitle;
+    public final TextView tvSinger;
+
+    public ItemTransitionMusicBinding(View root) {
+        super(root);
+        tvTitle = v(R.id.tv_title);
+        tvSinger = v(R.id.tv_singer);
+    }
+
+    private SongData song;
+
+    public void setSong(SongData song) {
+        this.song = song;
+        executeBindings();
+    }
+
+    public SongData getSong() {
+        return song;
+    }
+
+    @Override
+    protected void executeBindings() {
+        Models.title(tvTitle, song);
+        tvSinger.setText(song == null || song.getSingerData() == null ? null : song.getSingerData().getSingerName());
+    }
+
+    public static ItemTransitionMusicBinding inflate(LayoutInflater inflater) {
+        return inf(inflater, R.layout.item_transition_music);
+    }
+
+    public static ItemTransitionMusicBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

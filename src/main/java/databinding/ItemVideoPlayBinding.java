@@ -1,0 +1,31 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.calvilin.music.ct.R;
+
+/** Binding of res/layout/item_video_play.xml. */
+public class ItemVideoPlayBinding extends BaseBinding {
+    public final TextView tvTitle;
+
+    public ItemVideoPlayBinding(View root) {
+        super(root);
+        tvTitle = v(R.id.tv_title);
+    }
+
+    @Override
+    public boolean setVariable(int id, Object model) {
+        Models.title(tvTitle, model);
+        return true;
+    }
+
+    public static ItemVideoPlayBinding inflate(LayoutInflater inflater) {
+        return inf(inflater, R.layout.item_video_play);
+    }
+
+    public static ItemVideoPlayBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.calvilin.music.ct.R;
+
+/** Binding of res/layout/state_empty_collect_playlist.xml. */
+public class StateEmptyCollectPlaylistBinding extends BaseBinding {
+    public final TextView emptyText;
+    public final View loginButton;
+
+    public StateEmptyCollectPlaylistBinding(View root) {
+        super(root);
+        emptyText = v(R.id.empty_text);
+        loginButton = v(R.id.login_button);
+    }
+
+    public static StateEmptyCollectPlaylistBinding inflate(LayoutInflater inflater) {
+        return inf(inflater, R.layout.state_empty_collect_playlist);
+    }
+
+    public static StateEmptyCollectPlaylistBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

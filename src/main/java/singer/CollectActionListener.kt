@@ -1,0 +1,29 @@
+package singer
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ListItemAction
+import com.calvilin.music.bean.SingerData
+import com.calvilin.music.ct.R
+import com.calvilin.music.pages.singer.SingerCollectActivity
+import com.calvilin.music.pages.singer.SingerDetailActivity
+import com.drake.brv.BindingAdapter
+import com.drake.statelayout.StateLayout
+import coroutine.EventTracker
+
+/**
+ * Collected-singers screen: kind 1 sets up the rows (a click opens the singer), kind 2 is the
+ * state layout's refresh (loads the collected singers).
+ */
+class CollectActionListener(private val activity: SingerCollectActivity, private val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            1 -> {
+                val adapter = p1 as BindingAdapter
+                adapter.addType<SingerData>(R.layout.item_singer)
+                adapter.onBind { ListItemAction.singerBinder(this) }
+                adapter.onClick(R.id.item) { SingerDetailActivity.start(activity, getModel()) }
+            }
+            else -> EventTracker.launch(p1 as StateLayout, CollectStateAction(activity, null))
+        }
+    }
+}

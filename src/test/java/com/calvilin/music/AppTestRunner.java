@@ -1,0 +1,30 @@
+package com.calvilin.music;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import server.MusicServer;
+
+/**
+ * Robolectric runner that starts the stand-in server once per JVM, before any App is created, and points the
+ * app at it (system property music.api.host). The server package is shared with the sandbox, so tests read the
+ * requests the app sent.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+    static MusicServer server;
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        synchronized (AppTestRunner.class) {
+            if (server == null) server = MusicServer.startForApp();
+        }
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("server").build();
+    }
+}

@@ -1,0 +1,53 @@
+package com.calvilin.music;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start command: the stand-in server (AppTestRunner), App, then the launcher activity; follows every
+ * screen the app opens, prints it and writes target/screens/NN-Name.png. Not part of the test run (no *Test name).
+ * -Dstart.guideShown=true starts as a returning user.
+ */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRun {
+
+    @Test
+    public void start() throws Exception {
+        if (Boolean.getBoolean("start.guideShown")) {
+            RuntimeEnvironment.getApplication().getSharedPreferences(
+                    RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0);
+            common.PreferenceStore.getDefault().getPrefs().edit().putBoolean("install_guide_show", true).commit();
+        }
+        System.out.println("[start] server " + AppTestRunner.server.apiHost());
+        Activity screen = Screens.launch();
+        for (int n = 1; screen != null && n <= 8; n++) {
+            Screens.runUntil(() -> false, 1500);
+            System.out.println("[start] screen " + n + ": " + screen.getClass().getName());
+            shoot(screen, String.format("%02d-%s", n, screen.getClass().getSimpleName()));
+            screen = Screens.next(15000);
+        }
+    }
+
+    private static void shoot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File("target/screens/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("[start]   -> " + out.getPath());
+    }
+}

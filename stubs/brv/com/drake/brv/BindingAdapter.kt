@@ -1,0 +1,201 @@
+// Small working replacement for Drake BRV's BindingAdapter / BindingViewHolder, written from the
+// app's callers (list setups, item binders, click handlers, PageRefreshLayout).
+package com.drake.brv
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.drake.brv.utils.BRV
+import java.lang.reflect.Modifier
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+/**
+ * One adapter for any mix of model types: each model's class picks its item layout (typePool by
+ * exact class, interfacePool by instance-of), items are bound through data binding and onBind.
+ */
+open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
+
+    /** The RecyclerView this adapter is set up on. */
+    var rv: RecyclerView? = null
+
+    /** Model type -> item layout, matched by the model's exact class. */
+    val typePool: MutableMap<KType, Any.(Int) -> Int> = LinkedHashMap()
+
+    /** Model type -> item layout, matched when the model is an instance of the type. */
+    val interfacePool: MutableMap<KType, Any.(Int) -> Int> = LinkedHashMap()
+
+    private var onBind: (BindingViewHolder.() -> Unit)? = null
+    private var onChecked: ((position: Int, checked: Boolean, allChecked: Boolean) -> Unit)? = null
+    private val clickListeners = LinkedHashMap<Int, BindingViewHolder.(viewId: Int) -> Unit>()
+
+    /** Registers [layout] for models of type [M]. */
+    inline fun <reified M> addType(@LayoutRes layout: Int) {
+        if (Modifier.isInterface(M::class.java.modifiers)) {
+            interfacePool[typeOf<M>()] = { layout }
+        } else {
+            typePool[typeOf<M>()] = { layout }
+        }
+    }
+
+    fun onBind(block: BindingViewHolder.() -> Unit) {
+        onBind = block
+    }
+
+    /** Click on the views with these ids inside an item. */
+    fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        for (i in id) clickListeners[i] = block
+    }
+
+    fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
+        onChecked = block
+    }
+
+    // ---- models ----
+
+    /** The header models shown before [models]. */
+    private val headers: MutableList<Any?> = ArrayList()
+
+    val headerCount: Int get() = headers.size
+
+    @JvmOverloads
+    fun addHeader(model: Any?, index: Int = -1, animation: Boolean = false) {
+        if (index == -1) headers.add(model) else headers.add(index, model)
+        notifyDataSetChanged()
+    }
+
+    /** The list shown (after the headers); setting it replaces everything. */
+    var models: List<Any?>? = null
+        set(value) {
+            field = value?.let { if (it is ArrayList) it else ArrayList(it) }
+            checkedPosition.clear()
+            notifyDataSetChanged()
+        }
+
+    /** [models] as a mutable list (created when there are none). */
+    val mutable: MutableList<Any?>
+        get() {
+            if (models == null) models = ArrayList()
+            return models as MutableList<Any?>
+        }
+
+    val modelCount: Int get() = models?.size ?: 0
+
+    /** Appends [models] to the list. */
+    fun addModels(models: List<Any?>?) {
+        if (models.isNullOrEmpty()) return
+        if (this.models == null) {
+            this.models = ArrayList(models)
+            return
+        }
+        val start = headerCount + modelCount
+        mutable.addAll(models)
+        notifyItemRangeInserted(start, models.size)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getModel(position: Int): M {
+        return if (position < headerCount) headers[position] as M else models!![position - headerCount] as M
+    }
+
+    // ---- checked state ----
+
+    val checkedPosition: MutableList<Int> = ArrayList()
+
+    val checkedCount: Int get() = checkedPosition.size
+
+    var singleMode: Boolean = false
+
+    /** Marks the model at [position] (a models index) checked or not and notifies onChecked. */
+    fun setChecked(position: Int, checked: Boolean) {
+        if (checkedPosition.contains(position) == checked) return
+        if (checked) {
+            if (singleMode) for (p in checkedPosition.toList()) setChecked(p, false)
+            checkedPosition.add(position)
+        } else {
+            checkedPosition.remove(position)
+        }
+        onChecked?.invoke(position, checked, checkedCount == modelCount)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getCheckedModels(): List<M> = checkedPosition.map { models!![it] as M }
+
+    // ---- RecyclerView.Adapter ----
+
+    override fun getItemCount(): Int = headerCount + modelCount
+
+    override fun getItemViewType(position: Int): Int {
+        val model = getModel<Any>(position)
+        val modelClass: KClass<*> = model::class
+        for ((type, layout) in typePool) {
+            if (type.classifier == modelClass) return layout(model, position)
+        }
+        for ((type, layout) in interfacePool) {
+            if ((type.classifier as? KClass<*>)?.java?.isInstance(model) == true) return layout(model, position)
+        }
+        throw NoSuchElementException("No item layout added for " + modelClass.java.name)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        val holder = BindingViewHolder(itemView)
+        if (itemView.tag is String) holder.viewBinding = DataBindingUtil.bind<ViewDataBinding>(itemView)
+        for ((id, block) in clickListeners) {
+            itemView.findViewById<View>(id)?.setOnClickListener { block(holder, id) }
+        }
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        holder.bind(getModel(position))
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        rv = recyclerView
+    }
+
+    inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val context: Context = itemView.context
+
+        val adapter: BindingAdapter get() = this@BindingAdapter
+
+        /** The item's binding, made on first use (or by data binding when the item is created). */
+        var viewBinding: ViewBinding? = null
+
+        private var model: Any? = null
+
+        /** The index of this item in [models] (header items come before it). */
+        val modelPosition: Int get() = layoutPosition - headerCount
+
+        internal fun bind(model: Any?) {
+            this.model = model
+            val binding = viewBinding
+            if (BRV.modelId != -1 && binding is ViewDataBinding) {
+                binding.setVariable(BRV.modelId, model)
+                binding.executePendingBindings()
+            }
+            onBind?.invoke(this)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun <M> getModel(): M = model as M
+
+        /** The item's binding of type [B], made through B's static bind(View) on first use. */
+        inline fun <reified B : ViewBinding> getBinding(): B {
+            val cached = viewBinding
+            if (cached != null) return cached as B
+            val binding = B::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as B
+            viewBinding = binding
+            return binding
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Small working replacement for Drake Net's NetConverter, written from the app's callers.
+package com.drake.net.convert
+
+import com.drake.net.exception.ConvertException
+import okhttp3.Response
+import java.lang.reflect.Type
+
+interface NetConverter {
+    /** Turns [response] into a value of type [succeed]. */
+    @Throws(Throwable::class)
+    fun <R> onConvert(succeed: Type, response: Response): R?
+
+    companion object DEFAULT : NetConverter {
+        /** Only String and Response results without an app converter. */
+        @Suppress("UNCHECKED_CAST")
+        override fun <R> onConvert(succeed: Type, response: Response): R? {
+            return when (succeed) {
+                String::class.java -> response.body?.string() as R
+                Response::class.java -> response as R
+                else -> throw ConvertException(response, "No converter for $succeed")
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Small working replacement for Drake Net's RequestInterceptor, written from the app's callers.
+package com.drake.net.interceptor
+
+import com.drake.net.request.BaseRequest
+
+/** Runs on every request before it is built (global params and headers). */
+interface RequestInterceptor {
+    fun interceptor(request: BaseRequest)
+}

@@ -36,4 +36,9 @@ public abstract class InterstitialAdBase {
     public static void notifyAdClosed() {
         PreferenceStore.getDefault().putLong(System.currentTimeMillis(), "sp_ad_show_time");
     }
+
+    /** notifyAdClosed under the name the Pangle listener calls. */
+    public static void onDismissed() {
+        notifyAdClosed();
+    }
 }

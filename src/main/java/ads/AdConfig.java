@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
  * and is kept as JSON under "ad_type_data", which is read back here at start. A type of 0 turns the
  * format off, 2 means Pangle, anything else (null included) AdMob.
  */
-public final class AdConfig {
+public class AdConfig {
     public static final String appId = "PANGLE_APP_ID";
     public static AdTypeData adTypeData = restoreAdTypeData();
 

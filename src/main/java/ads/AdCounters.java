@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  * Ad counters for the session (reset by the splash) and the calls the screens make: preloading on
  * resume and showing an interstitial of the configured network.
  */
-public final class AdCounters {
+public class AdCounters {
     /** Interstitial show requests since the last reset. */
     public static int showCount;
     /** Interstitials that actually appeared since the last reset. */
     public static int interstitialShows;
 
-    private AdCounters() {
+    protected AdCounters() {
     }
 
     public static void resetCounters() {

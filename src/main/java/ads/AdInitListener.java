@@ -7,7 +7,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * MobileAds.initialize listener; kind says which caller started it (0 App, 1 banner, 2
  * interstitial, 3 app-open). Nothing waits for initialisation.
  */
-public final class AdInitListener implements OnInitializationCompleteListener {
+public class AdInitListener implements OnInitializationCompleteListener {
     public final int kind;
 
     public AdInitListener(int kind) {

@@ -67,7 +67,7 @@ public final class PangleAppOpen extends AppOpenAdBase {
         this.loading = true;
         int hashCode = hashCode();
         Log.e("postAdEvent", "ad_splash_load pangle " + hashCode);
-        EventReporter.postAdEvent("ad_splash_load", "pangle", hashCode, null);
+        EventReporter.report("ad_splash_load", "pangle", hashCode, null);
         PAGAppOpenRequest appOpenRequest = this.request;
         // The timeout is 30000 ms (30 s), set on the shared request before every load.
         appOpenRequest.setTimeout(30000);

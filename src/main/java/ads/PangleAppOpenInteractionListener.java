@@ -29,7 +29,7 @@ public final class PangleAppOpenInteractionListener implements PAGAppOpenAdInter
     public void onAdClicked() {
         int hashCode = this.owner.hashCode();
         Log.e("postAdEvent", "ad_splash_click pangle " + hashCode);
-        EventReporter.postAdEvent("ad_splash_click", "pangle", hashCode, null);
+        EventReporter.report("ad_splash_click", "pangle", hashCode, null);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PangleAppOpenInteractionListener implements PAGAppOpenAdInter
         PangleAppOpen pangleAppOpen = this.owner;
         int hashCode = pangleAppOpen.hashCode();
         Log.e("postAdEvent", "ad_splash_close pangle " + hashCode);
-        EventReporter.postAdEvent("ad_splash_close", "pangle", hashCode, null);
+        EventReporter.report("ad_splash_close", "pangle", hashCode, null);
         // The ad and showing are reset before load(), so load() cannot stop early on the used ad
         // and a later show is not blocked.
         pangleAppOpen.appOpenAd = null;
@@ -60,6 +60,6 @@ public final class PangleAppOpenInteractionListener implements PAGAppOpenAdInter
         PlayerManager.getInstance().player.webView.setCanPlayAuto(false);
         int hashCode = this.owner.hashCode();
         Log.e("postAdEvent", "ad_splash_show pangle " + hashCode);
-        EventReporter.postAdEvent("ad_splash_show", "pangle", hashCode, null);
+        EventReporter.report("ad_splash_show", "pangle", hashCode, null);
     }
 }

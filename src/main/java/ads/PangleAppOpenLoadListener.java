@@ -35,7 +35,7 @@ public final class PangleAppOpenLoadListener implements PAGAppOpenAdLoadListener
         pangleAppOpen.pendingCallback = null;
         int hashCode = pangleAppOpen.hashCode();
         Log.e("postAdEvent", "ad_splash_loaded pangle " + hashCode);
-        EventReporter.postAdEvent("ad_splash_loaded", "pangle", hashCode, null);
+        EventReporter.report("ad_splash_loaded", "pangle", hashCode, null);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class PangleAppOpenLoadListener implements PAGAppOpenAdLoadListener
         pangleAppOpen.pendingCallback = null;
         int hashCode = pangleAppOpen.hashCode();
         Log.e("postAdEvent", "ad_splash_failed pangle " + hashCode);
-        EventReporter.postAdEvent("ad_splash_failed", "pangle", hashCode, null);
+        EventReporter.report("ad_splash_failed", "pangle", hashCode, null);
     }
 }

@@ -10,7 +10,10 @@ import com.calvilin.music.pages.base.BaseActivity;
 
 import adbase.InterstitialAdBase;
 
-import analytics.EventReporter;
+import adconfig.AdConfig;
+import adconfig.AnalyticsEvent;
+
+import tracking.EventTracker;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +64,7 @@ public final class PangleInterstitial extends InterstitialAdBase {
         this.loading = true;
         int hashCode = hashCode();
         Log.e("postAdEvent", "ad_interstitial_load pangle " + hashCode);
-        EventReporter.postAdEvent("ad_interstitial_load", "pangle", hashCode, null);
+        EventTracker.post(new AnalyticsEvent("ad_interstitial_load", "pangle", hashCode, null));
         PAGInterstitialAd.loadAd(unitId, this.request, new PangleInterstitialLoadListener(this));
     }
 

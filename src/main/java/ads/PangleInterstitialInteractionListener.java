@@ -14,6 +14,8 @@ import appconfig.AppSettings;
 
 import player.PlayerManager;
 
+import stats.AdCounters;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,7 +33,7 @@ public final class PangleInterstitialInteractionListener implements PAGInterstit
     public void onAdClicked() {
         int hashCode = this.owner.hashCode();
         Log.e("postAdEvent", "ad_interstitial_click pangle " + hashCode);
-        EventReporter.postAdEvent("ad_interstitial_click", "pangle", hashCode, null);
+        EventReporter.report("ad_interstitial_click", "pangle", hashCode, null);
     }
 
     @Override
@@ -39,11 +41,11 @@ public final class PangleInterstitialInteractionListener implements PAGInterstit
         PangleInterstitial pangleInterstitial = this.owner;
         int hashCode = pangleInterstitial.hashCode();
         Log.e("postAdEvent", "ad_interstitial_close pangle " + hashCode);
-        EventReporter.postAdEvent("ad_interstitial_close", "pangle", hashCode, null);
+        EventReporter.report("ad_interstitial_close", "pangle", hashCode, null);
         // The used ad is cleared before load(), so a reload never keeps it. The callback runs
         // after the reload starts and is then cleared, so it fires once.
         pangleInterstitial.showing = false;
-        InterstitialAdBase.notifyAdClosed();
+        InterstitialAdBase.onDismissed();
         pangleInterstitial.interstitialAd = null;
         AppSettings companion = App.settings;
         // Autoplay is turned off in onAdShowed and back on here, so audio does not start while the
@@ -69,6 +71,6 @@ public final class PangleInterstitialInteractionListener implements PAGInterstit
         AdCounters.interstitialShows++;
         int hashCode = interstitial.hashCode();
         Log.e("postAdEvent", "ad_interstitial_show pangle " + hashCode);
-        EventReporter.postAdEvent("ad_interstitial_show", "pangle", hashCode, null);
+        EventReporter.report("ad_interstitial_show", "pangle", hashCode, null);
     }
 }

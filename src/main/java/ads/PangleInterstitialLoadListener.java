@@ -30,7 +30,7 @@ public final class PangleInterstitialLoadListener implements PAGInterstitialAdLo
         // grouped.
         int hashCode = pangleInterstitial.hashCode();
         Log.e("postAdEvent", "ad_interstitial_loaded pangle " + hashCode);
-        EventReporter.postAdEvent("ad_interstitial_loaded", "pangle", hashCode, null);
+        EventReporter.report("ad_interstitial_loaded", "pangle", hashCode, null);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class PangleInterstitialLoadListener implements PAGInterstitialAdLo
         interstitial.loading = false;
         int hashCode = interstitial.hashCode();
         Log.e("postAdEvent", "ad_interstitial_failed pangle " + hashCode);
-        EventReporter.postAdEvent("ad_interstitial_failed", "pangle", hashCode, null);
+        EventReporter.report("ad_interstitial_failed", "pangle", hashCode, null);
     }
 }

@@ -22,4 +22,9 @@ public final class EventReporter {
         }
         FirebaseAnalytics.getInstance(App.appContext).logEvent(event, params);
     }
+
+    /** postAdEvent under the name the Pangle classes call. */
+    public static void report(String event, String network, int adHash, Bundle extra) {
+        postAdEvent(event, network, adHash, extra);
+    }
 }

@@ -2,27 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.drake.statelayout.StateLayout;
 
-/** Binding of res/layout/activity_comment.xml. */
-public class ActivityCommentBinding extends BaseBinding {
-    public final IncludeTitleBarBinding titleBar;
-    public final StateLayout state;
-    public final RecyclerView rvList;
-    public final EditText edit;
-    public final View btnSend;
-
+/** Binding of res/layout/activity_comment.xml (the class the mapper makes); the views are found in databinding.CommentBinding. */
+public class ActivityCommentBinding extends CommentBinding {
     public ActivityCommentBinding(View root) {
         super(root);
-        titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
-        state = v(R.id.state);
-        rvList = v(R.id.rv_list);
-        edit = v(R.id.edit);
-        btnSend = v(R.id.btn_send);
     }
 
     public static ActivityCommentBinding inflate(LayoutInflater inflater) {

@@ -2,27 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.drake.statelayout.StateLayout;
 
-/** Binding of res/layout/activity_feedback.xml. */
-public class ActivityFeedbackBinding extends BaseBinding {
-    public final IncludeTitleBarBinding titleBar;
-    public final StateLayout stateLayout;
-    public final RecyclerView rvList;
-    public final EditText edit;
-    public final View btnSubmit;
-
+/** Binding of res/layout/activity_feedback.xml (the class the mapper makes); the views are found in databinding.FeedbackBinding. */
+public class ActivityFeedbackBinding extends FeedbackBinding {
     public ActivityFeedbackBinding(View root) {
         super(root);
-        titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
-        stateLayout = v(R.id.state_layout);
-        rvList = v(R.id.rv_list);
-        edit = v(R.id.edit);
-        btnSubmit = v(R.id.btn_submit);
     }
 
     public static ActivityFeedbackBinding inflate(LayoutInflater inflater) {

@@ -3,21 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.drake.brv.PageRefreshLayout;
 
-/** Binding of res/layout/activity_list.xml. */
-public class ActivityListBinding extends BaseBinding {
-    public final IncludeTitleBarBinding titleBar;
-    public final PageRefreshLayout page;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/activity_list.xml (the class the mapper makes); the views are found in bindings.ActivityListBinding. */
+public class ActivityListBinding extends bindings.ActivityListBinding {
     public ActivityListBinding(View root) {
         super(root);
-        titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
-        page = v(R.id.page);
-        rvList = v(R.id.rv_list);
     }
 
     public static ActivityListBinding inflate(LayoutInflater inflater) {

@@ -2,38 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
-import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/activity_list_intro.xml. */
-public class ActivityListIntroBinding extends BaseBinding {
-    public final IncludeTitleBarBinding titleBar;
-    public final TextView tvName;
-    public final TextView tvCount;
-
+/** Binding of res/layout/activity_list_intro.xml (the class the mapper makes); the views are found in qb.ListIntroBinding. */
+public class ActivityListIntroBinding extends qb.ListIntroBinding {
     public ActivityListIntroBinding(View root) {
         super(root);
-        titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
-        tvName = v(R.id.tv_name);
-        tvCount = v(R.id.tv_count);
-    }
-
-    private HomeData.Children children;
-
-    public void setChildren(HomeData.Children children) {
-        this.children = children;
-        executeBindings();
-    }
-
-    public HomeData.Children getChildren() {
-        return children;
-    }
-
-    @Override
-    protected void executeBindings() {
-        Models.children(tvName, tvCount, children);
     }
 
     public static ActivityListIntroBinding inflate(LayoutInflater inflater) {

@@ -5,15 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/activity_login.xml. */
-public class ActivityLoginBinding extends BaseBinding {
-    public final IncludeTitleBarBinding titleBar;
-    public final View btnLogin;
-
+/** Binding of res/layout/activity_login.xml (the class the mapper makes); the views are found in bindings.ActivityLoginBinding. */
+public class ActivityLoginBinding extends bindings.ActivityLoginBinding {
     public ActivityLoginBinding(View root) {
         super(root);
-        titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
-        btnLogin = v(R.id.btn_login);
     }
 
     public static ActivityLoginBinding inflate(LayoutInflater inflater) {

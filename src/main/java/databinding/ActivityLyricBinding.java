@@ -2,39 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
-import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
-import com.drake.statelayout.StateLayout;
 
-/** Binding of res/layout/activity_lyric.xml. */
-public class ActivityLyricBinding extends BaseBinding {
-    public final IncludeTitleBarBinding titleBar;
-    public final StateLayout state;
-    public final TextView tvLyric;
-
+/** Binding of res/layout/activity_lyric.xml (the class the mapper makes); the views are found in databinding.LyricBinding. */
+public class ActivityLyricBinding extends LyricBinding {
     public ActivityLyricBinding(View root) {
         super(root);
-        titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
-        state = v(R.id.state);
-        tvLyric = v(R.id.tv_lyric);
-    }
-
-    private SongData song;
-
-    public void setSong(SongData song) {
-        this.song = song;
-        executeBindings();
-    }
-
-    public SongData getSong() {
-        return song;
-    }
-
-    @Override
-    protected void executeBindings() {
-        tvLyric.setText(song == null ? null : song.getSongLyrics());
     }
 
     public static ActivityLyricBinding inflate(LayoutInflater inflater) {

@@ -3,19 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.viewpager.widget.ViewPager;
 import com.calvilin.music.ct.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-/** Binding of res/layout/activity_main.xml. */
-public class ActivityMainBinding extends BaseBinding {
-    public final ViewPager viewPager;
-    public final BottomNavigationView bottomNavigationView;
-
+/** Binding of res/layout/activity_main.xml (the class the mapper makes); the views are found in bindings.ClassRefs. */
+public class ActivityMainBinding extends bindings.ClassRefs {
     public ActivityMainBinding(View root) {
         super(root);
-        viewPager = v(R.id.view_pager);
-        bottomNavigationView = v(R.id.bottom_navigation_view);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {

@@ -2,29 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/activity_setting.xml. */
-public class ActivitySettingBinding extends BaseBinding {
-    public final IncludeTitleBarBinding titleBar;
-    public final View topOption;
-    public final TextView tvCacheSize;
-    public final View middleOption;
-    public final View bottomOption;
-    public final View accountOption;
-    public final View accountExtraOption;
-
+/** Binding of res/layout/activity_setting.xml (the class the mapper makes); the views are found in binding.SettingBinding. */
+public class ActivitySettingBinding extends binding.SettingBinding {
     public ActivitySettingBinding(View root) {
         super(root);
-        titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
-        topOption = v(R.id.top_option);
-        tvCacheSize = v(R.id.tv_cache_size);
-        middleOption = v(R.id.middle_option);
-        bottomOption = v(R.id.bottom_option);
-        accountOption = v(R.id.account_option);
-        accountExtraOption = v(R.id.account_extra_option);
     }
 
     public static ActivitySettingBinding inflate(LayoutInflater inflater) {

@@ -3,21 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.drake.statelayout.StateLayout;
 
-/** Binding of res/layout/activity_singer_collect.xml. */
-public class ActivitySingerCollectBinding extends BaseBinding {
-    public final IncludeTitleBarBinding titleBar;
-    public final StateLayout state;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/activity_singer_collect.xml (the class the mapper makes); the views are found in binding.SingerCollectBinding. */
+public class ActivitySingerCollectBinding extends binding.SingerCollectBinding {
     public ActivitySingerCollectBinding(View root) {
         super(root);
-        titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
-        state = v(R.id.state);
-        rvList = v(R.id.rv_list);
     }
 
     public static ActivitySingerCollectBinding inflate(LayoutInflater inflater) {

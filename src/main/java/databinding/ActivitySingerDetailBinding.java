@@ -3,25 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.drake.brv.PageRefreshLayout;
 
-/** Binding of res/layout/activity_singer_detail.xml. */
-public class ActivitySingerDetailBinding extends BaseBinding {
-    public final IncludeTitleBarBinding titleBar;
-    public final View content;
-    public final PageRefreshLayout page;
-    public final RecyclerView rvList;
-    public final View btnBackHome;
-
+/** Binding of res/layout/activity_singer_detail.xml (the class the mapper makes); the views are found in binding.SingerDetailBinding. */
+public class ActivitySingerDetailBinding extends binding.SingerDetailBinding {
     public ActivitySingerDetailBinding(View root) {
         super(root);
-        titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
-        content = v(R.id.content);
-        page = v(R.id.page);
-        rvList = v(R.id.rv_list);
-        btnBackHome = v(R.id.btn_back_home);
     }
 
     public static ActivitySingerDetailBinding inflate(LayoutInflater inflater) {

@@ -2,27 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.drake.statelayout.StateLayout;
 
-/** Binding of res/layout/activity_singer_search.xml. */
-public class ActivitySingerSearchBinding extends BaseBinding {
-    public final View leadingButton;
-    public final EditText edit;
-    public final View trailingButton;
-    public final StateLayout state;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/activity_singer_search.xml (the class the mapper makes); the views are found in databinding.SingerSearchBinding. */
+public class ActivitySingerSearchBinding extends SingerSearchBinding {
     public ActivitySingerSearchBinding(View root) {
         super(root);
-        leadingButton = v(R.id.leading_button);
-        edit = v(R.id.edit);
-        trailingButton = v(R.id.trailing_button);
-        state = v(R.id.state);
-        rvList = v(R.id.rv_list);
     }
 
     public static ActivitySingerSearchBinding inflate(LayoutInflater inflater) {

@@ -2,17 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ProgressBar;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/activity_splash.xml. */
-public class ActivitySplashBinding extends BaseBinding {
-    public final ProgressBar progressBar;
-
+/** Binding of res/layout/activity_splash.xml (the class the mapper makes); the views are found in databinding.ActivityOpenBinding. */
+public class ActivitySplashBinding extends ActivityOpenBinding {
     public ActivitySplashBinding(View root) {
         super(root);
-        progressBar = v(R.id.progress_bar);
     }
 
     public static ActivitySplashBinding inflate(LayoutInflater inflater) {

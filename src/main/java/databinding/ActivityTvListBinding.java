@@ -3,21 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.drake.brv.PageRefreshLayout;
 
-/** Binding of res/layout/activity_tv_list.xml. */
-public class ActivityTvListBinding extends BaseBinding {
-    public final IncludeTitleBarBinding titleBar;
-    public final PageRefreshLayout page;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/activity_tv_list.xml (the class the mapper makes); the views are found in bindings.ActivityTvListBinding. */
+public class ActivityTvListBinding extends bindings.ActivityTvListBinding {
     public ActivityTvListBinding(View root) {
         super(root);
-        titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
-        page = v(R.id.page);
-        rvList = v(R.id.rv_list);
     }
 
     public static ActivityTvListBinding inflate(LayoutInflater inflater) {

@@ -3,25 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.drake.brv.PageRefreshLayout;
 
-/** Binding of res/layout/activity_user_create_list.xml. */
-public class ActivityUserCreateListBinding extends BaseBinding {
-    public final View backButton;
-    public final View menuButton;
-    public final View content;
-    public final PageRefreshLayout page;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/activity_user_create_list.xml (the class the mapper makes); the views are found in qb.UserCreateListBinding. */
+public class ActivityUserCreateListBinding extends qb.UserCreateListBinding {
     public ActivityUserCreateListBinding(View root) {
         super(root);
-        backButton = v(R.id.back_button);
-        menuButton = v(R.id.menu_button);
-        content = v(R.id.content);
-        page = v(R.id.page);
-        rvList = v(R.id.rv_list);
     }
 
     public static ActivityUserCreateListBinding inflate(LayoutInflater inflater) {

@@ -2,36 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
-import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/activity_user_create_list_edit.xml. */
-public class ActivityUserCreateListEditBinding extends BaseBinding {
-    public final IncludeTitleBarBinding titleBar;
-    public final EditText etName;
-
+/** Binding of res/layout/activity_user_create_list_edit.xml (the class the mapper makes); the views are found in app.databinding.ActivityUserCreateListEditBinding. */
+public class ActivityUserCreateListEditBinding extends app.databinding.ActivityUserCreateListEditBinding {
     public ActivityUserCreateListEditBinding(View root) {
         super(root);
-        titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
-        etName = v(R.id.et_name);
-    }
-
-    private HomeData.Children children;
-
-    public void setChildren(HomeData.Children children) {
-        this.children = children;
-        executeBindings();
-    }
-
-    public HomeData.Children getChildren() {
-        return children;
-    }
-
-    @Override
-    protected void executeBindings() {
-        Models.children(etName, null, children);
     }
 
     public static ActivityUserCreateListEditBinding inflate(LayoutInflater inflater) {

@@ -2,27 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.drake.brv.PageRefreshLayout;
 
-/** Binding of res/layout/activity_video_search.xml. */
-public class ActivityVideoSearchBinding extends BaseBinding {
-    public final View btnBack;
-    public final EditText edit;
-    public final View btnSearch;
-    public final PageRefreshLayout page;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/activity_video_search.xml (the class the mapper makes); the views are found in databinding.SearchActivityBinding. */
+public class ActivityVideoSearchBinding extends SearchActivityBinding {
     public ActivityVideoSearchBinding(View root) {
         super(root);
-        btnBack = v(R.id.btn_back);
-        edit = v(R.id.edit);
-        btnSearch = v(R.id.btn_search);
-        page = v(R.id.page);
-        rvList = v(R.id.rv_list);
     }
 
     public static ActivityVideoSearchBinding inflate(LayoutInflater inflater) {

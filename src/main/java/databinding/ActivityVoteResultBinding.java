@@ -3,21 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/activity_vote_result.xml. */
-public class ActivityVoteResultBinding extends BaseBinding {
-    public final View backButton;
-    public final RecyclerView rvIndicator;
-    public final ViewPager viewPager;
-
+/** Binding of res/layout/activity_vote_result.xml (the class the mapper makes); the views are found in binding.ActivityVoteResultBinding. */
+public class ActivityVoteResultBinding extends binding.ActivityVoteResultBinding {
     public ActivityVoteResultBinding(View root) {
         super(root);
-        backButton = v(R.id.back_button);
-        rvIndicator = v(R.id.rv_indicator);
-        viewPager = v(R.id.view_pager);
     }
 
     public static ActivityVoteResultBinding inflate(LayoutInflater inflater) {

@@ -2,19 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/activity_web.xml. */
-public class ActivityWebBinding extends BaseBinding {
-    public final IncludeTitleBarBinding titleBar;
-    public final WebView web;
-
+/** Binding of res/layout/activity_web.xml (the class the mapper makes); the views are found in binding.WebBinding. */
+public class ActivityWebBinding extends binding.WebBinding {
     public ActivityWebBinding(View root) {
         super(root);
-        titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
-        web = v(R.id.web);
     }
 
     public static ActivityWebBinding inflate(LayoutInflater inflater) {

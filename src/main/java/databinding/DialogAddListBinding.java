@@ -2,22 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/dialog_add_list.xml. */
-public class DialogAddListBinding extends BaseBinding {
-    public final RecyclerView rvList;
-    public final TextView tvCancel;
-    public final TextView tvConfirm;
-
+/** Binding of res/layout/dialog_add_list.xml (the class the mapper makes); the views are found in databinding.PlaylistDialogBinding. */
+public class DialogAddListBinding extends PlaylistDialogBinding {
     public DialogAddListBinding(View root) {
         super(root);
-        rvList = v(R.id.rv_list);
-        tvCancel = v(R.id.tv_cancel);
-        tvConfirm = v(R.id.tv_confirm);
     }
 
     public static DialogAddListBinding inflate(LayoutInflater inflater) {

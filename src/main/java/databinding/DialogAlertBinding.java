@@ -2,25 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/dialog_alert.xml. */
-public class DialogAlertBinding extends BaseBinding {
-    public final TextView title;
-    public final TextView intro;
-    public final TextView leftButton;
-    public final View divider;
-    public final TextView rightButton;
-
+/** Binding of res/layout/dialog_alert.xml (the class the mapper makes); the views are found in bindings.MessageDialogBinding. */
+public class DialogAlertBinding extends bindings.MessageDialogBinding {
     public DialogAlertBinding(View root) {
         super(root);
-        title = v(R.id.title);
-        intro = v(R.id.intro);
-        leftButton = v(R.id.left_button);
-        divider = v(R.id.divider);
-        rightButton = v(R.id.right_button);
     }
 
     public static DialogAlertBinding inflate(LayoutInflater inflater) {

@@ -3,18 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/dialog_countdown.xml. */
-public class DialogCountdownBinding extends BaseBinding {
-    public final View closeButton;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/dialog_countdown.xml (the class the mapper makes); the views are found in bindings.BottomListDialogBinding. */
+public class DialogCountdownBinding extends bindings.BottomListDialogBinding {
     public DialogCountdownBinding(View root) {
         super(root);
-        closeButton = v(R.id.close_button);
-        rvList = v(R.id.rv_list);
     }
 
     public static DialogCountdownBinding inflate(LayoutInflater inflater) {

@@ -2,27 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/dialog_delete_account.xml. */
-public class DialogDeleteAccountBinding extends BaseBinding {
-    public final View layoutFirstOption;
-    public final ImageView ivFirstOption;
-    public final View layoutSecondOption;
-    public final ImageView ivSecondOption;
-    public final View btnCancel;
-    public final View btnConfirm;
-
+/** Binding of res/layout/dialog_delete_account.xml (the class the mapper makes); the views are found in databinding.MusicMenuDialogBinding. */
+public class DialogDeleteAccountBinding extends MusicMenuDialogBinding {
     public DialogDeleteAccountBinding(View root) {
         super(root);
-        layoutFirstOption = v(R.id.layout_first_option);
-        ivFirstOption = v(R.id.iv_first_option);
-        layoutSecondOption = v(R.id.layout_second_option);
-        ivSecondOption = v(R.id.iv_second_option);
-        btnCancel = v(R.id.btn_cancel);
-        btnConfirm = v(R.id.btn_confirm);
     }
 
     public static DialogDeleteAccountBinding inflate(LayoutInflater inflater) {

@@ -5,21 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/dialog_play_more.xml. */
-public class DialogPlayMoreBinding extends BaseBinding {
-    public final View tvReport;
-    public final View tvCollect;
-    public final View tvDownload;
-    public final View tvAddToList;
-    public final View tvCancel;
-
+/** Binding of res/layout/dialog_play_more.xml (the class the mapper makes); the views are found in databinding.SongOptionsBinding. */
+public class DialogPlayMoreBinding extends SongOptionsBinding {
     public DialogPlayMoreBinding(View root) {
         super(root);
-        tvReport = v(R.id.tv_report);
-        tvCollect = v(R.id.tv_collect);
-        tvDownload = v(R.id.tv_download);
-        tvAddToList = v(R.id.tv_add_to_list);
-        tvCancel = v(R.id.tv_cancel);
     }
 
     public static DialogPlayMoreBinding inflate(LayoutInflater inflater) {

@@ -2,21 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/dialog_playlist_create.xml. */
-public class DialogPlaylistCreateBinding extends BaseBinding {
-    public final EditText edit;
-    public final View leftButton;
-    public final View rightButton;
-
+/** Binding of res/layout/dialog_playlist_create.xml (the class the mapper makes); the views are found in bindings.InputDialogBinding. */
+public class DialogPlaylistCreateBinding extends bindings.InputDialogBinding {
     public DialogPlaylistCreateBinding(View root) {
         super(root);
-        edit = v(R.id.edit);
-        leftButton = v(R.id.left_button);
-        rightButton = v(R.id.right_button);
     }
 
     public static DialogPlaylistCreateBinding inflate(LayoutInflater inflater) {

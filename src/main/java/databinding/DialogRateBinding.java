@@ -5,17 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/dialog_rate.xml. */
-public class DialogRateBinding extends BaseBinding {
-    public final View btnClose;
-    public final DialogRateStarBinding layoutRating;
-    public final DialogRateFeedbackBinding layoutFeedback;
-
+/** Binding of res/layout/dialog_rate.xml (the class the mapper makes); the views are found in databinding.RatingDialogBinding. */
+public class DialogRateBinding extends RatingDialogBinding {
     public DialogRateBinding(View root) {
         super(root);
-        btnClose = v(R.id.btn_close);
-        layoutRating = new DialogRateStarBinding(v(R.id.layout_rating));
-        layoutFeedback = new DialogRateFeedbackBinding(v(R.id.layout_feedback));
     }
 
     public static DialogRateBinding inflate(LayoutInflater inflater) {

@@ -3,20 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/dialog_report.xml. */
-public class DialogReportBinding extends BaseBinding {
-    public final View closeButton;
-    public final RecyclerView rvList;
-    public final View sendButton;
-
+/** Binding of res/layout/dialog_report.xml (the class the mapper makes); the views are found in databinding.ItemSelectBinding. */
+public class DialogReportBinding extends ItemSelectBinding {
     public DialogReportBinding(View root) {
         super(root);
-        closeButton = v(R.id.close_button);
-        rvList = v(R.id.rv_list);
-        sendButton = v(R.id.send_button);
     }
 
     public static DialogReportBinding inflate(LayoutInflater inflater) {

@@ -5,13 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/dialog_user_create_list.xml. */
-public class DialogUserCreateListBinding extends BaseBinding {
-    public final View closeButton;
-
+/** Binding of res/layout/dialog_user_create_list.xml (the class the mapper makes); the views are found in app.music.databinding.CenteredDialogBinding. */
+public class DialogUserCreateListBinding extends app.music.databinding.CenteredDialogBinding {
     public DialogUserCreateListBinding(View root) {
         super(root);
-        closeButton = v(R.id.close_button);
     }
 
     public static DialogUserCreateListBinding inflate(LayoutInflater inflater) {

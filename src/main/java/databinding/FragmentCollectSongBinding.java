@@ -3,19 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.drake.brv.PageRefreshLayout;
 
-/** Binding of res/layout/fragment_collect_song.xml. */
-public class FragmentCollectSongBinding extends BaseBinding {
-    public final PageRefreshLayout page;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/fragment_collect_song.xml (the class the mapper makes); the views are found in bindings.UserListFragmentBinding. */
+public class FragmentCollectSongBinding extends bindings.UserListFragmentBinding {
     public FragmentCollectSongBinding(View root) {
         super(root);
-        page = v(R.id.page);
-        rvList = v(R.id.rv_list);
     }
 
     public static FragmentCollectSongBinding inflate(LayoutInflater inflater) {

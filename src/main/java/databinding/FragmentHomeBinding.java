@@ -3,21 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.viewpager.widget.ViewPager;
-import com.angcyo.tablayout.DslTabLayout;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/fragment_home.xml. */
-public class FragmentHomeBinding extends BaseBinding {
-    public final LoginHeaderView headerView;
-    public final DslTabLayout tabLayout;
-    public final ViewPager viewPager;
-
+/** Binding of res/layout/fragment_home.xml (the class the mapper makes); the views are found in bindings.FragmentHomeBinding. */
+public class FragmentHomeBinding extends bindings.FragmentHomeBinding {
     public FragmentHomeBinding(View root) {
         super(root);
-        headerView = v(R.id.header_view);
-        tabLayout = v(R.id.tab_layout);
-        viewPager = v(R.id.view_pager);
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater) {

@@ -3,19 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.drake.brv.PageRefreshLayout;
 
-/** Binding of res/layout/fragment_mv_list.xml. */
-public class FragmentMvListBinding extends BaseBinding {
-    public final PageRefreshLayout page;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/fragment_mv_list.xml (the class the mapper makes); the views are found in app.databinding.FragmentMenuListBinding. */
+public class FragmentMvListBinding extends app.databinding.FragmentMenuListBinding {
     public FragmentMvListBinding(View root) {
         super(root);
-        page = v(R.id.page);
-        rvList = v(R.id.rv_list);
     }
 
     public static FragmentMvListBinding inflate(LayoutInflater inflater) {

@@ -2,17 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/fragment_profile.xml. */
-public class FragmentProfileBinding extends BaseBinding {
-    public final TextView tvUnread;
-
+/** Binding of res/layout/fragment_profile.xml (the class the mapper makes); the views are found in com.calvilin.music.databinding.FeedbackEntryBinding. */
+public class FragmentProfileBinding extends com.calvilin.music.databinding.FeedbackEntryBinding {
     public FragmentProfileBinding(View root) {
         super(root);
-        tvUnread = v(R.id.tv_unread);
     }
 
     public static FragmentProfileBinding inflate(LayoutInflater inflater) {

@@ -3,21 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.calvilin.music.custom.RefreshIconImageView;
 
-/** Binding of res/layout/fragment_search.xml. */
-public class FragmentSearchBinding extends BaseBinding {
-    public final View clearButton;
-    public final RefreshIconImageView refreshIcon;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/fragment_search.xml (the class the mapper makes); the views are found in databinding.SearchFragmentBinding. */
+public class FragmentSearchBinding extends SearchFragmentBinding {
     public FragmentSearchBinding(View root) {
         super(root);
-        clearButton = v(R.id.clear_button);
-        refreshIcon = v(R.id.refresh_icon);
-        rvList = v(R.id.rv_list);
     }
 
     public static FragmentSearchBinding inflate(LayoutInflater inflater) {

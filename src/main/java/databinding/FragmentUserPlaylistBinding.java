@@ -3,19 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
-import com.drake.brv.PageRefreshLayout;
 
-/** Binding of res/layout/fragment_user_playlist.xml. */
-public class FragmentUserPlaylistBinding extends BaseBinding {
-    public final PageRefreshLayout page;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/fragment_user_playlist.xml (the class the mapper makes); the views are found in bindings.PlaylistCreateFragmentBinding. */
+public class FragmentUserPlaylistBinding extends bindings.PlaylistCreateFragmentBinding {
     public FragmentUserPlaylistBinding(View root) {
         super(root);
-        page = v(R.id.page);
-        rvList = v(R.id.rv_list);
     }
 
     public static FragmentUserPlaylistBinding inflate(LayoutInflater inflater) {

@@ -3,16 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/include_search_head_his.xml. */
-public class IncludeSearchHeadHisBinding extends BaseBinding {
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/include_search_head_his.xml (the class the mapper makes); the views are found in com.calvilin.music.databinding.IncludeSearchHeadHisBinding. */
+public class IncludeSearchHeadHisBinding extends com.calvilin.music.databinding.IncludeSearchHeadHisBinding {
     public IncludeSearchHeadHisBinding(View root) {
         super(root);
-        rvList = v(R.id.rv_list);
     }
 
     public static IncludeSearchHeadHisBinding inflate(LayoutInflater inflater) {

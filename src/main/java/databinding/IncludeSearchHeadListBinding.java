@@ -4,15 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
-import com.calvilin.music.custom.RefreshIconImageView;
 
-/** Binding of res/layout/include_search_head_list.xml. */
-public class IncludeSearchHeadListBinding extends BaseBinding {
-    public final RefreshIconImageView ivRefresh;
-
+/** Binding of res/layout/include_search_head_list.xml (the class the mapper makes); the views are found in com.calvilin.music.databinding.IncludeSearchHeadListBinding. */
+public class IncludeSearchHeadListBinding extends com.calvilin.music.databinding.IncludeSearchHeadListBinding {
     public IncludeSearchHeadListBinding(View root) {
         super(root);
-        ivRefresh = v(R.id.iv_refresh);
     }
 
     public static IncludeSearchHeadListBinding inflate(LayoutInflater inflater) {

@@ -2,37 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
-import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/include_ytb_control_bar.xml. */
-public class IncludeYtbControlBarBinding extends BaseBinding {
-    public final TextView tvTitle;
-    public final ImageView btnMenu;
-
+/** Binding of res/layout/include_ytb_control_bar.xml (the class the mapper makes); the views are found in databinding.SongBinding. */
+public class IncludeYtbControlBarBinding extends SongBinding {
     public IncludeYtbControlBarBinding(View root) {
         super(root);
-        tvTitle = v(R.id.tv_title);
-        btnMenu = v(R.id.btn_menu);
-    }
-
-    private SongData song;
-
-    public void setSong(SongData song) {
-        this.song = song;
-        executeBindings();
-    }
-
-    public SongData getSong() {
-        return song;
-    }
-
-    @Override
-    protected void executeBindings() {
-        Models.title(tvTitle, song);
     }
 
     public static IncludeYtbControlBarBinding inflate(LayoutInflater inflater) {

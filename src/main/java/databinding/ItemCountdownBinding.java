@@ -2,30 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/item_countdown.xml. */
-public class ItemCountdownBinding extends BaseBinding {
-    public final TextView tvLabel;
-    public final TextView tvTime;
-    public final View indicator;
-    public final ImageView icon;
-
+/** Binding of res/layout/item_countdown.xml (the class the mapper makes); the views are found in com.calvilin.music.databinding.ItemCountdownBinding. */
+public class ItemCountdownBinding extends com.calvilin.music.databinding.ItemCountdownBinding {
     public ItemCountdownBinding(View root) {
         super(root);
-        tvLabel = v(R.id.tv_label);
-        tvTime = v(R.id.tv_time);
-        indicator = v(R.id.indicator);
-        icon = v(R.id.icon);
-    }
-
-    @Override
-    public boolean setVariable(int id, Object model) {
-        Models.title(tvLabel, model);
-        return true;
     }
 
     public static ItemCountdownBinding inflate(LayoutInflater inflater) {

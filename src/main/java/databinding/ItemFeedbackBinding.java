@@ -2,25 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/item_feedback.xml. */
-public class ItemFeedbackBinding extends BaseBinding {
-    public final View content;
-    public final TextView tvTitle;
-
+/** Binding of res/layout/item_feedback.xml (the class the mapper makes); the views are found in com.calvilin.music.databinding.ItemFeedbackBinding. */
+public class ItemFeedbackBinding extends com.calvilin.music.databinding.ItemFeedbackBinding {
     public ItemFeedbackBinding(View root) {
         super(root);
-        content = v(R.id.content);
-        tvTitle = v(R.id.tv_title);
-    }
-
-    @Override
-    public boolean setVariable(int id, Object model) {
-        Models.title(tvTitle, model);
-        return true;
     }
 
     public static ItemFeedbackBinding inflate(LayoutInflater inflater) {

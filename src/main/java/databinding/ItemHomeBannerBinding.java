@@ -4,15 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
-import com.zhpan.bannerview.BannerViewPager;
 
-/** Binding of res/layout/item_home_banner.xml. */
-public class ItemHomeBannerBinding extends BaseBinding {
-    public final BannerViewPager banner;
-
+/** Binding of res/layout/item_home_banner.xml (the class the mapper makes); the views are found in app.music.databinding.ItemHomeBannerBinding. */
+public class ItemHomeBannerBinding extends app.music.databinding.ItemHomeBannerBinding {
     public ItemHomeBannerBinding(View root) {
         super(root);
-        banner = v(R.id.banner);
     }
 
     public static ItemHomeBannerBinding inflate(LayoutInflater inflater) {

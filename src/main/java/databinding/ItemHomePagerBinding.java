@@ -3,18 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/item_home_pager.xml. */
-public class ItemHomePagerBinding extends BaseBinding {
-    public final ItemHomeTitleRefreshBinding header;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/item_home_pager.xml (the class the mapper makes); the views are found in databinding.HomeItemBinding. */
+public class ItemHomePagerBinding extends HomeItemBinding {
     public ItemHomePagerBinding(View root) {
         super(root);
-        header = new ItemHomeTitleRefreshBinding(v(R.id.header));
-        rvList = v(R.id.rv_list);
     }
 
     public static ItemHomePagerBinding inflate(LayoutInflater inflater) {

@@ -2,25 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/item_home_pager_child.xml. */
-public class ItemHomePagerChildBinding extends BaseBinding {
-    public final View item;
-    public final TextView tvTitle;
-
+/** Binding of res/layout/item_home_pager_child.xml (the class the mapper makes); the views are found in app.music.databinding.ItemHomePagerChildBinding. */
+public class ItemHomePagerChildBinding extends app.music.databinding.ItemHomePagerChildBinding {
     public ItemHomePagerChildBinding(View root) {
         super(root);
-        item = v(R.id.item);
-        tvTitle = v(R.id.tv_title);
-    }
-
-    @Override
-    public boolean setVariable(int id, Object model) {
-        Models.title(tvTitle, model);
-        return true;
     }
 
     public static ItemHomePagerChildBinding inflate(LayoutInflater inflater) {

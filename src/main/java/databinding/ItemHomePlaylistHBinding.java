@@ -3,18 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/item_home_playlist_h.xml. */
-public class ItemHomePlaylistHBinding extends BaseBinding {
-    public final ItemHomeTitleBinding header;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/item_home_playlist_h.xml (the class the mapper makes); the views are found in app.music.databinding.ItemHomePlaylistHBinding. */
+public class ItemHomePlaylistHBinding extends app.music.databinding.ItemHomePlaylistHBinding {
     public ItemHomePlaylistHBinding(View root) {
         super(root);
-        header = new ItemHomeTitleBinding(v(R.id.header));
-        rvList = v(R.id.rv_list);
     }
 
     public static ItemHomePlaylistHBinding inflate(LayoutInflater inflater) {

@@ -3,18 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/item_home_playlist_v.xml. */
-public class ItemHomePlaylistVBinding extends BaseBinding {
-    public final ItemHomeTitleBinding header;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/item_home_playlist_v.xml (the class the mapper makes); the views are found in app.music.databinding.ItemHomePlaylistVBinding. */
+public class ItemHomePlaylistVBinding extends app.music.databinding.ItemHomePlaylistVBinding {
     public ItemHomePlaylistVBinding(View root) {
         super(root);
-        header = new ItemHomeTitleBinding(v(R.id.header));
-        rvList = v(R.id.rv_list);
     }
 
     public static ItemHomePlaylistVBinding inflate(LayoutInflater inflater) {

@@ -3,18 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/item_home_singer.xml. */
-public class ItemHomeSingerBinding extends BaseBinding {
-    public final ItemHomeTitleBinding header;
-    public final RecyclerView rvList;
-
+/** Binding of res/layout/item_home_singer.xml (the class the mapper makes); the views are found in app.music.databinding.ItemHomeSingerBinding. */
+public class ItemHomeSingerBinding extends app.music.databinding.ItemHomeSingerBinding {
     public ItemHomeSingerBinding(View root) {
         super(root);
-        header = new ItemHomeTitleBinding(v(R.id.header));
-        rvList = v(R.id.rv_list);
     }
 
     public static ItemHomeSingerBinding inflate(LayoutInflater inflater) {

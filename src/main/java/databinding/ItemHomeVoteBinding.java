@@ -2,19 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/item_home_vote.xml. */
-public class ItemHomeVoteBinding extends BaseBinding {
-    public final View layoutVote;
-    public final TextView tvSingers;
-
+/** Binding of res/layout/item_home_vote.xml (the class the mapper makes); the views are found in app.music.databinding.ItemHomeVoteBinding. */
+public class ItemHomeVoteBinding extends app.music.databinding.ItemHomeVoteBinding {
     public ItemHomeVoteBinding(View root) {
         super(root);
-        layoutVote = v(R.id.layout_vote);
-        tvSingers = v(R.id.tv_singers);
     }
 
     public static ItemHomeVoteBinding inflate(LayoutInflater inflater) {

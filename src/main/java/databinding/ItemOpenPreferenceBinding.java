@@ -2,28 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
-import com.hjq.shape.view.ShapeView;
 
-/** Binding of res/layout/item_open_preference.xml. */
-public class ItemOpenPreferenceBinding extends BaseBinding {
-    public final ShapeView shape;
-    public final TextView tvTitle;
-    public final TextView tvDetail;
-
+/** Binding of res/layout/item_open_preference.xml (the class the mapper makes); the views are found in com.calvilin.music.databinding.ItemOpenPreferenceBinding. */
+public class ItemOpenPreferenceBinding extends com.calvilin.music.databinding.ItemOpenPreferenceBinding {
     public ItemOpenPreferenceBinding(View root) {
         super(root);
-        shape = v(R.id.shape);
-        tvTitle = v(R.id.tv_title);
-        tvDetail = v(R.id.tv_detail);
-    }
-
-    @Override
-    public boolean setVariable(int id, Object model) {
-        Models.color(tvTitle, tvDetail, model);
-        return true;
     }
 
     public static ItemOpenPreferenceBinding inflate(LayoutInflater inflater) {

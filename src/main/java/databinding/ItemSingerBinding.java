@@ -2,39 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/item_singer.xml. */
-public class ItemSingerBinding extends BaseBinding {
-    public final TextView tvTitle;
-
+/** Binding of res/layout/item_singer.xml (the class the mapper makes); the views are found in com.calvilin.music.databinding.ItemSingerBinding. */
+public class ItemSingerBinding extends com.calvilin.music.databinding.ItemSingerBinding {
     public ItemSingerBinding(View root) {
         super(root);
-        tvTitle = v(R.id.tv_title);
-    }
-
-    private Object item;
-
-    public void setItem(Object item) {
-        this.item = item;
-        executeBindings();
-    }
-
-    public Object getItem() {
-        return item;
-    }
-
-    @Override
-    public boolean setVariable(int id, Object model) {
-        setItem(model);
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        Models.title(tvTitle, item);
     }
 
     public static ItemSingerBinding inflate(LayoutInflater inflater) {

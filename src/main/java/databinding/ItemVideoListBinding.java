@@ -2,25 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/item_video_list.xml. */
-public class ItemVideoListBinding extends BaseBinding {
-    public final TextView tvTitle;
-    public final View badge;
-
+/** Binding of res/layout/item_video_list.xml (the class the mapper makes); the views are found in com.calvilin.music.databinding.ItemVideoListBinding. */
+public class ItemVideoListBinding extends com.calvilin.music.databinding.ItemVideoListBinding {
     public ItemVideoListBinding(View root) {
         super(root);
-        tvTitle = v(R.id.tv_title);
-        badge = v(R.id.badge);
-    }
-
-    @Override
-    public boolean setVariable(int id, Object model) {
-        Models.title(tvTitle, model);
-        return true;
     }
 
     public static ItemVideoListBinding inflate(LayoutInflater inflater) {

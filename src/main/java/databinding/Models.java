@@ -17,12 +17,12 @@ import com.calvilin.music.ct.R;
 import screens.ColorItem;
 
 /** Puts the app's models on the views of the bindings. */
-final class Models {
+public final class Models {
     private Models() {
     }
 
     /** The line of text a model shows in a row; other models leave the view as it is. */
-    static void title(TextView view, Object model) {
+    public static void title(TextView view, Object model) {
         CharSequence text;
         if (model instanceof HomeData.Banner) {
             HomeData.Banner banner = (HomeData.Banner) model;
@@ -53,19 +53,19 @@ final class Models {
         view.setText(text);
     }
 
-    static void children(TextView name, TextView count, HomeData.Children children) {
+    public static void children(TextView name, TextView count, HomeData.Children children) {
         name.setText(children == null ? null : children.getMenuName());
         if (count != null) {
             count.setText(children == null ? null : count.getContext().getString(R.string.song_count, children.getSongSize()));
         }
     }
 
-    static void exit(TextView title, TextView pause, ExitData data) {
+    public static void exit(TextView title, TextView pause, ExitData data) {
         title.setText(data == null ? null : data.getTitle());
         pause.setText(data == null ? null : data.getContent());
     }
 
-    static void color(TextView title, TextView detail, Object model) {
+    public static void color(TextView title, TextView detail, Object model) {
         if (model instanceof ColorItem) {
             title.setText(((ColorItem) model).title);
             detail.setText(((ColorItem) model).detail);

@@ -4,15 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
-import com.drake.brv.PageRefreshLayout;
 
-/** Binding of res/layout/page_state.xml. */
-public class PageStateBinding2 extends BaseBinding {
-    public final PageRefreshLayout page;
-
+/** Binding of res/layout/page_state.xml (the class the mapper makes); the views are found in qb.PageStateBinding. */
+public class PageStateBinding2 extends qb.PageStateBinding {
     public PageStateBinding2(View root) {
         super(root);
-        page = v(R.id.page);
     }
 
     public static PageStateBinding2 inflate(LayoutInflater inflater) {

@@ -2,20 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/page_vote_result.xml. */
-public class PageVoteResultBinding extends BaseBinding {
-    public final TextView numText;
-    public final RecyclerView rv;
-
+/** Binding of res/layout/page_vote_result.xml (the class the mapper makes); the views are found in binding.ItemVoteResultBinding. */
+public class PageVoteResultBinding extends binding.ItemVoteResultBinding {
     public PageVoteResultBinding(View root) {
         super(root);
-        numText = v(R.id.num_text);
-        rv = v(R.id.rv);
     }
 
     public static PageVoteResultBinding inflate(LayoutInflater inflater) {

@@ -2,19 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/state_empty_collect_playlist.xml. */
-public class StateEmptyCollectPlaylistBinding extends BaseBinding {
-    public final TextView emptyText;
-    public final View loginButton;
-
+/** Binding of res/layout/state_empty_collect_playlist.xml (the class the mapper makes); the views are found in bindings.EmptyListBinding. */
+public class StateEmptyCollectPlaylistBinding extends bindings.EmptyListBinding {
     public StateEmptyCollectPlaylistBinding(View root) {
         super(root);
-        emptyText = v(R.id.empty_text);
-        loginButton = v(R.id.login_button);
     }
 
     public static StateEmptyCollectPlaylistBinding inflate(LayoutInflater inflater) {

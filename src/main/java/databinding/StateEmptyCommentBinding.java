@@ -2,19 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/state_empty_comment.xml. */
-public class StateEmptyCommentBinding extends BaseBinding {
-    public final TextView messageText;
-    public final View actionButton;
-
+/** Binding of res/layout/state_empty_comment.xml (the class the mapper makes); the views are found in viewbinding.EmptyCommentBinding. */
+public class StateEmptyCommentBinding extends viewbinding.EmptyCommentBinding {
     public StateEmptyCommentBinding(View root) {
         super(root);
-        messageText = v(R.id.message_text);
-        actionButton = v(R.id.action_button);
     }
 
     public static StateEmptyCommentBinding inflate(LayoutInflater inflater) {

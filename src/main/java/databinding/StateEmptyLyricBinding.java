@@ -5,13 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/state_empty_lyric.xml. */
-public class StateEmptyLyricBinding extends BaseBinding {
-    public final View actionButton;
-
+/** Binding of res/layout/state_empty_lyric.xml (the class the mapper makes); the views are found in viewbinding.EmptyLyricBinding. */
+public class StateEmptyLyricBinding extends viewbinding.EmptyLyricBinding {
     public StateEmptyLyricBinding(View root) {
         super(root);
-        actionButton = v(R.id.action_button);
     }
 
     public static StateEmptyLyricBinding inflate(LayoutInflater inflater) {

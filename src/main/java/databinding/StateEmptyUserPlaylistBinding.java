@@ -2,20 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
-import com.hjq.shape.view.ShapeTextView;
 
-/** Binding of res/layout/state_empty_user_playlist.xml. */
-public class StateEmptyUserPlaylistBinding extends BaseBinding {
-    public final TextView titleView;
-    public final ShapeTextView actionButton;
-
+/** Binding of res/layout/state_empty_user_playlist.xml (the class the mapper makes); the views are found in bindings.EmptyUserListBinding. */
+public class StateEmptyUserPlaylistBinding extends bindings.EmptyUserListBinding {
     public StateEmptyUserPlaylistBinding(View root) {
         super(root);
-        titleView = v(R.id.title_view);
-        actionButton = v(R.id.action_button);
     }
 
     public static StateEmptyUserPlaylistBinding inflate(LayoutInflater inflater) {

@@ -2,17 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/state_error_singer_search.xml. */
-public class StateErrorSingerSearchBinding extends BaseBinding {
-    public final TextView tvMessage;
-
+/** Binding of res/layout/state_error_singer_search.xml (the class the mapper makes); the views are found in binding.EmptyStateBinding. */
+public class StateErrorSingerSearchBinding extends binding.EmptyStateBinding {
     public StateErrorSingerSearchBinding(View root) {
         super(root);
-        tvMessage = v(R.id.tv_message);
     }
 
     public static StateErrorSingerSearchBinding inflate(LayoutInflater inflater) {

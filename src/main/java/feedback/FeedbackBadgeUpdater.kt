@@ -2,7 +2,7 @@ package feedback
 
 import android.view.View
 import com.drake.net.internal.NetDeferred
-import databinding.FragmentProfileBinding
+import com.calvilin.music.databinding.FeedbackEntryBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -14,6 +14,6 @@ suspend fun FeedbackBadgeUpdater(t: CoroutineScope, feedbackFragment: FeedbackFr
     val uuidData = NetDeferred(
         t.async(dispatcher) { UuidInfoFetcher(this, "musicBUuidInfo", null, null) }
     ).await()
-    (feedbackFragment.binding as FragmentProfileBinding).tvUnread.text = uuidData.feedbackUnread.toString()
-    (feedbackFragment.binding as FragmentProfileBinding).tvUnread.visibility = if (uuidData.feedbackUnread > 0) View.VISIBLE else View.GONE
+    (feedbackFragment.binding as FeedbackEntryBinding).tvUnread.text = uuidData.feedbackUnread.toString()
+    (feedbackFragment.binding as FeedbackEntryBinding).tvUnread.visibility = if (uuidData.feedbackUnread > 0) View.VISIBLE else View.GONE
 }

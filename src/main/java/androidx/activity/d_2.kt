@@ -10,7 +10,7 @@ import com.calvilin.music.pages.base.BaseFragment
 import com.calvilin.music.pages.list.ListDetailActivity
 import com.calvilin.music.pages.list.UserCreateListActivity
 import com.calvilin.music.pages.singer.SingerDetailActivity
-import databinding.ItemHomeTitleBinding
+import databinding.ItemTitleBinding
 import app.player.BasePlayer
 import app.player.YouTubePlayerView as PlayerWebView
 import app.player.YouTubePlayer as WebPlayer
@@ -68,7 +68,7 @@ class d_2(
                 page.layoutParams = layoutParams
             }
 
-            26 -> (b as ItemHomeTitleBinding).tvTitle.setTextColor(Color.parseColor("#66FFFFFF"))
+            26 -> (b as ItemTitleBinding).title.setTextColor(Color.parseColor("#66FFFFFF"))
 
             27 -> {
                 val activity = b as SingerDetailActivity

@@ -8,14 +8,14 @@ import com.calvilin.music.bean.VoteData
 import app.home.remote.HomeLoadCoroutine
 import app.home.remote.HomeRecommendCoroutine
 import app.home.remote.HomeViewModel
-import databinding.FragmentRecommendBinding
-import databinding.ItemHomeBannerBinding
-import databinding.ItemHomePagerBinding
-import databinding.ItemHomePlaylistHBinding
-import databinding.ItemHomePlaylistVBinding
-import databinding.ItemHomeSingerBinding
-import databinding.ItemHomeVideoBinding
-import databinding.ItemHomeVoteBinding
+import app.music.databinding.FragmentAboutBinding
+import app.music.databinding.ItemHomeBannerBinding
+import app.music.databinding.ItemHomePagerBinding
+import app.music.databinding.ItemHomePlaylistHBinding
+import app.music.databinding.ItemHomePlaylistVBinding
+import app.music.databinding.ItemHomeSingerBinding
+import app.music.databinding.ItemHomeVideoBinding
+import app.music.databinding.ItemHomeVoteBinding
 import app.music.dialog.ActionClickListener
 import com.calvilin.music.pages.vote.VoteResultActivity
 import com.drake.net.scope.NetCoroutineScope
@@ -217,11 +217,11 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                 if (state == 1) {
                     // The fragment's binding must be a FragmentAboutBinding, otherwise the cast
                     // throws.
-                    val page: PageRefreshLayout = (homeFragment.binding as FragmentRecommendBinding).page
+                    val page: PageRefreshLayout = (homeFragment.binding as FragmentAboutBinding).page
                     page.finish()
                 }
                 if (state == -1) {
-                    val page: PageRefreshLayout = (homeFragment.binding as FragmentRecommendBinding).page
+                    val page: PageRefreshLayout = (homeFragment.binding as FragmentAboutBinding).page
                     page.finish(false)
                 }
             }

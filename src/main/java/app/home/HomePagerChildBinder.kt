@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.ViewGroup
-import databinding.ItemHomePagerChildBinding
+import app.music.databinding.ItemHomePagerChildBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.BindingAdapter.BindingViewHolder
 

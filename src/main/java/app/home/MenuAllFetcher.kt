@@ -1,14 +1,14 @@
 package app.home
 
-import app.common.converterOf
+import com.drake.net.request.converter
 import com.calvilin.music.bean.MenuAllData
-import app.net.RequestFactory
-import app.net.config.NetSettings
-import app.net.request.NetRequest
-import app.net.type.attachResultType
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.setKType
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
+import kotlinx.coroutines.CoroutineExceptionHandler
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
@@ -16,25 +16,25 @@ import kotlinx.coroutines.CoroutineScope
 /** 同步请求 [url] 并将响应转换为 [MenuAllData] */
 suspend inline fun CoroutineScope.fetchMenuAll(
     url: String, body: Any? = null,
-    noinline configure: (NetRequest.() -> Unit)? = null
+    noinline configure: (UrlRequest.() -> Unit)? = null
 ): MenuAllData {
-    val call = RequestFactory.create(this)
-    call.setUrl(url)
-    call.method = 1
-    call.setCoroutineElement(coroutineContext[sk.u])
-    call.setBody(body)
+    val call = UrlRequest()
+    call.setPath(url)
+    call.method = Method.GET
+    call.setGroup(coroutineContext[CoroutineExceptionHandler])
+    call.tag(body)
     // The caller's configure block and the global interceptor run before the request is built, so
     // their changes reach the request.
     configure?.invoke(call)
-    NetSettings.interceptor?.intercept(call)
-    call.requestBuilder.attachResultType(MenuAllData::class)
+    NetConfig.requestInterceptor?.interceptor(call)
+    call.okHttpRequest.setKType(typeOf<MenuAllData>())
     val okHttpCall = call.buildRequest()
     // execute() blocks the calling thread until the response arrives.
-    val okhttpResponse = call.client.newCall(okHttpCall).execute()
+    val okhttpResponse = call.okHttpClient.newCall(okHttpCall).execute()
     try {
-        val convert = converterOf(okhttpResponse.request)
+        val convert = okhttpResponse.request.converter()
         val type = typeOf<MenuAllData>()
-        val result = convert.convert(type, okhttpResponse)
+        val result = convert.onConvert<Any?>(MenuAllData::class.java, okhttpResponse)
         return result as MenuAllData
     } catch (e: CancellationException) {
         throw e

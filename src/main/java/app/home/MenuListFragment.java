@@ -16,8 +16,8 @@ import com.calvilin.music.pages.base.BaseFragment;
 import java.lang.reflect.Modifier;
 
 import app.music.list.SongClickHandler;
-import databinding.FragmentMvListBinding;
-import databinding.ItemPlayAllBinding;
+import app.databinding.FragmentMenuListBinding;
+import app.databinding.SecondaryBinding;
 import app.ui.dispatch.DispatchLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
@@ -27,12 +27,12 @@ import app.runtime.KotlinIntrinsics;
  * Shows a menu's songs as one scrolling list: the header adapter first, then the song adapter,
  * joined in a ConcatAdapter.
  */
-public final class MenuListFragment extends BaseFragment<FragmentMvListBinding> {
+public final class MenuListFragment extends BaseFragment<FragmentMenuListBinding> {
     public BindingAdapter adapter;
     public BindingAdapter headAdapter;
     public long menuId;
     public int menuType;
-    public ItemPlayAllBinding secondBinding;
+    public SecondaryBinding secondBinding;
 
     public static final int STATE_NONE = 0;
 
@@ -104,7 +104,7 @@ public final class MenuListFragment extends BaseFragment<FragmentMvListBinding> 
 
     @Override
     public final void loadData() {
-        FragmentMvListBinding viewBinding = getBinding();
+        FragmentMenuListBinding viewBinding = getBinding();
         MenuSongsBindLambda menuSongsBindLambda = new MenuSongsBindLambda(this, 2);
         PageRefreshLayout binding = viewBinding.page;
         // Throws NullPointerException before the field write if page is null.

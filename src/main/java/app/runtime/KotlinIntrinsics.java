@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* The one Kotlin-intrinsics helper the Java sources call (under several names in the tree);
    each method delegates to kotlin.jvm.internal.Intrinsics. */
-public final class KotlinIntrinsics {
-    private KotlinIntrinsics() {
+public class KotlinIntrinsics {
+    protected KotlinIntrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -6,7 +6,7 @@ import app.runtime.KotlinIntrinsics;
 
 import com.calvilin.music.pages.search.VideoSearchActivity;
 
-import databinding.ActivityVideoSearchBinding;
+import databinding.SearchActivityBinding;
 
 import settings.AppSettings;
 
@@ -38,7 +38,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 VideoSearchActivity videoSearchActivity2 = this.activity;
                 AppSettings appSettings2 = VideoSearchActivity.COMPANION;
                 KotlinIntrinsics.checkNotNullParameter(videoSearchActivity2, "this$0");
-                ((ActivityVideoSearchBinding) videoSearchActivity2.getBinding()).edit.setText("");
+                ((SearchActivityBinding) videoSearchActivity2.getBinding()).searchInput.setText("");
                 videoSearchActivity2.clearResults();
         }
     }

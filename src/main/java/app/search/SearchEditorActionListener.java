@@ -11,7 +11,9 @@ import com.calvilin.music.pages.singer.SingerSearchActivity;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
+import databinding.SearchActivityBinding;
 import databinding.ActivityVideoSearchBinding;
+import databinding.SingerSearchBinding;
 import databinding.ActivitySingerSearchBinding;
 
 import settings.AppSettings;

@@ -37,7 +37,7 @@ import org.litepal.LitePal;
 
 import coroutine.EventTracker;
 
-import databinding.FragmentSearchBinding;
+import databinding.SearchFragmentBinding;
 
 import session.UserSession;
 
@@ -47,7 +47,7 @@ import appconfig.AppSettings;
  * The search start page uses one RecyclerView. From top to bottom it shows the history header, the
  * hot keyword header, the list header and the song items.
  */
-public final class SearchHistoryFragment extends BaseFragment<FragmentSearchBinding> {
+public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBinding> {
 
     public static final int DEFAULT_ID = 0;
     public BindingAdapter searchHisAdapter;
@@ -80,7 +80,7 @@ public final class SearchHistoryFragment extends BaseFragment<FragmentSearchBind
 
     @Override
     public void initView() {
-        ((FragmentSearchBinding) getBinding()).clearButton.setOnClickListener(new ViewClickListener(18, this));
+        ((SearchFragmentBinding) getBinding()).clearButton.setOnClickListener(new ViewClickListener(18, this));
         BindingAdapter listScope = new BindingAdapter();
         // The check decides which map the layout goes into. List is an interface, so the
         // interfaceTypes branch runs.
@@ -129,7 +129,7 @@ public final class SearchHistoryFragment extends BaseFragment<FragmentSearchBind
 
         listScope4.onClick(new int[]{R.id.item}, new SearchItemHandler(7, this));
         this.adapter = listScope4;
-        RecyclerView rvList = ((FragmentSearchBinding) getBinding()).rvList;
+        RecyclerView rvList = ((SearchFragmentBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(rvList, "mBinding.rvList");
         RecyclerUtilsKt.linear(rvList);
         // The array order is the on-screen order. The song adapter must stay last so that the
@@ -165,7 +165,7 @@ public final class SearchHistoryFragment extends BaseFragment<FragmentSearchBind
     @Override
     public void loadData() {
         loadSongs(null);
-        ((FragmentSearchBinding) getBinding()).refreshIcon.reset();
+        ((SearchFragmentBinding) getBinding()).refreshIcon.reset();
     }
 
     /**

@@ -7,7 +7,7 @@ import app.ui.ListItemAction
 import com.google.android.gms.internal.ads.fi1
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.ct.R
-import databinding.IncludeSearchHeadListBinding
+import com.calvilin.music.databinding.IncludeSearchHeadListBinding
 import com.calvilin.music.pages.search.VideoSearchActivity
 import com.drake.brv.BindingAdapter
 import player.PlayQueue

@@ -66,10 +66,26 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     val headerCount: Int get() = headers.size
 
+    /** The footer models shown after [models]. */
+    private val footers: MutableList<Any?> = ArrayList()
+
+    val footerCount: Int get() = footers.size
+
     @JvmOverloads
     fun addHeader(model: Any?, index: Int = -1, animation: Boolean = false) {
         if (index == -1) headers.add(model) else headers.add(index, model)
         notifyDataSetChanged()
+    }
+
+    @JvmOverloads
+    fun addFooter(model: Any?, index: Int = -1, animation: Boolean = false) {
+        if (index == -1) footers.add(model) else footers.add(index, model)
+        notifyDataSetChanged()
+    }
+
+    @JvmOverloads
+    fun removeFooter(model: Any?, animation: Boolean = false) {
+        if (footers.remove(model)) notifyDataSetChanged()
     }
 
     /** The list shown (after the headers); setting it replaces everything. */
@@ -103,7 +119,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     @Suppress("UNCHECKED_CAST")
     fun <M> getModel(position: Int): M {
-        return if (position < headerCount) headers[position] as M else models!![position - headerCount] as M
+        return when {
+            position < headerCount -> headers[position] as M
+            position < headerCount + modelCount -> models!![position - headerCount] as M
+            else -> footers[position - headerCount - modelCount] as M
+        }
     }
 
     // ---- checked state ----
@@ -131,10 +151,17 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     // ---- RecyclerView.Adapter ----
 
-    override fun getItemCount(): Int = headerCount + modelCount
+    override fun getItemCount(): Int = headerCount + modelCount + footerCount
+
+    /** Views given as header/footer models; each is its own item (view type VIEW_TYPE - index). */
+    private val modelViews = ArrayList<View>()
 
     override fun getItemViewType(position: Int): Int {
         val model = getModel<Any>(position)
+        if (model is View) {
+            if (model !in modelViews) modelViews.add(model)
+            return VIEW_TYPE - modelViews.indexOf(model)
+        }
         val modelClass: KClass<*> = model::class
         for ((type, layout) in typePool) {
             if (type.classifier == modelClass) return layout(model, position)
@@ -146,6 +173,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        if (viewType <= VIEW_TYPE) return BindingViewHolder(modelViews[VIEW_TYPE - viewType])
         val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         val holder = BindingViewHolder(itemView)
         if (itemView.tag is String) holder.viewBinding = DataBindingUtil.bind<ViewDataBinding>(itemView)
@@ -178,6 +206,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         internal fun bind(model: Any?) {
             this.model = model
+            if (model is View) return
             val binding = viewBinding
             if (BRV.modelId != -1 && binding is ViewDataBinding) {
                 binding.setVariable(BRV.modelId, model)
@@ -197,5 +226,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             viewBinding = binding
             return binding
         }
+    }
+
+    private companion object {
+        const val VIEW_TYPE = -1000
     }
 }

@@ -12,8 +12,8 @@ import com.calvilin.music.custom.RefreshIconImageView;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import databinding.ItemHomePagerBinding;
-import databinding.DialogReportBinding;
+import databinding.HomeItemBinding;
+import databinding.ItemSelectBinding;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import app.home.AboutFragment;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref;
 import coroutine.EventTracker;
 import com.drake.net.scope.ViewCoroutineScope;
 import com.drake.net.scope.AndroidScope;
-import app.runtime.KotlinIntrinsics;
+import util.KotlinIntrinsics;
 
 /**
  * Shared click listener whose fields hold different types per kind. Kind 0 reports from
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
 
-                DialogReportBinding binding = (DialogReportBinding) obj2;
+                ItemSelectBinding binding = (ItemSelectBinding) obj2;
                 CommentSheetFragment fragment = (CommentSheetFragment) obj;
                 SongData songData = (SongData) this.payload;
                 CommentData payload = (CommentData) holder;
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(binding, "$binding");
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // Nothing is reported until confirm is selected.
-                if (binding.sendButton.isSelected()) {
+                if (binding.btnConfirm.isSelected()) {
                     // With both a comment and a song, the comment is reported; with only a song,
                     // the song is reported. With no song nothing happens, even if a comment is
                     // present.
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Ref.ObjectRef listScope = (Ref.ObjectRef) obj2;
                 AboutFragment fragment2 = (AboutFragment) obj;
                 Pager pagerData = (Pager) this.payload;
-                ItemHomePagerBinding binding2 = (ItemHomePagerBinding) holder;
+                HomeItemBinding binding2 = (HomeItemBinding) holder;
                 int i3 = AboutFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(listScope, "$listScope");
                 KotlinIntrinsics.checkNotNullParameter(fragment2, "this$0");
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = binding2.rvList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvList");
                 BindingAdapter listScope2 = RecyclerUtilsKt.getBindingAdapter(recyclerView);
-                RefreshIconImageView refreshIconImageView = binding2.header.ivRefresh;
+                RefreshIconImageView refreshIconImageView = binding2.itemHomeTitle.ivRefresh;
                 KotlinIntrinsics.checkNotNullExpressionValue(refreshIconImageView, "binding.itemHomeTitle.ivRefresh");
                 // Cancel the refresh still running before starting a new one
                 AndroidScope requestTask = (AndroidScope) listScope.element;

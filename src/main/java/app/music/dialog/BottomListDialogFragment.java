@@ -15,11 +15,12 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 
 import adapter.ListSetup;
 
+import bindings.BottomListDialogBinding;
 import databinding.DialogCountdownBinding;
 
 import kotlin.collections.ArraysKt;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.ui.listener.ViewClickListener;
 
@@ -37,7 +38,7 @@ public final class BottomListDialogFragment extends androidx.fragment.app.Dialog
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogCountdownBinding inflate = DialogCountdownBinding.inflate(getLayoutInflater());
-        View root = inflate.getRoot();
+        View root = inflate.d;
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater).root");
         return root;
     }
@@ -66,7 +67,7 @@ public final class BottomListDialogFragment extends androidx.fragment.app.Dialog
         Object viewBinding = DataBindingUtil.getBinding(view);
 
         KotlinIntrinsics.checkNotNull(viewBinding);
-        DialogCountdownBinding bottomListDialogBinding = (DialogCountdownBinding) viewBinding;
+        BottomListDialogBinding bottomListDialogBinding = (BottomListDialogBinding) viewBinding;
         RecyclerView recyclerView = bottomListDialogBinding.rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvList");
         RecyclerUtilsKt.linear(recyclerView);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import functions.ActionFunction;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Routes a dialog button click to one of the fragment's callbacks. Index 0 is the left button, and

@@ -10,6 +10,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.music.databinding.CenteredDialogBinding;
 import databinding.DialogUserCreateListBinding;
 import app.runtime.KotlinIntrinsics;
 import app.ui.listener.ViewClickListener;
@@ -56,7 +57,7 @@ public final class CenteredDialogFragment extends androidx.fragment.app.DialogFr
 
         // The view must already carry a binding; null stops here.
         KotlinIntrinsics.checkNotNull(boundBinding);
-        DialogUserCreateListBinding binding = (DialogUserCreateListBinding) boundBinding;
+        CenteredDialogBinding binding = (CenteredDialogBinding) boundBinding;
         ViewClickListener closeListener = new ViewClickListener(12, this);
         binding.closeButton.setOnClickListener(closeListener);
     }

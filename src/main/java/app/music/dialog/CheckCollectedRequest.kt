@@ -1,40 +1,35 @@
 package app.music.dialog
 
-import com.drake.net.NetConfig
-import com.drake.net.request.UrlRequest
-import com.drake.net.request.Method
-import com.drake.net.request.converter
-import com.drake.net.request.setKType
+import a4.a_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.google.android.gms.internal.ads.sk
 import java.util.concurrent.CancellationException
-import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import net.postBuilder
 
 // Builds and runs the request, then converts the response body.
-@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.checkCollected(
     path: String?,
     body: Any?,
-    requestBuilder: ((UrlRequest) -> Unit)?,
+    requestBuilder: ((a_2) -> Unit)?,
 ): Boolean {
-    val builder = UrlRequest()
-    builder.setPath(path)
-    builder.method = Method.GET
-    builder.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-    builder.tag(body)
+    val builder = postBuilder(this)
+    builder.d(path)
+    builder.c = 1
+    builder.c(this.coroutineContext[sk.u])
+    builder.e(body)
     requestBuilder?.invoke(builder)
-    NetConfig.requestInterceptor?.interceptor(builder)
-    builder.okHttpRequest.setKType(typeOf<Boolean>())
-    val request = builder.buildRequest()
+    r3.a_2.h?.a(builder)
+    m4.e_2.C(builder.d, typeOf<Boolean>())
+    val request = builder.b()
     // execute() blocks, so this must run on Dispatchers.IO.
-    val response = builder.okHttpClient.newCall(request).execute()
+    val response = builder.e.newCall(request).execute()
     // The body must convert to Boolean. Other converter errors become ConvertException, while
     // cancellation and NetException propagate untouched.
     return try {
-        response.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+        n4.f_2.g(response.request).a(typeOf<Boolean>(), response) as Boolean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

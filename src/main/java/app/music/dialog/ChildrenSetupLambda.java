@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.ct.R;
 
-import unit.UnitInstance;
-import functions.BinaryFunction;
+import app.core.UnitInstance;
+import app.functions.BinaryFunction;
 import kotlin.jvm.internal.Reflection;
-import lambdas.LambdaBase;
-import databinding.DialogAddListBinding;
+import app.lambda.LambdaBase;
+import app.music.databinding.PlaylistDialogBinding;
 import app.tasks.ActionDispatcher;
 import com.drake.brv.BindingAdapter;
 import java.lang.reflect.Modifier;
@@ -20,9 +20,9 @@ import java.lang.reflect.Modifier;
  */
 public final class ChildrenSetupLambda extends LambdaBase implements BinaryFunction {
     public final PlaylistDialogFragment owner;
-    public final DialogAddListBinding binding;
+    public final PlaylistDialogBinding binding;
 
-    public ChildrenSetupLambda(PlaylistDialogFragment owner, DialogAddListBinding binding) {
+    public ChildrenSetupLambda(PlaylistDialogFragment owner, PlaylistDialogBinding binding) {
         super(2);
         this.owner = owner;
         this.binding = binding;
@@ -40,7 +40,7 @@ public final class ChildrenSetupLambda extends LambdaBase implements BinaryFunct
             int modelId = R.layout.item_list_add;
             setup.getTypePool().put(Reflection.typeOf(HomeData.Children.class), (model, position) -> modelId);
         }
-        DialogAddListBinding pageBinding = this.binding;
+        PlaylistDialogBinding pageBinding = this.binding;
         PlaylistDialogFragment pageItem = this.owner;
         // The click handler captures the list scope as well as the fragment and binding.
         setup.onClick(new int[]{R.id.ll_item}, new SelectToggleLambda(pageItem, setup, pageBinding));

@@ -1,40 +1,35 @@
 package app.music.dialog
 
-import com.drake.net.NetConfig
-import com.drake.net.request.BodyRequest
-import com.drake.net.request.Method
-import com.drake.net.request.converter
-import com.drake.net.request.setKType
+import a4.b_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.google.android.gms.internal.ads.sk
 import java.util.concurrent.CancellationException
-import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import net.getBuilder
 
 // Builds and runs the request, then converts the response body.
-@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.collectSong(
     path: String?,
     body: Any?,
-    requestBuilder: ((BodyRequest) -> Unit)?,
+    requestBuilder: ((b_2) -> Unit)?,
 ): Any {
-    val builder = BodyRequest()
-    builder.setPath(path)
-    builder.method = Method.POST
-    builder.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-    builder.tag(body)
+    val builder = getBuilder(this)
+    builder.d(path)
+    builder.i = 5
+    builder.c(this.coroutineContext[sk.u])
+    builder.e(body)
     requestBuilder?.invoke(builder)
-    NetConfig.requestInterceptor?.interceptor(builder)
-    builder.okHttpRequest.setKType(typeOf<Any>())
-    val request = builder.buildRequest()
+    r3.a_2.h?.a(builder)
+    m4.e_2.C(builder.d, typeOf<Any>())
+    val request = builder.b()
     // Blocking execute; callers invoke this from Dispatchers.IO.
-    val response = builder.okHttpClient.newCall(request).execute()
+    val response = builder.e.newCall(request).execute()
     // The result is typed Any. Converter failures other than cancellation or NetException are
     // rethrown as ConvertException with the response.
     return try {
-        response.request.converter().onConvert<Any>(typeOf<Any>().javaType, response) as Any
+        n4.f_2.g(response.request).a(typeOf<Any>(), response) as Any
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -16,6 +16,7 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 import com.calvilin.music.bean.CommentData;
 import com.calvilin.music.bean.SongData;
 
+import app.music.databinding.CommentSheetBinding;
 import databinding.DialogReportBinding;
 import kotlin.collections.ArraysKt;
 import app.runtime.KotlinIntrinsics;
@@ -74,7 +75,7 @@ public final class CommentSheetFragment extends androidx.fragment.app.DialogFrag
 
         // The view must already carry a binding; null stops here.
         KotlinIntrinsics.checkNotNull(boundBinding);
-        DialogReportBinding binding = (DialogReportBinding) boundBinding;
+        CommentSheetBinding binding = (CommentSheetBinding) boundBinding;
         RecyclerView rvList = binding.rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(rvList, "binding.rvList");
         RecyclerUtilsKt.linear(rvList);

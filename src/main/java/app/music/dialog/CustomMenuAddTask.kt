@@ -4,7 +4,6 @@ import app.menu.childrenRequest
 import app.music.event.MenuRefreshEvent
 import org.greenrobot.eventbus.EventBus
 import com.drake.net.request.BodyRequest
-import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -20,12 +19,12 @@ class CustomMenuAddTask(private val owner: InputDialogFragment, private val menu
         val dispatcher = Dispatchers.IO
         // A result that is not HomeData.Children throws ClassCastException here, before any event,
         // callback or toast.
-        val home = NetDeferred(
+        val home = y3.b_2(
             scope.async(
                 dispatcher, block =
                 { childrenRequest("musicBCustomMenuAdd", null, FormFieldLambda(menuName, 0) as BodyRequest.() -> Unit) }
             )
-        ).await() as HomeData.Children
+        ).k() as HomeData.Children
         EventBus.getDefault().post(MenuRefreshEvent())
         owner.onConfirm?.invoke(home)
         owner.dismiss()

@@ -2,7 +2,7 @@ package app.music.dialog;
 
 import android.view.View;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Index 0 calls X() and then sends the activity's whole task to the background; true allows this

@@ -14,8 +14,9 @@ import com.calvilin.music.bean.ExitData;
 import com.calvilin.music.ct.R;
 
 import databinding.DialogAppBackBinding;
+import bindings.ExitDialogBinding;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.ui.listener.ViewClickListener;
 
@@ -32,7 +33,7 @@ public final class ExitDialogFragment extends androidx.fragment.app.DialogFragme
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogAppBackBinding inflate = DialogAppBackBinding.inflate(getLayoutInflater());
-        View root = inflate.getRoot();
+        View root = inflate.d;
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater).root");
         return root;
     }
@@ -64,7 +65,7 @@ public final class ExitDialogFragment extends androidx.fragment.app.DialogFragme
 
         Object viewBinding = DataBindingUtil.getBinding(view);
         KotlinIntrinsics.checkNotNull(viewBinding);
-        DialogAppBackBinding binding = (DialogAppBackBinding) viewBinding;
+        ExitDialogBinding binding = (ExitDialogBinding) viewBinding;
         // Without a "data" argument, a default ExitData is built from the exit_confirm and
         // exit_pause_video strings, with a null third field.
         if (exitDataHolder.element == null) {

@@ -3,7 +3,7 @@ package app.music.dialog;
 import android.view.View;
 
 import coroutine.EventTracker;
-import databinding.DialogPlaylistCreateBinding;
+import app.music.databinding.InputDialogBinding;
 import app.runtime.KotlinIntrinsics;
 import kotlin.text.StringsKt;
 import app.ui.dispatch.DispatchLambda;
@@ -36,7 +36,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             default: {
                 int i2 = InputDialogFragment.DEFAULT_CODE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                DialogPlaylistCreateBinding inputDialogBinding = fragment.binding;
+                InputDialogBinding inputDialogBinding = fragment.binding;
                 // Reading binding before it is set throws. The field is read again below and
                 // checked again.
                 if (inputDialogBinding == null) {
@@ -45,7 +45,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 }
                 // The keyboard is hidden before the text is read and the task is launched.
                 KeyboardUtils.hideSoftInput(inputDialogBinding.edit);
-                DialogPlaylistCreateBinding inputDialogBinding2 = fragment.binding;
+                InputDialogBinding inputDialogBinding2 = fragment.binding;
                 if (inputDialogBinding2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -2,9 +2,9 @@ package app.music.dialog;
 
 import okhttp3.FormBody;
 
-import unit.UnitInstance;
-import functions.ActionFunction;
-import lambdas.LambdaBase;
+import app.core.UnitInstance;
+import app.functions.ActionFunction;
+import app.lambda.LambdaBase;
 import com.drake.net.request.BodyRequest;
 import app.runtime.KotlinIntrinsics;
 import com.drake.brv.BindingAdapter;

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.b3_2;
 import androidx.databinding.DataBindingUtil;
 
-import databinding.DialogPlaylistCreateBinding;
+import bindings.InputDialogBinding;
 
 import functions.ActionFunction;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
  */
 public final class InputDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final int DEFAULT_CODE;
-    public DialogPlaylistCreateBinding binding;
+    public InputDialogBinding binding;
     public ActionFunction onConfirm;
 
     static {
@@ -35,15 +35,15 @@ public final class InputDialogFragment extends androidx.fragment.app.DialogFragm
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
-        DialogPlaylistCreateBinding inflate = DialogPlaylistCreateBinding.inflate(inflater);
-        View root = inflate.getRoot();
+        InputDialogBinding inflate = InputDialogBinding.inflate(inflater);
+        View root = inflate.d;
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
         return root;
     }
 
     @Override
     public final void onDestroyView() {
-        DialogPlaylistCreateBinding inputDialogBinding = this.binding;
+        InputDialogBinding inputDialogBinding = this.binding;
         if (inputDialogBinding != null) {
             // The keyboard is hidden before super.E(), while the edit view is still reachable
             // through binding.
@@ -80,24 +80,24 @@ public final class InputDialogFragment extends androidx.fragment.app.DialogFragm
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         Object viewBinding = DataBindingUtil.getBinding(view);
         KotlinIntrinsics.checkNotNull(viewBinding);
-        this.binding = (DialogPlaylistCreateBinding) viewBinding;
+        this.binding = (InputDialogBinding) viewBinding;
         // The posted action runs 100 ms after the view is created and is given this fragment.
         view.postDelayed(new androidx.activity.d_2(23, this), 100);
-        DialogPlaylistCreateBinding inputDialogBinding = this.binding;
+        InputDialogBinding inputDialogBinding = this.binding;
         if (inputDialogBinding != null) {
             // Index 0 is the left button and 1 is the right one.
             inputDialogBinding.leftButton.setOnClickListener(new FeedbackClickListener(this, 0));
-            DialogPlaylistCreateBinding inputDialogBinding2 = this.binding;
+            InputDialogBinding inputDialogBinding2 = this.binding;
             if (inputDialogBinding2 != null) {
                 inputDialogBinding2.rightButton.setOnClickListener(new FeedbackClickListener(this, 1));
-                DialogPlaylistCreateBinding inputDialogBinding3 = this.binding;
+                InputDialogBinding inputDialogBinding3 = this.binding;
                 if (inputDialogBinding3 != null) {
                     TextView textView = inputDialogBinding3.edit;
                     KotlinIntrinsics.checkNotNullExpressionValue(textView, "binding.edit");
                     // The watcher is added before setText(""), so it also runs for the initial
                     // empty text.
                     textView.addTextChangedListener(new b3_2(2, this));
-                    DialogPlaylistCreateBinding inputDialogBinding4 = this.binding;
+                    InputDialogBinding inputDialogBinding4 = this.binding;
                     if (inputDialogBinding4 != null) {
                         inputDialogBinding4.edit.setText("");
                     } else {

@@ -6,7 +6,7 @@ import com.calvilin.music.bean.SongData;
 
 import java.util.List;
 
-import app.runtime.KotlinIntrinsics;
+import util.KotlinIntrinsics;
 
 public abstract class ListAddDialogLauncher {
     /**

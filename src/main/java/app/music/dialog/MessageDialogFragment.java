@@ -12,11 +12,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.internal.ads.fi1;
 
+import bindings.MessageDialogBinding;
 import databinding.DialogAlertBinding;
 
 import functions.ActionFunction;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Text comes from the "title", "intro", "leftStr" and "rightStr" arguments.
@@ -35,7 +36,7 @@ public final class MessageDialogFragment extends androidx.fragment.app.DialogFra
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogAlertBinding inflate = DialogAlertBinding.inflate(getLayoutInflater());
-        View root = inflate.getRoot();
+        View root = inflate.d;
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater).root");
         return root;
     }
@@ -67,7 +68,7 @@ public final class MessageDialogFragment extends androidx.fragment.app.DialogFra
         Object viewBinding = DataBindingUtil.getBinding(view);
 
         KotlinIntrinsics.checkNotNull(viewBinding);
-        DialogAlertBinding binding = (DialogAlertBinding) viewBinding;
+        MessageDialogBinding binding = (MessageDialogBinding) viewBinding;
         binding.title.setText(string);
         binding.intro.setText(string2);
         binding.leftButton.setText(string3);

@@ -4,16 +4,16 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import databinding.DialogDeleteAccountBinding;
+import databinding.MusicMenuDialogBinding;
 import kotlin.jvm.functions.Function0;
 import app.music.request.BaseDialogFragment;
-import app.runtime.KotlinIntrinsics;
+import util.KotlinIntrinsics;
 
 /**
  * Dialog with two options that the user must both tick before the confirm button is selected and
  * can act.
  */
-public final class MusicMenuDialogFragment extends BaseDialogFragment<DialogDeleteAccountBinding> {
+public final class MusicMenuDialogFragment extends BaseDialogFragment<MusicMenuDialogBinding> {
     public static final int DEFAULT_INDEX;
     public Function0 listener;
     public boolean isFirstOptionOn;
@@ -43,19 +43,19 @@ public final class MusicMenuDialogFragment extends BaseDialogFragment<DialogDele
     @Override
     public final void setupViews() {
 
-        DialogDeleteAccountBinding binding = (DialogDeleteAccountBinding) getBinding();
+        MusicMenuDialogBinding binding = (MusicMenuDialogBinding) getBinding();
         OptionClickListener kOptionClickListener = new OptionClickListener(this, 0);
         binding.layoutFirstOption.setOnClickListener(kOptionClickListener);
 
-        DialogDeleteAccountBinding binding2 = (DialogDeleteAccountBinding) getBinding();
+        MusicMenuDialogBinding binding2 = (MusicMenuDialogBinding) getBinding();
         OptionClickListener kOptionClickListener2 = new OptionClickListener(this, 1);
         binding2.layoutSecondOption.setOnClickListener(kOptionClickListener2);
 
-        DialogDeleteAccountBinding binding3 = (DialogDeleteAccountBinding) getBinding();
+        MusicMenuDialogBinding binding3 = (MusicMenuDialogBinding) getBinding();
         OptionClickListener kOptionClickListener3 = new OptionClickListener(this, 2);
         binding3.btnCancel.setOnClickListener(kOptionClickListener3);
 
-        DialogDeleteAccountBinding binding4 = (DialogDeleteAccountBinding) getBinding();
+        MusicMenuDialogBinding binding4 = (MusicMenuDialogBinding) getBinding();
         OptionClickListener kOptionClickListener4 = new OptionClickListener(this, 3);
         binding4.btnConfirm.setOnClickListener(kOptionClickListener4);
 
@@ -65,7 +65,7 @@ public final class MusicMenuDialogFragment extends BaseDialogFragment<DialogDele
 
     // Confirm is enabled only when both options are checked
     public final void updateSaveState() {
-        DialogDeleteAccountBinding binding = (DialogDeleteAccountBinding) getBinding();
+        MusicMenuDialogBinding binding = (MusicMenuDialogBinding) getBinding();
         binding.btnConfirm.setSelected(isFirstOptionOn && isSecondOptionOn);
     }
 

@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 
 import com.calvilin.music.ct.R;
 
-import functions.BinaryFunction;
-import lambdas.LambdaBase;
+import lambda.LambdaBase;
 import com.drake.net.scope.AndroidScope;
 import utils.ToastUtils;
 import unit.UnitInstance;
-import app.runtime.KotlinIntrinsics;
+import util.KotlinIntrinsics;
+import functions.TwoArgFunction;
 
 /**
  * Error handler for the report tasks started in ActionClickListener: kind 0 for a comment report,
  * 1 for a song report. Both kinds show the same network error toast, whatever the throwable is.
  */
-public final class NetErrorCatchLambda extends LambdaBase implements BinaryFunction {
+public final class NetErrorCatchLambda extends LambdaBase implements TwoArgFunction {
     public final int kind;
     public final CommentSheetFragment fragment;
 

@@ -2,21 +2,14 @@ package app.music.dialog
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.NetConfig
-import com.drake.net.request.BodyRequest
-import com.drake.net.request.Method
-import com.drake.net.request.converter
-import com.drake.net.request.setKType
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.internal.ads.sk
 import java.util.concurrent.CancellationException
-import kotlin.reflect.javaType
+import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.typeOf
 
 /**
  * Blocking call whose converted response is returned as Any.
  */
-@OptIn(ExperimentalStdlibApi::class)
 class ObjectNetCall(
     private val name: String,
     private val body: Any?,
@@ -25,20 +18,20 @@ class ObjectNetCall(
 
     override suspend fun invoke(scope: CoroutineScope): Any {
 
-        val request = BodyRequest()
-        request.setPath(name)
-        request.method = Method.POST
-        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        request.tag(body)
+        val request = j9.s_2.g(scope)
+        request.d(name)
+        request.i = 5
+        request.c(scope.coroutineContext[sk.u])
+        request.e(body)
         // The callback runs after the defaults, so its changes win.
         callback?.invoke(request)
-        NetConfig.requestInterceptor?.interceptor(request)
-        request.okHttpRequest.setKType(typeOf<Any>())
-        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+        r3.a_2.h?.a(request)
+        m4.e_2.C(request.d, typeOf<Any>())
+        val response = request.e.newCall(request.b()).execute()
         try {
             // A null converter result fails the non-null cast and is wrapped in ConvertException.
             // Cancellation and NetException propagate unchanged.
-            return response.request.converter().onConvert<Any>(typeOf<Any>().javaType, response) as Any
+            return n4.f_2.g(response.request).a(typeOf<Any>(), response) as Any
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.calvilin.music.ct.R;
 
-import databinding.DialogDeleteAccountBinding;
+import databinding.MusicMenuDialogBinding;
 import handler.CatchHandlers;
 import coroutine.EventTracker;
-import app.runtime.KotlinIntrinsics;
+import util.KotlinIntrinsics;
 
 /**
  * One click listener for all MusicMenuDialogFragment controls. The index picks the control: 0 and
@@ -33,7 +33,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Flips the option. The icon and the confirm state are then refreshed from the new
                 // value.
                 musicMenuDialogFragment.isFirstOptionOn ^= true;
-                DialogDeleteAccountBinding binding = (DialogDeleteAccountBinding) musicMenuDialogFragment.getBinding();
+                MusicMenuDialogBinding binding = (MusicMenuDialogBinding) musicMenuDialogFragment.getBinding();
                 int icon = musicMenuDialogFragment.isFirstOptionOn ? R.drawable.icon_selected_black : icon_unselected;
                 binding.ivFirstOption.setImageResource(icon);
                 musicMenuDialogFragment.updateSaveState();
@@ -42,7 +42,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 int i3 = MusicMenuDialogFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(musicMenuDialogFragment, "this$0");
                 musicMenuDialogFragment.isSecondOptionOn ^= true;
-                DialogDeleteAccountBinding binding2 = (DialogDeleteAccountBinding) musicMenuDialogFragment.getBinding();
+                MusicMenuDialogBinding binding2 = (MusicMenuDialogBinding) musicMenuDialogFragment.getBinding();
                 int icon2 = musicMenuDialogFragment.isSecondOptionOn ? R.drawable.icon_selected_black : icon_unselected;
                 binding2.ivSecondOption.setImageResource(icon2);
                 musicMenuDialogFragment.updateSaveState();
@@ -57,7 +57,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(musicMenuDialogFragment, "this$0");
                 // Confirm does nothing until both options are on, because updateSaveState selects
                 // it only then.
-                if (((DialogDeleteAccountBinding) musicMenuDialogFragment.getBinding()).btnConfirm.isSelected()) {
+                if (((MusicMenuDialogBinding) musicMenuDialogFragment.getBinding()).btnConfirm.isSelected()) {
                     // Errors from the delete task go to CatchHandlers.DEFAULT.
                     EventTracker.launchWithDialog(musicMenuDialogFragment.requireActivity(), new UserDeleteTask(musicMenuDialogFragment)).onCatch(CatchHandlers.DEFAULT);
                 }

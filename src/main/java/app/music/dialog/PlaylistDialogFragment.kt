@@ -16,12 +16,12 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import coroutine.EventTracker
-import databinding.DialogAddListBinding
+import databinding.PlaylistDialogBinding
 import java.util.ArrayList
 
 class PlaylistDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DialogAddListBinding.inflate(layoutInflater)
+        val binding = PlaylistDialogBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -50,7 +50,7 @@ class PlaylistDialogFragment : DialogFragment() {
         // from requireArguments, and a wrong type throws ClassCastException.
         val songItem = arguments.getSerializable("songData") as SongData
         // The !! fails if the view was not inflated from a data-binding layout.
-        val binding = DataBindingUtil.bind<DialogAddListBinding>(view)!!
+        val binding = DataBindingUtil.bind<PlaylistDialogBinding>(view)!!
         val rvList = binding.rvList
         rvList.linear()
         rvList.setup(ChildrenSetupLambda(this, binding) as BindingAdapter.(RecyclerView) -> Unit).models = playlists

@@ -17,9 +17,9 @@ import com.calvilin.music.ct.R;
 
 import java.util.Locale;
 
-import databinding.DialogRateBinding;
+import databinding.RatingDialogBinding;
 import listener.RatingChangeListener;
-import app.runtime.KotlinIntrinsics;
+import util.KotlinIntrinsics;
 
 /**
  * Rating dialog with two panels in one layout: the star rating panel and the feedback panel.
@@ -33,7 +33,7 @@ public final class RateDialogFragment extends DialogFragment {
      * Null until M assigns it. Every method here that reads it throws through
      * throwUninitializedProperty while it is still null, so none of them may run before M.
      */
-    public DialogRateBinding binding;
+    public RatingDialogBinding binding;
 
     static {
         INITIAL_INDEX = 0;
@@ -46,7 +46,7 @@ public final class RateDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View rootView = DialogRateBinding.inflate(layoutInflater).getRoot();
+        View rootView = RatingDialogBinding.inflate(layoutInflater).d;
         return rootView;
     }
 
@@ -82,41 +82,41 @@ public final class RateDialogFragment extends DialogFragment {
         androidx.databinding.ViewDataBinding boundBinding = DataBindingUtil.getBinding(view);
         // A view with no binding attached fails here rather than at the cast.
         KotlinIntrinsics.checkNotNull(boundBinding);
-        DialogRateBinding binding = (DialogRateBinding) boundBinding;
+        RatingDialogBinding binding = (RatingDialogBinding) boundBinding;
         this.binding = binding;
         // All four buttons share RatingDialogClickListener, and the index picks the action: 0
         // close, 1 rate, 2 submit, 3 cancel.
         binding.btnClose.setOnClickListener(new RatingDialogClickListener(this, 0));
-        DialogRateBinding binding2 = this.binding;
+        RatingDialogBinding binding2 = this.binding;
         if (binding2 != null) {
             binding2.layoutRating.ratingBar.setOnRatingChangeListener(new RatingChangeListener(17, this));
-            DialogRateBinding binding4 = this.binding;
+            RatingDialogBinding binding4 = this.binding;
             if (binding4 != null) {
                 // Both panels are hidden first, then setFeedbackVisible(true) shows the rating
                 // panel. The opening state therefore does not depend on the visibility values in
                 // the layout.
                 binding4.layoutRating.ratingContainer.setVisibility(8);
-                DialogRateBinding binding5 = this.binding;
+                RatingDialogBinding binding5 = this.binding;
                 if (binding5 != null) {
                     binding5.layoutFeedback.feedbackContainer.setVisibility(8);
                     setFeedbackVisible(true);
                     // Zero stars is the opening look: title hidden and the rate button not
                     // selected.
                     updateRatingUi(0.0f);
-                    DialogRateBinding binding6 = this.binding;
+                    RatingDialogBinding binding6 = this.binding;
                     if (binding6 != null) {
                         binding6.layoutRating.tvRate.setOnClickListener(new RatingDialogClickListener(this, 1));
-                        DialogRateBinding binding7 = this.binding;
+                        RatingDialogBinding binding7 = this.binding;
                         if (binding7 != null) {
                             TextView textView = binding7.layoutFeedback.etContent;
                             KotlinIntrinsics.checkNotNullExpressionValue(textView, "binding.layoutFeedback.etContent");
                             // The feedback text is watched on every edit, not only when submit is
                             // pressed.
                             textView.addTextChangedListener(new b3_2(3, this));
-                            DialogRateBinding binding8 = this.binding;
+                            RatingDialogBinding binding8 = this.binding;
                             if (binding8 != null) {
                                 binding8.layoutFeedback.btnSubmit.setOnClickListener(new RatingDialogClickListener(this, 2));
-                                DialogRateBinding binding9 = this.binding;
+                                RatingDialogBinding binding9 = this.binding;
                                 if (binding9 != null) {
                                     binding9.layoutFeedback.btnCancel.setOnClickListener(new RatingDialogClickListener(this, 3));
                                     return;
@@ -159,10 +159,10 @@ public final class RateDialogFragment extends DialogFragment {
     // true shows the rating panel and hides the feedback panel, false the reverse
     public final void setFeedbackVisible(boolean z) {
         if (z) {
-            DialogRateBinding ratingDialogBinding = this.binding;
+            RatingDialogBinding ratingDialogBinding = this.binding;
             if (ratingDialogBinding != null) {
                 ratingDialogBinding.layoutRating.ratingContainer.setVisibility(0);
-                DialogRateBinding ratingDialogBinding2 = this.binding;
+                RatingDialogBinding ratingDialogBinding2 = this.binding;
                 if (ratingDialogBinding2 != null) {
                     ratingDialogBinding2.layoutFeedback.feedbackContainer.setVisibility(8);
                     return;
@@ -175,10 +175,10 @@ public final class RateDialogFragment extends DialogFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        DialogRateBinding ratingDialogBinding3 = this.binding;
+        RatingDialogBinding ratingDialogBinding3 = this.binding;
         if (ratingDialogBinding3 != null) {
             ratingDialogBinding3.layoutRating.ratingContainer.setVisibility(8);
-            DialogRateBinding ratingDialogBinding4 = this.binding;
+            RatingDialogBinding ratingDialogBinding4 = this.binding;
             if (ratingDialogBinding4 != null) {
                 ratingDialogBinding4.layoutFeedback.feedbackContainer.setVisibility(0);
                 return;
@@ -195,26 +195,26 @@ public final class RateDialogFragment extends DialogFragment {
         // Ratings are matched exactly against 0 to 5. Any other value, such as 2.5 or a negative
         // number, matches no branch and leaves the panel as it was.
         if (f == 0.0f) {
-            DialogRateBinding ratingDialogBinding = this.binding;
+            RatingDialogBinding ratingDialogBinding = this.binding;
             if (ratingDialogBinding != null) {
                 ratingDialogBinding.layoutRating.ivEmoji.setImageResource(R.drawable.rate_emoji_2);
-                DialogRateBinding ratingDialogBinding2 = this.binding;
+                RatingDialogBinding ratingDialogBinding2 = this.binding;
                 if (ratingDialogBinding2 != null) {
                     ratingDialogBinding2.layoutRating.tvTitle.setVisibility(8);
-                    DialogRateBinding ratingDialogBinding3 = this.binding;
+                    RatingDialogBinding ratingDialogBinding3 = this.binding;
                     if (ratingDialogBinding3 != null) {
                         // The title is cleared as well as hidden, so no text from an earlier
                         // rating stays in the view.
                         ratingDialogBinding3.layoutRating.tvTitle.setText("");
-                        DialogRateBinding ratingDialogBinding4 = this.binding;
+                        RatingDialogBinding ratingDialogBinding4 = this.binding;
                         if (ratingDialogBinding4 != null) {
                             ratingDialogBinding4.layoutRating.tvContent.setText(getString(R.string.rate_star_content_1));
-                            DialogRateBinding ratingDialogBinding5 = this.binding;
+                            RatingDialogBinding ratingDialogBinding5 = this.binding;
                             if (ratingDialogBinding5 != null) {
                                 // Zero stars is the only case where the rate button is not
                                 // selected.
                                 ratingDialogBinding5.layoutRating.tvRate.setSelected(false);
-                                DialogRateBinding ratingDialogBinding6 = this.binding;
+                                RatingDialogBinding ratingDialogBinding6 = this.binding;
                                 if (ratingDialogBinding6 != null) {
                                     TextView textView = ratingDialogBinding6.layoutRating.tvRate;
                                     String string = getString(R.string.rate);
@@ -244,22 +244,22 @@ public final class RateDialogFragment extends DialogFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         } else if (f == 1.0f) {
-            DialogRateBinding ratingDialogBinding7 = this.binding;
+            RatingDialogBinding ratingDialogBinding7 = this.binding;
             if (ratingDialogBinding7 != null) {
                 ratingDialogBinding7.layoutRating.ivEmoji.setImageResource(R.drawable.rate_emoji_3);
-                DialogRateBinding ratingDialogBinding8 = this.binding;
+                RatingDialogBinding ratingDialogBinding8 = this.binding;
                 if (ratingDialogBinding8 != null) {
                     ratingDialogBinding8.layoutRating.tvTitle.setVisibility(0);
-                    DialogRateBinding ratingDialogBinding9 = this.binding;
+                    RatingDialogBinding ratingDialogBinding9 = this.binding;
                     if (ratingDialogBinding9 != null) {
                         ratingDialogBinding9.layoutRating.tvTitle.setText(getString(R.string.rate_star_title_2));
-                        DialogRateBinding ratingDialogBinding10 = this.binding;
+                        RatingDialogBinding ratingDialogBinding10 = this.binding;
                         if (ratingDialogBinding10 != null) {
                             ratingDialogBinding10.layoutRating.tvContent.setText(getString(R.string.rate_star_content_2));
-                            DialogRateBinding ratingDialogBinding11 = this.binding;
+                            RatingDialogBinding ratingDialogBinding11 = this.binding;
                             if (ratingDialogBinding11 != null) {
                                 ratingDialogBinding11.layoutRating.tvRate.setSelected(true);
-                                DialogRateBinding ratingDialogBinding12 = this.binding;
+                                RatingDialogBinding ratingDialogBinding12 = this.binding;
                                 if (ratingDialogBinding12 != null) {
                                     TextView textView2 = ratingDialogBinding12.layoutRating.tvRate;
                                     String string2 = getString(R.string.rate);
@@ -286,22 +286,22 @@ public final class RateDialogFragment extends DialogFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         } else if (f == 2.0f) {
-            DialogRateBinding ratingDialogBinding13 = this.binding;
+            RatingDialogBinding ratingDialogBinding13 = this.binding;
             if (ratingDialogBinding13 != null) {
                 ratingDialogBinding13.layoutRating.ivEmoji.setImageResource(R.drawable.rate_emoji_4);
-                DialogRateBinding ratingDialogBinding14 = this.binding;
+                RatingDialogBinding ratingDialogBinding14 = this.binding;
                 if (ratingDialogBinding14 != null) {
                     ratingDialogBinding14.layoutRating.tvTitle.setVisibility(0);
-                    DialogRateBinding ratingDialogBinding15 = this.binding;
+                    RatingDialogBinding ratingDialogBinding15 = this.binding;
                     if (ratingDialogBinding15 != null) {
                         ratingDialogBinding15.layoutRating.tvTitle.setText(getString(R.string.rate_star_title_2));
-                        DialogRateBinding ratingDialogBinding16 = this.binding;
+                        RatingDialogBinding ratingDialogBinding16 = this.binding;
                         if (ratingDialogBinding16 != null) {
                             ratingDialogBinding16.layoutRating.tvContent.setText(getString(R.string.rate_star_content_2));
-                            DialogRateBinding ratingDialogBinding17 = this.binding;
+                            RatingDialogBinding ratingDialogBinding17 = this.binding;
                             if (ratingDialogBinding17 != null) {
                                 ratingDialogBinding17.layoutRating.tvRate.setSelected(true);
-                                DialogRateBinding ratingDialogBinding18 = this.binding;
+                                RatingDialogBinding ratingDialogBinding18 = this.binding;
                                 if (ratingDialogBinding18 != null) {
                                     TextView textView3 = ratingDialogBinding18.layoutRating.tvRate;
                                     String string3 = getString(R.string.rate);
@@ -328,22 +328,22 @@ public final class RateDialogFragment extends DialogFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         } else if (f == 3.0f) {
-            DialogRateBinding ratingDialogBinding19 = this.binding;
+            RatingDialogBinding ratingDialogBinding19 = this.binding;
             if (ratingDialogBinding19 != null) {
                 ratingDialogBinding19.layoutRating.ivEmoji.setImageResource(R.drawable.rate_emoji_5);
-                DialogRateBinding ratingDialogBinding20 = this.binding;
+                RatingDialogBinding ratingDialogBinding20 = this.binding;
                 if (ratingDialogBinding20 != null) {
                     ratingDialogBinding20.layoutRating.tvTitle.setVisibility(0);
-                    DialogRateBinding ratingDialogBinding21 = this.binding;
+                    RatingDialogBinding ratingDialogBinding21 = this.binding;
                     if (ratingDialogBinding21 != null) {
                         ratingDialogBinding21.layoutRating.tvTitle.setText(getString(R.string.rate_star_title_2));
-                        DialogRateBinding ratingDialogBinding22 = this.binding;
+                        RatingDialogBinding ratingDialogBinding22 = this.binding;
                         if (ratingDialogBinding22 != null) {
                             ratingDialogBinding22.layoutRating.tvContent.setText(getString(R.string.rate_star_content_2));
-                            DialogRateBinding ratingDialogBinding23 = this.binding;
+                            RatingDialogBinding ratingDialogBinding23 = this.binding;
                             if (ratingDialogBinding23 != null) {
                                 ratingDialogBinding23.layoutRating.tvRate.setSelected(true);
-                                DialogRateBinding ratingDialogBinding24 = this.binding;
+                                RatingDialogBinding ratingDialogBinding24 = this.binding;
                                 if (ratingDialogBinding24 != null) {
                                     TextView textView4 = ratingDialogBinding24.layoutRating.tvRate;
                                     String string4 = getString(R.string.rate);
@@ -370,22 +370,22 @@ public final class RateDialogFragment extends DialogFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         } else if (f == 4.0f) {
-            DialogRateBinding ratingDialogBinding25 = this.binding;
+            RatingDialogBinding ratingDialogBinding25 = this.binding;
             if (ratingDialogBinding25 != null) {
                 ratingDialogBinding25.layoutRating.ivEmoji.setImageResource(R.drawable.rate_emoji_6);
-                DialogRateBinding ratingDialogBinding26 = this.binding;
+                RatingDialogBinding ratingDialogBinding26 = this.binding;
                 if (ratingDialogBinding26 != null) {
                     ratingDialogBinding26.layoutRating.tvTitle.setVisibility(0);
-                    DialogRateBinding ratingDialogBinding27 = this.binding;
+                    RatingDialogBinding ratingDialogBinding27 = this.binding;
                     if (ratingDialogBinding27 != null) {
                         ratingDialogBinding27.layoutRating.tvTitle.setText(getString(R.string.rate_star_title_4));
-                        DialogRateBinding ratingDialogBinding28 = this.binding;
+                        RatingDialogBinding ratingDialogBinding28 = this.binding;
                         if (ratingDialogBinding28 != null) {
                             ratingDialogBinding28.layoutRating.tvContent.setText(getString(R.string.rate_star_content_4));
-                            DialogRateBinding ratingDialogBinding29 = this.binding;
+                            RatingDialogBinding ratingDialogBinding29 = this.binding;
                             if (ratingDialogBinding29 != null) {
                                 ratingDialogBinding29.layoutRating.tvRate.setSelected(true);
-                                DialogRateBinding ratingDialogBinding30 = this.binding;
+                                RatingDialogBinding ratingDialogBinding30 = this.binding;
                                 if (ratingDialogBinding30 != null) {
                                     ratingDialogBinding30.layoutRating.tvRate.setText(getString(R.string.rate_google));
                                     return;
@@ -408,22 +408,22 @@ public final class RateDialogFragment extends DialogFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         } else if (f == 5.0f) {
-            DialogRateBinding ratingDialogBinding31 = this.binding;
+            RatingDialogBinding ratingDialogBinding31 = this.binding;
             if (ratingDialogBinding31 != null) {
                 ratingDialogBinding31.layoutRating.ivEmoji.setImageResource(R.drawable.rate_emoji_7);
-                DialogRateBinding ratingDialogBinding32 = this.binding;
+                RatingDialogBinding ratingDialogBinding32 = this.binding;
                 if (ratingDialogBinding32 != null) {
                     ratingDialogBinding32.layoutRating.tvTitle.setVisibility(0);
-                    DialogRateBinding ratingDialogBinding33 = this.binding;
+                    RatingDialogBinding ratingDialogBinding33 = this.binding;
                     if (ratingDialogBinding33 != null) {
                         ratingDialogBinding33.layoutRating.tvTitle.setText(getString(R.string.rate_star_title_4));
-                        DialogRateBinding ratingDialogBinding34 = this.binding;
+                        RatingDialogBinding ratingDialogBinding34 = this.binding;
                         if (ratingDialogBinding34 != null) {
                             ratingDialogBinding34.layoutRating.tvContent.setText(getString(R.string.rate_star_content_4));
-                            DialogRateBinding ratingDialogBinding35 = this.binding;
+                            RatingDialogBinding ratingDialogBinding35 = this.binding;
                             if (ratingDialogBinding35 != null) {
                                 ratingDialogBinding35.layoutRating.tvRate.setSelected(true);
-                                DialogRateBinding ratingDialogBinding36 = this.binding;
+                                RatingDialogBinding ratingDialogBinding36 = this.binding;
                                 if (ratingDialogBinding36 != null) {
                                     ratingDialogBinding36.layoutRating.tvRate.setText(getString(R.string.rate_google));
                                     return;

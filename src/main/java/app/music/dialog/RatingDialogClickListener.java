@@ -8,9 +8,9 @@ import com.calvilin.music.App;
 
 import coroutine.EventTracker;
 
-import databinding.DialogRateBinding;
+import bindings.RatingDialogBinding;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import session.RatePrefs;
 
@@ -43,7 +43,7 @@ final public class RatingDialogClickListener implements View.OnClickListener {
             case 1:
                 int rateCode = RateDialogFragment.INITIAL_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                DialogRateBinding ratingDialogBinding = fragment.binding;
+                RatingDialogBinding ratingDialogBinding = fragment.binding;
                 if (ratingDialogBinding != null) {
                     float rating = ratingDialogBinding.layoutRating.ratingBar.getRating();
                     // A rating of 4 or more opens the store page. A rating above 0 but under 4
@@ -84,22 +84,22 @@ final public class RatingDialogClickListener implements View.OnClickListener {
             default:
                 int submitCode = RateDialogFragment.INITIAL_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                DialogRateBinding ratingDialogBinding2 = fragment.binding;
+                RatingDialogBinding ratingDialogBinding2 = fragment.binding;
                 if (ratingDialogBinding2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (ratingDialogBinding2.layoutFeedback.btnSubmit.isSelected() && !fragment.isSubmitted) {
                     fragment.isSubmitted = true;
-                    DialogRateBinding ratingDialogBinding3 = fragment.binding;
+                    RatingDialogBinding ratingDialogBinding3 = fragment.binding;
                     if (ratingDialogBinding3 != null) {
                         ratingDialogBinding3.layoutFeedback.loadingView.setVisibility(0);
-                        DialogRateBinding ratingDialogBinding4 = fragment.binding;
+                        RatingDialogBinding ratingDialogBinding4 = fragment.binding;
                         if (ratingDialogBinding4 != null) {
                             String text = StringsKt.trim(String.valueOf(ratingDialogBinding4.layoutFeedback.etContent.getText())).toString();
                             // For example, a rating of 3.5 and the text "  nice app " give "（User
                             // Rating is：3.5)\nnice app".
                             StringBuilder builder = new StringBuilder("（User Rating is：");
-                            DialogRateBinding ratingDialogBinding5 = fragment.binding;
+                            RatingDialogBinding ratingDialogBinding5 = fragment.binding;
                             if (ratingDialogBinding5 != null) {
                                 builder.append(ratingDialogBinding5.layoutRating.ratingBar.getRating());
                                 builder.append(")\n");

@@ -1,20 +1,21 @@
 package app.music.dialog;
 
+import databinding.ItemSelectBinding;
 import databinding.DialogReportBinding;
 import com.drake.brv.BindingAdapter;
-import functions.BinaryFunction;
-import lambdas.LambdaBase;
+import lambda.LambdaBase;
 import unit.UnitInstance;
-import app.runtime.KotlinIntrinsics;
+import util.KotlinIntrinsics;
+import functions.TwoArgFunction;
 
 /**
  * Single-choice row click in CommentSheetFragment: it remembers the clicked row and enables
  * confirm.
  */
-public final class RecyclerClickLambda extends LambdaBase implements BinaryFunction {
+public final class RecyclerClickLambda extends LambdaBase implements TwoArgFunction {
     public final BindingAdapter adapter;
     public final CommentSheetFragment fragment;
-    public final DialogReportBinding binding;
+    public final ItemSelectBinding binding;
 
     public RecyclerClickLambda(CommentSheetFragment fragment, DialogReportBinding binding, BindingAdapter adapter) {
         super(2);
@@ -29,7 +30,7 @@ public final class RecyclerClickLambda extends LambdaBase implements BinaryFunct
         ((Number) p2).intValue();
         KotlinIntrinsics.checkNotNullParameter(onClick, "$this$onClick");
         fragment.selectedIndex = onClick.getPosition();
-        binding.sendButton.setSelected(true);
+        binding.btnConfirm.setSelected(true);
         // A full refresh redraws both the newly chosen row and the previously chosen one, whose
         // position is no longer known here.
         adapter.notifyDataSetChanged();

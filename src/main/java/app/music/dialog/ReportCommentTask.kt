@@ -1,6 +1,5 @@
 package app.music.dialog
 
-import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -17,7 +16,7 @@ class ReportCommentTask(
         val dispatcher = Dispatchers.IO
         // The Boolean result is discarded, so the success toast shows whenever the call returns
         // without throwing, even for false.
-        NetDeferred(
+        y3.b_2(
             scope.async(
                 dispatcher, block =
                 UserReportCommentCall(
@@ -30,7 +29,7 @@ class ReportCommentTask(
                     )
                 )
             )
-        ).await()
+        ).k()
 
         // The toast text is read from owner before X() runs.
         utils.ToastUtils.show(owner.getString(R.string.toast_report_success))

@@ -2,15 +2,15 @@ package app.music.dialog;
 
 import com.calvilin.music.ct.R;
 
-import databinding.DialogRateBinding;
+import bindings.RatingDialogBinding;
 
-import unit.UnitInstance;
+import core.UnitInstance;
 
 import functions.BinaryFunction;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import lambdas.LambdaBase;
+import runtime.LambdaBase;
 
 import com.drake.net.scope.AndroidScope;
 
@@ -44,7 +44,7 @@ public final class RequestResultHandler extends LambdaBase implements BinaryFunc
                 // Clearing isSubmitted lets the next submit click in RatingDialogClickListener
                 // send again.
                 this.fragment.isSubmitted = false;
-                DialogRateBinding ratingDialogBinding2 = this.fragment.binding;
+                RatingDialogBinding ratingDialogBinding2 = this.fragment.binding;
                 if (ratingDialogBinding2 != null) {
                     ratingDialogBinding2.layoutFeedback.loadingView.setVisibility(8);
                     return;

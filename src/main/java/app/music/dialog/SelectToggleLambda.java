@@ -2,21 +2,22 @@ package app.music.dialog;
 
 import java.util.ArrayList;
 
+import databinding.PlaylistDialogBinding;
 import databinding.DialogAddListBinding;
 import com.drake.brv.BindingAdapter;
-import functions.BinaryFunction;
-import lambdas.LambdaBase;
+import lambda.LambdaBase;
 import unit.UnitInstance;
-import app.runtime.KotlinIntrinsics;
+import util.KotlinIntrinsics;
+import functions.TwoArgFunction;
 
 /**
  * Multi-choice row click in PlaylistDialogFragment. Each click adds the row's model to items, or
  * removes it if already present.
  */
-public final class SelectToggleLambda extends LambdaBase implements BinaryFunction {
+public final class SelectToggleLambda extends LambdaBase implements TwoArgFunction {
     public final BindingAdapter adapter;
     public final PlaylistDialogFragment fragment;
-    public final DialogAddListBinding binding;
+    public final PlaylistDialogBinding binding;
 
     public SelectToggleLambda(PlaylistDialogFragment fragment, BindingAdapter adapter, DialogAddListBinding binding) {
         super(2);
@@ -43,7 +44,7 @@ public final class SelectToggleLambda extends LambdaBase implements BinaryFuncti
         adapter.notifyItemChanged(onClick.getPosition());
         // Confirm stays selected while at least one item is chosen; removing the last one clears
         // it.
-        binding.tvConfirm.setSelected(!selectedItems.isEmpty());
+        binding.btnConfirm.setSelected(!selectedItems.isEmpty());
         return UnitInstance.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.music.dialog;
 
 import functions.ActionFunction;
 import com.drake.net.request.BodyRequest;
-import lambdas.LambdaBase;
+import lambda.LambdaBase;
 import unit.UnitInstance;
-import app.runtime.KotlinIntrinsics;
+import util.KotlinIntrinsics;
 
 /**
  * Adds the custom menu id and the song id to a POST body. Renaming either key changes what is

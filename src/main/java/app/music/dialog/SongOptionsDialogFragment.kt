@@ -11,12 +11,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.player.ui.MenuClickListener
 import com.calvilin.music.bean.SongData
-import databinding.DialogPlayMoreBinding
+import databinding.SongOptionsBinding
 import kotlinx.coroutines.launch
 
 class SongOptionsDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DialogPlayMoreBinding.inflate(layoutInflater)
+        val binding = SongOptionsBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -40,7 +40,7 @@ class SongOptionsDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Requires a Serializable "songData" argument of type SongData, otherwise it throws.
         val item = requireArguments().getSerializable("songData") as SongData
-        val binding = DataBindingUtil.bind<DialogPlayMoreBinding>(view)!!
+        val binding = DataBindingUtil.bind<SongOptionsBinding>(view)!!
         binding.tvReport.setOnClickListener(CountdownClickListener(this, 0))
         binding.tvCollect.setOnClickListener {
             // lifecycleScope cancels the request if the fragment is destroyed. Unlike add-to-list,

@@ -4,9 +4,9 @@ import com.calvilin.music.bean.SongData;
 
 import okhttp3.FormBody;
 
-import unit.UnitInstance;
-import functions.ActionFunction;
-import lambdas.LambdaBase;
+import app.core.UnitInstance;
+import app.functions.ActionFunction;
+import app.lambda.LambdaBase;
 import com.drake.net.request.BodyRequest;
 import com.drake.net.request.UrlRequest;
 import app.runtime.KotlinIntrinsics;

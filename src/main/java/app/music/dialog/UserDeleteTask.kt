@@ -1,6 +1,5 @@
 package app.music.dialog
 
-import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -8,12 +7,12 @@ import kotlinx.coroutines.async
 class UserDeleteTask(private val owner: MusicMenuDialogFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dispatcher = Dispatchers.IO
-        NetDeferred(
+        y3.b_2(
             scope.async(
                 dispatcher, block =
                 UserDeleteCall("musicBUserDel", null, null)
             )
-        ).await()
+        ).k()
 
         // A thrown failure skips both onDeleted and dismissal, so the dialog stays open.
         owner.listener?.invoke()

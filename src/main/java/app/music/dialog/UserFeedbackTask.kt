@@ -1,7 +1,6 @@
 package app.music.dialog
 
 import session.RatePrefs
-import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -10,12 +9,12 @@ import com.calvilin.music.ct.R
 class UserFeedbackTask(private val owner: RateDialogFragment, private val name: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dispatcher = Dispatchers.IO
-        NetDeferred(
+        y3.b_2(
             scope.async(
                 dispatcher, block =
                 UserFeedbackAddCall("musicBUserFeedbackAdd", null, FormFieldLambda(name, 1))
             )
-        ).await()
+        ).k()
 
         // The timestamp is recorded only after the request succeeds, because a failed call throws
         // before this line.

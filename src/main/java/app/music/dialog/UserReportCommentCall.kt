@@ -2,42 +2,35 @@ package app.music.dialog
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.NetConfig
-import com.drake.net.request.BodyRequest
-import com.drake.net.request.Method
-import com.drake.net.request.converter
-import com.drake.net.request.setKType
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.internal.ads.sk
 import java.util.concurrent.CancellationException
-import kotlin.reflect.javaType
+import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.typeOf
 
 /**
  * Executes the request synchronously and converts the response to Boolean.
  */
-@OptIn(ExperimentalStdlibApi::class)
 class UserReportCommentCall(
     private val name: String,
     private val body: Any?,
     private val callback: wd.l_2?,
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        val request = BodyRequest()
-        request.setPath(name)
-        request.method = Method.POST
-        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        request.tag(body)
+        val request = j9.s_2.g(scope)
+        request.d(name)
+        request.i = 5
+        request.c(scope.coroutineContext[sk.u])
+        request.e(body)
         callback?.invoke(request)
-        NetConfig.requestInterceptor?.interceptor(request)
+        r3.a_2.h?.a(request)
         // The same class object feeds registration and conversion, so both agree on Boolean.
         val booleanClass = Boolean::class.java
-        request.okHttpRequest.setKType(typeOf<Boolean>())
-        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+        m4.e_2.C(request.d, typeOf<Boolean>())
+        val response = request.e.newCall(request.b()).execute()
         try {
             // A null or non-Boolean converter result fails this cast. That exception is then
             // wrapped in ConvertException.
-            return response.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+            return n4.f_2.g(response.request).a(typeOf<Boolean>(), response) as Boolean
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

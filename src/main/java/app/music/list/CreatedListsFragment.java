@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.tasks.ActionDispatcher;
 import app.ui.ListItemAction;
 import com.drake.brv.BindingAdapter;
-import databinding.FragmentUserPlaylistBinding;
+import bindings.PlaylistCreateFragmentBinding;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -30,7 +30,7 @@ import java.lang.reflect.Modifier;
  * Lists the user has created, with a single create row above them. Reloads on each
  * PlaylistChangeEvent.
  */
-public final class CreatedListsFragment extends BaseFragment<FragmentUserPlaylistBinding> {
+public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragmentBinding> {
     public static final int DEFAULT_VALUE;
     public BindingAdapter adapter;
     public BindingAdapter headAdapter;
@@ -60,7 +60,7 @@ public final class CreatedListsFragment extends BaseFragment<FragmentUserPlaylis
         // Registration happens before the login check, so change events still arrive when logged
         // out.
         EventBus.getDefault().register(this);
-        FragmentUserPlaylistBinding playlistCreateFragmentBinding = (FragmentUserPlaylistBinding) getBinding();
+        PlaylistCreateFragmentBinding playlistCreateFragmentBinding = (PlaylistCreateFragmentBinding) getBinding();
         EmptyStateHandler emptyStateHandler = new EmptyStateHandler(this, 0);
         // The empty-state handler is attached before the login check, so the logged-out empty view
         // also gets its texts.
@@ -70,10 +70,10 @@ public final class CreatedListsFragment extends BaseFragment<FragmentUserPlaylis
         }
         // When logged out, the page is reset and the method returns, leaving both adapters null.
         if (!UserSession.isLoggedIn()) {
-            PageRefreshLayout pageRefreshLayout = ((FragmentUserPlaylistBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
             pageRefreshLayout.showEmpty();
-            PageRefreshLayout pageRefreshLayout2 = ((FragmentUserPlaylistBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout2 = ((PlaylistCreateFragmentBinding) getBinding()).page;
             pageRefreshLayout2.setEnableRefresh(false);
             return;
         }
@@ -97,7 +97,7 @@ public final class CreatedListsFragment extends BaseFragment<FragmentUserPlaylis
         listScope2.onBind((Function1) ListItemAction.playlistItemBinder);
         listScope2.onClick(new int[]{R.id.item}, new CreateListItemClick(this));
         this.adapter = listScope2;
-        RecyclerView recyclerView = ((FragmentUserPlaylistBinding) getBinding()).rvList;
+        RecyclerView recyclerView = ((PlaylistCreateFragmentBinding) getBinding()).rvList;
         KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
         RecyclerUtilsKt.linear(recyclerView);
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
@@ -114,7 +114,7 @@ public final class CreatedListsFragment extends BaseFragment<FragmentUserPlaylis
         }
         adapterArr[1] = listScope4;
         recyclerView.setAdapter(new ConcatAdapter(adapterArr));
-        FragmentUserPlaylistBinding playlistCreateFragmentBinding2 = (FragmentUserPlaylistBinding) getBinding();
+        PlaylistCreateFragmentBinding playlistCreateFragmentBinding2 = (PlaylistCreateFragmentBinding) getBinding();
         // Unlike the other list fragments, initView starts no refresh here; loadData starts it
         // when logged in.
         ActionDispatcher actionDispatcher = new ActionDispatcher(6, this);
@@ -126,7 +126,7 @@ public final class CreatedListsFragment extends BaseFragment<FragmentUserPlaylis
     @Override
     public final void loadData() {
         if (UserSession.isLoggedIn()) {
-            PageRefreshLayout pageRefreshLayout = ((FragmentUserPlaylistBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
             // Loads only while logged in. When logged out, initView has already reset the page.
             pageRefreshLayout.showLoading();
@@ -134,7 +134,7 @@ public final class CreatedListsFragment extends BaseFragment<FragmentUserPlaylis
     }
 
     public final void loadPlaylists() {
-        PageRefreshLayout pageRefreshLayout = ((FragmentUserPlaylistBinding) getBinding()).page;
+        PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
         KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
         EventTracker.launch(pageRefreshLayout, new CollectCustomMenuLambda(this, null));
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.music.dialog.InputDialogFragment;
 import com.drake.brv.BindingAdapter;
 import app.ui.listener.ViewClickListener;
-import databinding.StateEmptyUserPlaylistBinding;
+import bindings.EmptyUserListBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.calvilin.music.ct.R;
 import functions.BinaryFunction;
@@ -44,7 +44,7 @@ public final class EmptyStateHandler extends LambdaBase implements BinaryFunctio
                 ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
                 // The empty view must carry a data binding, or this throws.
                 KotlinIntrinsics.checkNotNull(viewDataBinding);
-                StateEmptyUserPlaylistBinding emptyUserListBinding = (StateEmptyUserPlaylistBinding) viewDataBinding;
+                EmptyUserListBinding emptyUserListBinding = (EmptyUserListBinding) viewDataBinding;
                 boolean loggedIn = UserSession.isLoggedIn();
                 TextView textView = emptyUserListBinding.titleView;
                 ShapeTextView shapeTextView = emptyUserListBinding.actionButton;

@@ -8,7 +8,7 @@ import com.calvilin.music.pages.base.BaseFragment;
 
 import java.util.ArrayList;
 
-import databinding.FragmentHomeBinding;
+import bindings.FragmentHomeBinding;
 import app.runtime.KotlinIntrinsics;
 import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 

@@ -9,7 +9,7 @@ import com.drake.net.request.UrlRequest
 import com.drake.net.utils.scope
 import com.calvilin.music.bean.ListData
 import com.calvilin.music.bean.SongData
-import databinding.ItemPlayAllBinding
+import com.calvilin.music.databinding.ItemPlayAllBinding
 
 /** The collected-songs page's play-all head: kind 0 binds the head row, kind 1 reloads the songs. */
 class PlayAllHeadBinder(val fragment: UserListFragment, val kind: Int) : (Any?) -> Unit {

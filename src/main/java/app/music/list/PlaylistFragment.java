@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.tasks.ActionDispatcher;
 import app.ui.dispatch.DispatchLambda;
 import com.drake.brv.BindingAdapter;
-import databinding.FragmentCollectPlaylistBinding;
+import bindings.PlaylistFragmentBinding;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -14,7 +14,7 @@ import app.runtime.KotlinIntrinsics;
 import coroutine.EventTracker;
 import session.UserSession;
 
-public final class PlaylistFragment extends BaseFragment<FragmentCollectPlaylistBinding> {
+public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding> {
     public static final int DEFAULT_VALUE;
     public BindingAdapter adapter;
 
@@ -28,7 +28,7 @@ public final class PlaylistFragment extends BaseFragment<FragmentCollectPlaylist
         // Collection is relaunched only after a first load and only while logged in, so a
         // logged-out user starts nothing here.
         if (this.dataLoaded && UserSession.isLoggedIn()) {
-            PageRefreshLayout pageRefreshLayout = ((FragmentCollectPlaylistBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout = ((PlaylistFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
             EventTracker.launch(pageRefreshLayout, new CollectMenuListLambda(this, null));
         }
@@ -36,7 +36,7 @@ public final class PlaylistFragment extends BaseFragment<FragmentCollectPlaylist
 
     @Override
     public final void initView() {
-        FragmentCollectPlaylistBinding playlistFragmentBinding = (FragmentCollectPlaylistBinding) getBinding();
+        PlaylistFragmentBinding playlistFragmentBinding = (PlaylistFragmentBinding) getBinding();
         DispatchLambda dispatchLambda = new DispatchLambda(1, this);
         StateLayout stateLayout = playlistFragmentBinding.page.getStateLayout();
         if (stateLayout != null) {
@@ -50,19 +50,19 @@ public final class PlaylistFragment extends BaseFragment<FragmentCollectPlaylist
         // When logged out, the page is reset and two of its flags are cleared. adapter is left
         // unset and stays null until a logged-in load.
         if (!UserSession.isLoggedIn()) {
-            PageRefreshLayout pageRefreshLayout = ((FragmentCollectPlaylistBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout = ((PlaylistFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
             pageRefreshLayout.showEmpty();
-            PageRefreshLayout pageRefreshLayout2 = ((FragmentCollectPlaylistBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout2 = ((PlaylistFragmentBinding) getBinding()).page;
             pageRefreshLayout2.setEnableRefresh(false);
             return;
         }
-        RecyclerView recyclerView = ((FragmentCollectPlaylistBinding) getBinding()).rvList;
+        RecyclerView recyclerView = ((PlaylistFragmentBinding) getBinding()).rvList;
         KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
         RecyclerUtilsKt.linear(recyclerView);
         // adapter is assigned only on this logged-in path.
         this.adapter = RecyclerUtilsKt.setup(recyclerView, new PlaylistRecyclerSetup(this));
-        FragmentCollectPlaylistBinding playlistFragmentBinding = (FragmentCollectPlaylistBinding) getBinding();
+        PlaylistFragmentBinding playlistFragmentBinding = (PlaylistFragmentBinding) getBinding();
         ActionDispatcher actionDispatcher = new ActionDispatcher(5, this);
         PageRefreshLayout pageRefreshLayout3 = playlistFragmentBinding.page;
         pageRefreshLayout3.getClass();

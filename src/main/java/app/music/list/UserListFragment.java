@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.tasks.DefaultStateCallback;
 import app.ui.dispatch.DispatchLambda;
 import com.drake.brv.BindingAdapter;
-import databinding.ItemPlayAllBinding;
-import databinding.FragmentCollectSongBinding;
+import bindings.HeaderItemBinding;
+import bindings.UserListFragmentBinding;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -25,12 +25,12 @@ import java.lang.reflect.Modifier;
 /**
  * The user's song list shows a single play-all header row followed by the songs.
  */
-public final class UserListFragment extends BaseFragment<FragmentCollectSongBinding> {
+public final class UserListFragment extends BaseFragment<UserListFragmentBinding> {
     public static final int DEFAULT_VALUE;
     public int pageIndex;
     public BindingAdapter adapter;
     public BindingAdapter headAdapter;
-    public ItemPlayAllBinding headerBinding;
+    public HeaderItemBinding headerBinding;
 
     static {
         DEFAULT_VALUE = 0;
@@ -41,7 +41,7 @@ public final class UserListFragment extends BaseFragment<FragmentCollectSongBind
         super.onResume();
         // Collection is relaunched only after a first load and only while logged in.
         if (this.dataLoaded && UserSession.isLoggedIn()) {
-            PageRefreshLayout pageRefreshLayout = ((FragmentCollectSongBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout = ((UserListFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
             new PlayAllHeadBinder(this, 1).invoke(pageRefreshLayout);
         }
@@ -49,7 +49,7 @@ public final class UserListFragment extends BaseFragment<FragmentCollectSongBind
 
     @Override
     public final void initView() {
-        FragmentCollectSongBinding userListFragmentBinding = (FragmentCollectSongBinding) getBinding();
+        UserListFragmentBinding userListFragmentBinding = (UserListFragmentBinding) getBinding();
         DefaultStateCallback defaultStateCallback = DefaultStateCallback.INSTANCE;
         StateLayout stateLayout = userListFragmentBinding.page.getStateLayout();
         if (stateLayout != null) {
@@ -62,10 +62,10 @@ public final class UserListFragment extends BaseFragment<FragmentCollectSongBind
         // When logged out, the page is reset and the method returns before any adapter exists, so
         // adapter and headAdapter stay null.
         if (!UserSession.isLoggedIn()) {
-            PageRefreshLayout pageRefreshLayout = ((FragmentCollectSongBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout = ((UserListFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
             pageRefreshLayout.showEmpty();
-            PageRefreshLayout pageRefreshLayout2 = ((FragmentCollectSongBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout2 = ((UserListFragmentBinding) getBinding()).page;
             pageRefreshLayout2.setEnableRefresh(false);
             return;
         }
@@ -92,7 +92,7 @@ public final class UserListFragment extends BaseFragment<FragmentCollectSongBind
         // The song click handler gets this adapter, whose models are passed to PlayQueue.play.
         listScope2.onClick(new int[]{R.id.item}, new SongClickHandler(listScope2, 0));
         this.adapter = listScope2;
-        RecyclerView recyclerView = ((FragmentCollectSongBinding) getBinding()).rvList;
+        RecyclerView recyclerView = ((UserListFragmentBinding) getBinding()).rvList;
         KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
         RecyclerUtilsKt.linear(recyclerView);
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
@@ -112,7 +112,7 @@ public final class UserListFragment extends BaseFragment<FragmentCollectSongBind
         adapterArr[1] = listScope4;
         // The array order is the display order: the header sits above the songs.
         recyclerView.setAdapter(new ConcatAdapter(adapterArr));
-        FragmentCollectSongBinding userListFragmentBinding = (FragmentCollectSongBinding) getBinding();
+        UserListFragmentBinding userListFragmentBinding = (UserListFragmentBinding) getBinding();
         PlayAllHeadBinder userListCallback = new PlayAllHeadBinder(this, 1);
         PageRefreshLayout pageRefreshLayout3 = userListFragmentBinding.page;
         pageRefreshLayout3.getClass();

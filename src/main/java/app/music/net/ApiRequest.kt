@@ -2,37 +2,42 @@ package app.music.net
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.google.android.gms.internal.ads.sk
-import ge.x_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 
 class ApiRequest(
   private val url: String,
   private val body: Any?,
-  private val configBlock: ((a4.b_2) -> Unit)?
-) : suspend x_2.() -> Any {
+  private val configBlock: ((BodyRequest) -> Unit)?
+) : suspend (CoroutineScope) -> Any {
   @OptIn(ExperimentalStdlibApi::class)
-  override suspend operator fun invoke(scope: x_2): Any {
-    val request = j9.s_2.g(scope)
-    request.d(url)
-    request.i = 5
-    request.c(scope.f().i(sk.u))
-    request.e(body)
+  override suspend operator fun invoke(scope: CoroutineScope): Any {
+    val request = BodyRequest()
+    request.setPath(url)
+    request.method = Method.POST
+    request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+    request.tag(body)
     configBlock?.invoke(request)
-    r3.a_2.h?.a(request)
-    m4.e_2.C(request.d, typeOf<Any>())
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<Any>())
 
-    val okHttpRequest = request.b()
+    val okHttpRequest = request.buildRequest()
     // OkHttp's execute() is synchronous and blocks the calling thread until the response or a
     // failure arrives.
-    val response = request.e.newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
 
     // Cancellation and NetException are rethrown unchanged, so only other converter failures are
     // wrapped in a ConvertException that carries the response.
     try {
-      return n4.f_2.g(response.request).a(typeOf<Any>().javaType, response) as Any
+      return response.request.converter().onConvert<Any?>(typeOf<Any>().javaType, response) as Any
     } catch (e: CancellationException) {
       throw e
     } catch (e: NetException) {

@@ -36,8 +36,8 @@ import app.player.PlayerMode;
 import app.player.PlayerModeMap;
 import coroutine.EventTracker;
 import tasks.ItemHandlers;
-import databinding.ActivityCommentBinding;
-import databinding.StateEmptyCommentBinding;
+import viewbinding.CommentBinding;
+import viewbinding.EmptyCommentBinding;
 import utils.ToastUtils;
 
 public final class CommentPageLambda extends LambdaBase implements BinaryFunction {
@@ -119,7 +119,7 @@ public final class CommentPageLambda extends LambdaBase implements BinaryFunctio
                 }
                 KotlinIntrinsics.checkNotNull(songData);
                 AppSettings appSettings = CommentActivity.COMPANION;
-                StateLayout stateLayout = ((ActivityCommentBinding) commentActivity.getBinding()).state;
+                StateLayout stateLayout = ((CommentBinding) commentActivity.getBinding()).state;
                 KotlinIntrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.state");
                 EventTracker.launch(stateLayout, new LoadCommentsTask(commentActivity, songData, null));
                 return unit;
@@ -128,7 +128,7 @@ public final class CommentPageLambda extends LambdaBase implements BinaryFunctio
                 KotlinIntrinsics.checkNotNullParameter(view, "$this$onEmpty");
                 ViewDataBinding viewBinding = DataBindingUtil.bind(view);
                 KotlinIntrinsics.checkNotNull(viewBinding);
-                StateEmptyCommentBinding emptyCommentBinding = (StateEmptyCommentBinding) viewBinding;
+                EmptyCommentBinding emptyCommentBinding = (EmptyCommentBinding) viewBinding;
                 SpanUtils emptyStateBuilder = SpanUtils.with(emptyCommentBinding.messageText);
                 Context context = view.getContext();
                 String string = context.getString(R.string.empty_comment_1);

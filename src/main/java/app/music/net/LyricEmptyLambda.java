@@ -13,7 +13,7 @@ import functions.BinaryFunction;
 import app.runtime.KotlinIntrinsics;
 import unit.UnitInstance;
 import lambdas.LambdaBase;
-import databinding.StateEmptyLyricBinding;
+import viewbinding.EmptyLyricBinding;
 import utils.ToastUtils;
 
 public final class LyricEmptyLambda extends LambdaBase implements BinaryFunction {
@@ -44,7 +44,7 @@ public final class LyricEmptyLambda extends LambdaBase implements BinaryFunction
                 KotlinIntrinsics.checkNotNullParameter(view, "$this$onEmpty");
                 ViewDataBinding viewBinding = DataBindingUtil.bind(view);
                 KotlinIntrinsics.checkNotNull(viewBinding);
-                ((StateEmptyLyricBinding) viewBinding).actionButton.setOnClickListener(new LyricClickListener(lyricActivity, 1));
+                ((EmptyLyricBinding) viewBinding).actionButton.setOnClickListener(new LyricClickListener(lyricActivity, 1));
                 return unit;
         }
     }

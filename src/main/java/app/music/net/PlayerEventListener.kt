@@ -1,6 +1,7 @@
 package app.music.net
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.drake.brv.utils.bindingAdapter
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.pages.play.PlayActivity
 import app.player.AppGlobals
@@ -47,7 +48,7 @@ class PlayerEventListener(private val activity: PlayActivity) : PlayerListener {
       val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
       val rvList = activity.mBinding.rvList
-      com.bumptech.glide.c_2.h(rvList).o(mPlayer.players)
+      rvList.bindingAdapter.models = mPlayer.players
 
       // Within one item of the first visible position the list animates. With first visible 4,
       // index 5 smooth-scrolls and index 8 jumps.

@@ -18,9 +18,9 @@ import com.calvilin.music.player.view.PlayerPlayView;
 import com.calvilin.music.player.view.PlayerSeekBar;
 import com.calvilin.music.player.view.PlayerTimeTextView;
 
-import databinding.ActivityCommentBinding;
+import databinding.CommentBinding;
 import databinding.IncludeYtbControlBarBinding;
-import databinding.ActivityLyricBinding;
+import databinding.LyricBinding;
 
 /**
  * One listener type for several views. kind decides what target is cast to: 0 is YtbControlBar, 1
@@ -80,19 +80,19 @@ public final class PlayerCallbackListener implements PlayerListener {
                 return;
             }
             case 1: {
-                StateLayout state = ((ActivityCommentBinding) ((CommentActivity) target).getBinding()).state;
+                StateLayout state = ((CommentBinding) ((CommentActivity) target).getBinding()).state;
                 state.showLoading();
                 return;
             }
             case 2: {
                 BaseActivity activity = (LyricActivity) target;
-                ((ActivityLyricBinding) activity.getBinding()).setSong(s);
+                ((LyricBinding) activity.getBinding()).setSong(s);
                 // A null song still reaches setSong, but the state layout is left unchanged.
                 if (s != null) {
                     String lyrics = s.getSongLyrics();
                     // A null lyric and an empty lyric are handled alike.
                     if (lyrics == null || lyrics.length() == 0) {
-                        ActivityLyricBinding binding = (ActivityLyricBinding) activity.getBinding();
+                        LyricBinding binding = (LyricBinding) activity.getBinding();
                         SetupLambda onContent = new SetupLambda(activity, 1, s);
                         StateLayout state = binding.state;
                         // The content callback is installed before i is called on the layout.

@@ -21,7 +21,7 @@ import app.ui.ListItemAction;
 import app.ui.listener.ViewClickListener;
 import app.tasks.ActionDispatcher;
 
-import databinding.StateEmptyCollectPlaylistBinding;
+import bindings.EmptyListBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -179,7 +179,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                 // requires that binding to be an EmptyListBinding.
                 ViewDataBinding binding = DataBindingUtil.bind(view);
                 KotlinIntrinsics.checkNotNull(binding);
-                StateEmptyCollectPlaylistBinding onEmptyBinding = (StateEmptyCollectPlaylistBinding) binding;
+                EmptyListBinding onEmptyBinding = (EmptyListBinding) binding;
                 // A logged-in user sees only the intro text. The login button is shown and given a
                 // click listener only when logged out.
                 if (UserSession.isLoggedIn()) {

@@ -43,6 +43,7 @@ import com.calvilin.music.pages.vote.VoteResultActivity
 import databinding.ActivityGuideBinding
 import databinding.ActivityOpenPreferenceBinding
 import databinding.ActivityTransitionBinding
+import databinding.ActivityVoteBinding
 import databinding.ActivityVoteBinding2
 import event.RefreshEvent
 import kotlin.jvm.internal.Ref
@@ -171,10 +172,10 @@ class ViewClickListener(
                 val activity = receiver as GuideActivity
                 val b = (activity.mBinding as ActivityGuideBinding)
                 // Every page but the last only advances the pager.
-                if (b.banner.currentItem < activity.pageIndexes.size - 1) {
+                if (b.viewPager.currentItem < activity.pageIndexes.size - 1) {
                     val binding = activity.mBinding as ActivityGuideBinding
-                    val next = (activity.mBinding as ActivityGuideBinding).banner.currentItem + 1
-                    binding.banner.currentItem = next
+                    val next = (activity.mBinding as ActivityGuideBinding).viewPager.currentItem + 1
+                    binding.viewPager.currentItem = next
                 } else {
                     FirebaseAnalytics.getInstance(App.appContext).logEvent("guide_next", null)
                     // The shown flag is written before MainActivity starts, so the guide is not
@@ -188,7 +189,7 @@ class ViewClickListener(
                 val activity = receiver as OpenPreferenceActivity
                 // The next button's selected state means a preference was picked. Without it, a
                 // toast is shown and the user stays here.
-                if ((activity.mBinding as ActivityOpenPreferenceBinding).confirmButton.isSelected) {
+                if ((activity.mBinding as ActivityOpenPreferenceBinding).nextButton.isSelected) {
                     PreferenceStore.getDefault().prefs.edit().putBoolean("set_open_preference_choose", true).apply()
                     scopeNet(block = SavePreferenceTask(activity, null))
                     FirebaseAnalytics.getInstance(App.appContext).logEvent("preference_next", null)
@@ -256,7 +257,7 @@ class ViewClickListener(
                     // new vote.
                     EventBus.getDefault().post(RefreshEvent())
                 } else {
-                    val b = (activity.mBinding as ActivityVoteBinding2)
+                    val b = (activity.mBinding as ActivityVoteBinding)
                     if (b.rv.bindingAdapter
                             .checkedPosition.size > 0
                     ) {

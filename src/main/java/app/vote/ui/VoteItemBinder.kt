@@ -11,7 +11,7 @@ import com.drake.brv.BindingAdapter
 import com.calvilin.music.bean.VoteData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.vote.VoteActivity
-import databinding.ItemVoteBinding2
+import databinding.ItemVoteBinding
 import kotlin.jvm.internal.Lambda
 
 /** Primary activity's per-option binder lambda. */
@@ -21,19 +21,19 @@ class VoteItemBinder(
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Binds the item view lazily and caches the binding on the holder.
         val viewBinding = holder.viewBinding
-        val binding: ItemVoteBinding2
+        val binding: ItemVoteBinding
         if (viewBinding == null) {
             // bind is called reflectively. A null result becomes the same NullPointerException a
             // failed non-null cast would raise.
             val bound =
-                ItemVoteBinding2::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
+                ItemVoteBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     ?: throw NullPointerException(
                         "null cannot be cast to non-null type com.calvilin.music.databinding.ItemVoteBinding",
                     )
-            binding = bound as ItemVoteBinding2
+            binding = bound as ItemVoteBinding
             holder.viewBinding = binding
         } else {
-            binding = viewBinding as ItemVoteBinding2
+            binding = viewBinding as ItemVoteBinding
         }
         val option = holder.getModel() as VoteData.VoteOption
 

@@ -1,7 +1,7 @@
 package app.vote.ui
 
 import android.animation.ValueAnimator
-import databinding.ItemVoteBinding2
+import databinding.ItemVoteBinding
 
 /**
  * Shows the animated value on a vote item: the progress bar gets the value divided by
@@ -11,7 +11,7 @@ import databinding.ItemVoteBinding2
 class VoteProgressListener(
     val totalValue: Int,
     val mode: Int,
-    val binding: ItemVoteBinding2,
+    val binding: ItemVoteBinding,
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         when (mode) {

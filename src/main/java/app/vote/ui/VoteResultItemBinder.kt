@@ -9,7 +9,7 @@ import com.drake.brv.BindingAdapter
 import com.calvilin.music.bean.VoteData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.vote.VoteResultActivity
-import databinding.ItemVoteBinding2
+import databinding.ItemVoteBinding
 import kotlin.jvm.internal.Lambda
 
 /** Result activity's per-option binder lambda. Always renders the progress layout. */
@@ -20,19 +20,19 @@ class VoteResultItemBinder(
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Binds the item view lazily and caches the binding on the holder.
         val viewBinding = holder.viewBinding
-        val binding: ItemVoteBinding2
+        val binding: ItemVoteBinding
         if (viewBinding == null) {
             // bind is called reflectively. A null result becomes the NullPointerException a failed
             // non-null cast would raise.
             val bound =
-                ItemVoteBinding2::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
+                ItemVoteBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     ?: throw NullPointerException(
                         "null cannot be cast to non-null type com.calvilin.music.databinding.ItemVoteBinding",
                     )
-            binding = bound as ItemVoteBinding2
+            binding = bound as ItemVoteBinding
             holder.viewBinding = binding
         } else {
-            binding = viewBinding as ItemVoteBinding2
+            binding = viewBinding as ItemVoteBinding
         }
 
         // This is always true here, unlike VoteItemBinder, which follows the activity's

@@ -3,6 +3,7 @@ package com.calvilin.music;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.preference.PreferenceManager;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,9 +25,8 @@ public class StartRun {
     @Test
     public void start() throws Exception {
         if (Boolean.getBoolean("start.guideShown")) {
-            RuntimeEnvironment.getApplication().getSharedPreferences(
-                    RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0);
-            common.PreferenceStore.getDefault().getPrefs().edit().putBoolean("install_guide_show", true).commit();
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                    .edit().putBoolean("install_guide_show", true).commit();
         }
         System.out.println("[start] server " + AppTestRunner.server.apiHost());
         Activity screen = Screens.launch();

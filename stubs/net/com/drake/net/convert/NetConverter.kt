@@ -4,11 +4,18 @@ package com.drake.net.convert
 import com.drake.net.exception.ConvertException
 import okhttp3.Response
 import java.lang.reflect.Type
+import kotlin.reflect.KType
+import kotlin.reflect.javaType
 
 interface NetConverter {
     /** Turns [response] into a value of type [succeed]. */
     @Throws(Throwable::class)
     fun <R> onConvert(succeed: Type, response: Response): R?
+
+    /** [onConvert] under the shrunk name the inlined Get/Post code calls, for a Kotlin type. */
+    @OptIn(ExperimentalStdlibApi::class)
+    @Throws(Throwable::class)
+    fun a(succeed: KType, response: Response): Any? = onConvert<Any>(succeed.javaType, response)
 
     companion object DEFAULT : NetConverter {
         /** Only String and Response results without an app converter. */

@@ -6,4 +6,7 @@ import com.drake.net.request.BaseRequest
 /** Runs on every request before it is built (global params and headers). */
 interface RequestInterceptor {
     fun interceptor(request: BaseRequest)
+
+    /** [interceptor] under the shrunk name the inlined Get/Post code calls. */
+    fun a(request: BaseRequest) = interceptor(request)
 }

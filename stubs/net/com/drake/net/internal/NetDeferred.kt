@@ -4,4 +4,7 @@ package com.drake.net.internal
 
 import kotlinx.coroutines.Deferred
 
-class NetDeferred<M>(private val deferred: Deferred<M>) : Deferred<M> by deferred
+class NetDeferred<M>(private val deferred: Deferred<M>) : Deferred<M> by deferred {
+    /** await under the shrunk name the inlined Get/Post code calls. */
+    suspend fun k(): M = await()
+}

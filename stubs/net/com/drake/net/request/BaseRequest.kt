@@ -49,5 +49,21 @@ abstract class BaseRequest {
         return okHttpRequest.method(method.name, null).url(httpUrl.build()).build()
     }
 
+    // Shrunk names the inlined Get/Post code calls: d = setPath / okHttpRequest, c = setGroup,
+    // e = tag / okHttpClient, b = buildRequest.
+    fun d(path: String?) = setPath(path)
+
+    val d: Request.Builder
+        get() = okHttpRequest
+
+    fun c(id: Any?) = setGroup(id)
+
+    fun e(tag: Any?) = tag(tag)
+
+    val e: OkHttpClient
+        get() = okHttpClient
+
+    fun b(): Request = buildRequest()
+
     class RequestGroup(val id: Any?)
 }

@@ -14,6 +14,13 @@ import java.net.URLConnection
 open class BodyRequest : BaseRequest() {
     override var method: Method = Method.POST
 
+    /** The method as the inlined Post code sets it (shrunk name i): 5 = POST, 6 = DELETE. */
+    var i: Int
+        get() = if (method == Method.DELETE) 6 else 5
+        set(value) {
+            method = if (value == 6) Method.DELETE else Method.POST
+        }
+
     var formBody: FormBody.Builder = FormBody.Builder()
 
     private var multipart = false

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.calvilin.music.player.YtbPlayerController;
 
-import databinding.IncludeYtbControlBarBinding;
+import databinding.SongBinding;
 
 import app.ui.listener.ViewClickListener;
 
@@ -24,13 +24,13 @@ import app.runtime.KotlinIntrinsics;
  * Control bar with a fixed 50 dp height. It starts hidden.
  */
 public final class YtbControlBar extends FrameLayout {
-    public final IncludeYtbControlBarBinding binding;
+    public final SongBinding binding;
     public final PlayerCallbackListener attachCallback;
 
     public YtbControlBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         this.attachCallback = new PlayerCallbackListener(this, 0);
-        IncludeYtbControlBarBinding inflate = IncludeYtbControlBarBinding.inflate(LayoutInflater.from(context));
+        SongBinding inflate = SongBinding.inflate(LayoutInflater.from(context));
         this.binding = inflate;
         int dp = KotlinIntrinsics.dpToPx(50);
         // -1 is MATCH_PARENT width. Height is 50 dp.

@@ -11,16 +11,17 @@ import app.ads.BannerAd;
 
 import ads.AdConfig;
 
-import banner.BannerAdBase;
+import banner.BaseBannerAd;
 
 import ads.PangleBanner;
 
-import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+
+import reflect.ClassRefs;
 
 import binding.StyleableAttrs;
 
-import app.runtime.KotlinIntrinsics;
+import util.Helpers;
 
 /**
  * Frame that hosts a banner ad and shows a centered "Loading..." text until a banner is loaded.
@@ -30,8 +31,8 @@ public final class BannerContainerView extends FrameLayout {
 
     public BannerContainerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        BannerAdBase bannerAdBase;
-        setPadding(0, 0, 0, KotlinIntrinsics.dpToPx(4));
+        BaseBannerAd bannerAdBase;
+        setPadding(0, 0, 0, Helpers.dp(4));
         setBackgroundColor(Color.parseColor("#FF6F6F6F"));
         TextView textView = new TextView(context);
         textView.setText("Loading...");
@@ -44,9 +45,9 @@ public final class BannerContainerView extends FrameLayout {
         boolean autoLoad = obtainStyledAttributes.getBoolean(0, true);
         obtainStyledAttributes.recycle();
         KClass<?> bannerClass = AdConfig.getBannerClass();
-        if (KotlinIntrinsics.areEqual(bannerClass, Reflection.getOrCreateKotlinClass(BannerAd.class))) {
+        if (Helpers.areEqual(bannerClass, ClassRefs.getKotlinClass(BannerAd.class))) {
             bannerAdBase = new BannerAd();
-        } else if (KotlinIntrinsics.areEqual(bannerClass, Reflection.getOrCreateKotlinClass(PangleBanner.class))) {
+        } else if (Helpers.areEqual(bannerClass, ClassRefs.getKotlinClass(PangleBanner.class))) {
             bannerAdBase = new PangleBanner();
         } else {
             // Only BannerAd and PangleBanner are supported. A null class means no banner, and any
@@ -73,10 +74,10 @@ public final class BannerContainerView extends FrameLayout {
      */
     public final void loadBanner() {
         KClass<?> bannerClass = AdConfig.getBannerClass();
-        BannerAdBase baseBannerAd = null;
-        if (KotlinIntrinsics.areEqual(bannerClass, Reflection.getOrCreateKotlinClass(BannerAd.class))) {
+        BaseBannerAd baseBannerAd = null;
+        if (Helpers.areEqual(bannerClass, ClassRefs.getKotlinClass(BannerAd.class))) {
             baseBannerAd = new BannerAd();
-        } else if (KotlinIntrinsics.areEqual(bannerClass, Reflection.getOrCreateKotlinClass(PangleBanner.class))) {
+        } else if (Helpers.areEqual(bannerClass, ClassRefs.getKotlinClass(PangleBanner.class))) {
             baseBannerAd = new PangleBanner();
         } else if (bannerClass != null) {
             throw new IllegalStateException("BaseBannerAd clazz not fount");

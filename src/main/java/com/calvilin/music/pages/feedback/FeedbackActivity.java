@@ -9,7 +9,7 @@ import com.drake.statelayout.StateLayout;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseActivity;
 
-import databinding.ActivityFeedbackBinding;
+import databinding.FeedbackBinding;
 
 import feedbackui.FeedbackClickListener;
 import feedbackui.FeedbackStateListener;
@@ -29,22 +29,22 @@ import utils.ReflectionUtils;
  * Feedback screen with a message list, a text field and a submit button. Back and submit share one
  * listener type, told apart by ids 0 and 1.
  */
-public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
+public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
     public static final fi1 companion = new fi1(6, 0);
 
     @Override
     public final void initView() {
-        ((ActivityFeedbackBinding) getBinding()).titleBar.btnBack.setOnClickListener(new FeedbackClickListener(this, 0));
-        ((ActivityFeedbackBinding) getBinding()).titleBar.tvTitle.setText(getString(R.string.contact_customer_service));
-        RecyclerView recyclerView = ((ActivityFeedbackBinding) getBinding()).rvList;
+        ((FeedbackBinding) getBinding()).titleBar.btnBack.setOnClickListener(new FeedbackClickListener(this, 0));
+        ((FeedbackBinding) getBinding()).titleBar.tvTitle.setText(getString(R.string.contact_customer_service));
+        RecyclerView recyclerView = ((FeedbackBinding) getBinding()).rvList;
         RecyclerUtilsKt.linear(recyclerView);
         RecyclerUtilsKt.setup(recyclerView, ReflectionUtils.adapterSetup);
-        ((ActivityFeedbackBinding) getBinding()).btnSubmit.setOnClickListener(new FeedbackClickListener(this, 1));
-        TextView textView = ((ActivityFeedbackBinding) getBinding()).edit;
+        ((FeedbackBinding) getBinding()).btnSubmit.setOnClickListener(new FeedbackClickListener(this, 1));
+        TextView textView = ((FeedbackBinding) getBinding()).edit;
         textView.addTextChangedListener(new b3_2(4, this));
-        ((ActivityFeedbackBinding) getBinding()).edit.setOnFocusChangeListener(new FocusListener(2, this));
+        ((FeedbackBinding) getBinding()).edit.setOnFocusChangeListener(new FocusListener(2, this));
         KeyboardUtils.registerSoftInputChangedListener(this, new FeedbackObserver(18, this));
-        StateLayout stateLayout = ((ActivityFeedbackBinding) getBinding()).stateLayout;
+        StateLayout stateLayout = ((FeedbackBinding) getBinding()).stateLayout;
         FeedbackStateListener feedbackStateListener = new FeedbackStateListener(this, 1);
         // The state listener is assigned before the state call below.
         stateLayout.onRefresh(feedbackStateListener);
@@ -56,9 +56,9 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
      * no layout manager is set.
      */
     public final void scrollToTop() {
-        RecyclerView.LayoutManager layoutManager = ((ActivityFeedbackBinding) getBinding()).rvList.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = ((FeedbackBinding) getBinding()).rvList.getLayoutManager();
         if (layoutManager != null) {
-            RecyclerView recyclerView = ((ActivityFeedbackBinding) getBinding()).rvList;
+            RecyclerView recyclerView = ((FeedbackBinding) getBinding()).rvList;
             layoutManager.scrollToPosition(RecyclerUtilsKt.getBindingAdapter(recyclerView).getItemCount() - 1);
         }
     }

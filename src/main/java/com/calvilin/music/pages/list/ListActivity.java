@@ -12,7 +12,7 @@ import com.calvilin.music.pages.base.BaseActivity;
 
 import app.ui.listener.ViewClickListener;
 
-import databinding.ActivityListBinding;
+import bindings.ActivityListBinding;
 
 import settings.AppSettings;
 
@@ -35,7 +35,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
     @Override
     public final void initView() {
         String str2;
-        ((ActivityListBinding) getBinding()).titleBar.btnBack.setOnClickListener(new ViewClickListener(13, (Object) this));
+        ((ActivityListBinding) getBinding()).titleBar.back.setOnClickListener(new ViewClickListener(13, (Object) this));
         Intent intent = getIntent();
         // With no intent or no "menuId" extra, menuId stays 0, so 0 means no menu was passed.
         if (intent != null) {
@@ -50,7 +50,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
         } else {
             str2 = null;
         }
-        ((ActivityListBinding) getBinding()).titleBar.tvTitle.setText(str2);
+        ((ActivityListBinding) getBinding()).titleBar.title.setText(str2);
         RecyclerView recyclerView = ((ActivityListBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
         RecyclerUtilsKt.grid(recyclerView);

@@ -13,10 +13,10 @@ import com.calvilin.music.ct.R
 import com.calvilin.music.pages.base.BaseActivity
 import android.content.Context
 import android.content.Intent
-import app.player.ui.SongListAdapter
-import databinding.ActivityListDetailBinding
-import databinding.IncludeListDetailHeadBinding
-import databinding.PageStateBinding2
+import com.drake.brv.BindingAdapter
+import qb.ListDetailBinding
+import qb.ListDetailHeadBinding
+import qb.PageStateBinding
 import app.ui.ListItemAction
 import app.menu.CollectStateSync
 import app.menu.MenuClickListener
@@ -25,7 +25,7 @@ import app.ui.dispatch.DispatchLambda
 import coroutine.EventTracker
 import session.UserSession
 
-class ListDetailActivity : BaseActivity<ActivityListDetailBinding>() {
+class ListDetailActivity : BaseActivity<ListDetailBinding>() {
     companion object {
         const val DEFAULT_VALUE = 0
 
@@ -37,19 +37,19 @@ class ListDetailActivity : BaseActivity<ActivityListDetailBinding>() {
     }
 
     lateinit var children: HomeData.Children
-    lateinit var adapter: SongListAdapter
-    lateinit var headBinding: IncludeListDetailHeadBinding
-    lateinit var pageStateBinding: PageStateBinding2
+    lateinit var adapter: BindingAdapter
+    lateinit var headBinding: ListDetailHeadBinding
+    lateinit var pageStateBinding: PageStateBinding
 
     override fun initView() {
 
         // A missing extra, or one of another type, throws here because the cast is to a non-null
         // Children.
         children = intent?.getSerializableExtra("children") as HomeData.Children
-        mBinding.titleBar.btnBack.setOnClickListener(MenuClickListener(this, 0))
-        mBinding.titleBar.btnRight.visibility = View.GONE
+        mBinding.titleBar.backButton.setOnClickListener(MenuClickListener(this, 0))
+        mBinding.titleBar.rightButton.visibility = View.GONE
         mBinding.titleBar.titleBarLayout.setBackgroundColor(Color.parseColor("#FF1A1A1A"))
-        adapter = SongListAdapter().apply {
+        adapter = BindingAdapter().apply {
             // Register the item layout for SongData models
             addType<SongData>(R.layout.item_video_list)
             onBind { ListItemAction.videoBinder(this) }
@@ -57,7 +57,7 @@ class ListDetailActivity : BaseActivity<ActivityListDetailBinding>() {
         }
 
 // Add head view
-        headBinding = IncludeListDetailHeadBinding.inflate(LayoutInflater.from(this)).also {
+        headBinding = ListDetailHeadBinding.inflate(LayoutInflater.from(this)).also {
             // Bind the list info to the head layout
             val headImpl = it
             headImpl.setChildren(children)
@@ -74,13 +74,13 @@ class ListDetailActivity : BaseActivity<ActivityListDetailBinding>() {
             it.menuCard.setOnClickListener(MenuClickListener(this, 2))
             it.headActions.editButton.setOnClickListener(MenuClickListener(this, 3))
             // The head view is added before the page-state view below.
-            adapter.addHeaderView(it.root)
+            adapter.addHeader(it.root)
         }
 
 
 // Add page state view
-        pageStateBinding = PageStateBinding2.inflate(LayoutInflater.from(this))
-        adapter.addFooterView(pageStateBinding.root)
+        pageStateBinding = PageStateBinding.inflate(LayoutInflater.from(this))
+        adapter.addFooter(pageStateBinding.root)
 
         pageStateBinding.page.post(d_2(24, this))
 

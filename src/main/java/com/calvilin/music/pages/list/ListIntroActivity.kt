@@ -4,9 +4,9 @@ import com.calvilin.music.bean.HomeData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.base.BaseActivity
 import app.ui.listener.ViewClickListener
-import databinding.ActivityListIntroBinding
+import qb.ListIntroBinding
 
-class ListIntroActivity : BaseActivity<ActivityListIntroBinding>() {
+class ListIntroActivity : BaseActivity<ListIntroBinding>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -24,8 +24,8 @@ class ListIntroActivity : BaseActivity<ActivityListIntroBinding>() {
         }
         bindingImpl.notifyPropertyChanged(7)
         bindingImpl.invalidateAll()
-        mBinding.titleBar.tvTitle.text = getString(R.string.list_intro)
-        mBinding.titleBar.btnBack.setOnClickListener(ViewClickListener(14, this))
+        mBinding.titleBar.titleText.text = getString(R.string.list_intro)
+        mBinding.titleBar.backButton.setOnClickListener(ViewClickListener(14, this))
     }
 
 }

@@ -13,7 +13,7 @@ import com.calvilin.music.pages.base.BaseActivity;
 
 import app.ui.listener.ViewClickListener;
 
-import databinding.ActivityTvListBinding;
+import bindings.ActivityTvListBinding;
 
 import utils.ReflectionUtils;
 
@@ -36,7 +36,7 @@ public final class TvListActivity extends BaseActivity<ActivityTvListBinding> {
     @Override
     public final void initView() {
         String str2;
-        ((ActivityTvListBinding) getBinding()).titleBar.btnBack.setOnClickListener(new ViewClickListener(15, (Object) this));
+        ((ActivityTvListBinding) getBinding()).titleBar.back.setOnClickListener(new ViewClickListener(15, (Object) this));
         Intent intent = getIntent();
         // With no intent or no "menuId" extra, menuId falls back to 0.
         if (intent != null) {
@@ -50,7 +50,7 @@ public final class TvListActivity extends BaseActivity<ActivityTvListBinding> {
         } else {
             str2 = null;
         }
-        ((ActivityTvListBinding) getBinding()).titleBar.tvTitle.setText(str2);
+        ((ActivityTvListBinding) getBinding()).titleBar.title.setText(str2);
         RecyclerView recyclerView = ((ActivityTvListBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
         // Unlike ListActivity, this uses l(recyclerView, 15) and one static setup object shared by

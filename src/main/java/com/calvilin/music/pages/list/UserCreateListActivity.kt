@@ -18,10 +18,10 @@ import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import app.player.ui.SongListAdapter
-import databinding.PageStateBinding2
-import databinding.ActivityUserCreateListBinding
-import databinding.IncludeUserCreateListHeadBinding
+import com.drake.brv.BindingAdapter
+import qb.PageStateBinding
+import qb.UserCreateListBinding
+import qb.UserCreateListHeadBinding
 import app.menu.ActionClickListener
 import app.menu.BindingSetup
 import app.menu.MenuCallback
@@ -30,7 +30,7 @@ import app.menu.SongListRequest
 import app.menu.UserListPageListener
 import app.tasks.TaskHandler
 
-class UserCreateListActivity : BaseActivity<ActivityUserCreateListBinding>() {
+class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -63,10 +63,10 @@ class UserCreateListActivity : BaseActivity<ActivityUserCreateListBinding>() {
         )
     }
 
-    lateinit var headView: IncludeUserCreateListHeadBinding
-    lateinit var footView: PageStateBinding2
+    lateinit var headView: UserCreateListHeadBinding
+    lateinit var footView: PageStateBinding
     lateinit var children: HomeData.Children
-    lateinit var adapter: SongListAdapter
+    lateinit var adapter: BindingAdapter
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -89,7 +89,7 @@ class UserCreateListActivity : BaseActivity<ActivityUserCreateListBinding>() {
         mBinding.backButton.setOnClickListener(ActionClickListener(this, 0))
         mBinding.menuButton.setOnClickListener(ActionClickListener(this, 1))
 
-        adapter = SongListAdapter().apply {
+        adapter = BindingAdapter().apply {
             // Register the item layout for SongData models
             addType<SongData>(R.layout.item_user_video_list)
 
@@ -110,16 +110,16 @@ class UserCreateListActivity : BaseActivity<ActivityUserCreateListBinding>() {
 
         // The head and foot views must both exist before updateEmptyState, which touches both of
         // them.
-        headView = IncludeUserCreateListHeadBinding.inflate(LayoutInflater.from(this)).apply {
+        headView = UserCreateListHeadBinding.inflate(LayoutInflater.from(this)).apply {
             setChildren(this@UserCreateListActivity.children)
             headActions.setLifecycleOwner(this@UserCreateListActivity)
             headActions.editButton.setOnClickListener(ActionClickListener(this@UserCreateListActivity, 2))
             playAllButton.setOnClickListener(ActionClickListener(this@UserCreateListActivity, 3))
             menuCard.setOnClickListener(ActionClickListener(this@UserCreateListActivity, 4))
-            adapter.addHeaderView(root)
+            adapter.addHeader(root)
         }
 
-        footView = PageStateBinding2.inflate(LayoutInflater.from(this)).apply {
+        footView = PageStateBinding.inflate(LayoutInflater.from(this)).apply {
             page.apply {
                 emptyLayout = R.layout.state_empty_user_list_song
                 // If h1 is null, no callback is attached.
@@ -149,13 +149,13 @@ class UserCreateListActivity : BaseActivity<ActivityUserCreateListBinding>() {
      */
     fun updateEmptyState() {
         if (mBinding.rvList.bindingAdapter.modelCount == 0) {
-            adapter.addFooterView(footView.root)
+            adapter.addFooter(footView.root)
             footView.page.post(d_2(25, this))
             footView.page.showEmpty()
             headView.headActions.editButton.visibility = View.GONE
 
         } else {
-            adapter.removeFooterView(footView.root)
+            adapter.removeFooter(footView.root)
             headView.headActions.editButton.visibility = View.VISIBLE
         }
 

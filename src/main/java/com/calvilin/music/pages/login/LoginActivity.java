@@ -6,7 +6,7 @@ import com.calvilin.music.pages.base.BaseActivity;
 
 import listeners.LoginCallback;
 
-import databinding.ActivityLoginBinding;
+import bindings.ActivityLoginBinding;
 
 import auth.LoginHelper;
 
@@ -31,7 +31,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public final void initView() {
-        ((ActivityLoginBinding) getBinding()).titleBar.btnBack.setOnClickListener(new LoginClickListener(this, 0));
+        ((ActivityLoginBinding) getBinding()).titleBar.back.setOnClickListener(new LoginClickListener(this, 0));
         ActivityLoginBinding binding = (ActivityLoginBinding) getBinding();
         // Both LoginClickListener instances take this activity. The index picks the role: 0 for
         // back, 1 for the login button.

@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import bindings.ClassRefs;
 import databinding.ActivityMainBinding;
 
 import events.ShareEvent;
@@ -57,7 +58,7 @@ import common.PreferenceStore;
  * Home screen with four tab fragments. It is registered on the EventBus from onCreate until
  * onDestroy.
  */
-public final class MainActivity extends BaseActivity<ActivityMainBinding> {
+public final class MainActivity extends BaseActivity<ClassRefs> {
 
     public static final AppSettings COMPANION = new AppSettings(8, 0);
 
@@ -72,9 +73,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChangeTab(ShareEvent shareEvent) {
         KotlinIntrinsics.checkNotNullParameter(shareEvent, "event");
-        Menu menu = ((ActivityMainBinding) getBinding()).bottomNavigationView.getMenu();
+        Menu menu = ((ClassRefs) getBinding()).bottomNavigationView.getMenu();
         KotlinIntrinsics.checkNotNullExpressionValue(menu, "mBinding.bottomNavigationView.menu");
-        ((ActivityMainBinding) getBinding()).bottomNavigationView.setSelectedItemId(menu.getItem(0).getItemId());
+        ((ClassRefs) getBinding()).bottomNavigationView.setSelectedItemId(menu.getItem(0).getItemId());
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.calvilin.music.pages.base.BaseActivity;
 
 import app.player.ui.PlayerCallbackListener;
 
-import databinding.ActivityCommentBinding;
+import bindings.CommentBinding;
 
 import com.calvilin.music.player.YtbPlayerController;
 
@@ -37,7 +37,7 @@ import keyboard.KeyboardHelper;
 /**
  * Comment list screen. It adds a player callback in initView and removes it in onDestroy.
  */
-public final class CommentActivity extends BaseActivity<ActivityCommentBinding> {
+public final class CommentActivity extends BaseActivity<CommentBinding> {
 
     public static final AppSettings COMPANION = new AppSettings(9, 0);
 
@@ -64,27 +64,27 @@ public final class CommentActivity extends BaseActivity<ActivityCommentBinding> 
 
     @Override
     public final void initView() {
-        ((ActivityCommentBinding) getBinding()).titleBar.btnBack.setOnClickListener(new CommentClickListener(this, 0));
-        ((ActivityCommentBinding) getBinding()).titleBar.tvTitle.setText(getString(R.string.wonderful_comment));
-        RecyclerView recyclerView = ((ActivityCommentBinding) getBinding()).rvList;
+        ((CommentBinding) getBinding()).titleBar.back.setOnClickListener(new CommentClickListener(this, 0));
+        ((CommentBinding) getBinding()).titleBar.title.setText(getString(R.string.wonderful_comment));
+        RecyclerView recyclerView = ((CommentBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
         RecyclerUtilsKt.linear(recyclerView);
         // CommentPageLambda takes this activity. The index picks the role: 2 for list setup, 3 and
         // 4 for the two StateLayout fields.
         RecyclerUtilsKt.setup(recyclerView, new CommentPageLambda(this, 2));
-        ActivityCommentBinding commentBinding = (ActivityCommentBinding) getBinding();
+        CommentBinding commentBinding = (CommentBinding) getBinding();
         CommentPageLambda commentPageLambda = new CommentPageLambda(this, 3);
         StateLayout stateLayout = commentBinding.state;
         stateLayout.getClass();
         stateLayout.onRefresh(commentPageLambda);
-        ActivityCommentBinding commentBinding2 = (ActivityCommentBinding) getBinding();
+        CommentBinding commentBinding2 = (CommentBinding) getBinding();
         CommentPageLambda commentPageLambda2 = new CommentPageLambda(this, 4);
         StateLayout stateLayout2 = commentBinding2.state;
         stateLayout2.getClass();
         stateLayout2.onEmpty(commentPageLambda2);
-        ((ActivityCommentBinding) getBinding()).btnSend.setOnClickListener(new CommentClickListener(this, 1));
-        ((ActivityCommentBinding) getBinding()).edit.addTextChangedListener(new b3_2(5, this));
-        ((ActivityCommentBinding) getBinding()).edit.setOnFocusChangeListener(new FocusListener(3, this));
+        ((CommentBinding) getBinding()).btnSend.setOnClickListener(new CommentClickListener(this, 1));
+        ((CommentBinding) getBinding()).edit.addTextChangedListener(new b3_2(5, this));
+        ((CommentBinding) getBinding()).edit.setOnFocusChangeListener(new FocusListener(3, this));
         KeyboardHelper.observeKeyboard(this, new MultiListener(20, this));
         // Registered last, so any callback that arrives finds the views already set up.
         PlayerManager.getInstance().addListener(this.callback);

@@ -19,13 +19,13 @@ import app.player.ui.PlayerCallbackListener;
 
 import player.PlayerManager;
 
-import databinding.ActivityLyricBinding;
+import bindings.LyricBinding;
 
 
 /**
  * Lyric screen. It holds a player callback from initView until onDestroy.
  */
-public final class LyricActivity extends BaseActivity<ActivityLyricBinding> {
+public final class LyricActivity extends BaseActivity<LyricBinding> {
 
     public static final fi1 COMPANION = new fi1(9, 0);
 
@@ -51,9 +51,9 @@ public final class LyricActivity extends BaseActivity<ActivityLyricBinding> {
 
     @Override
     public final void initView() {
-        ((ActivityLyricBinding) getBinding()).titleBar.tvTitle.setText(getString(R.string.lyric));
-        ((ActivityLyricBinding) getBinding()).titleBar.btnBack.setOnClickListener(new LyricClickListener(this, 0));
-        ActivityLyricBinding lyricBinding = (ActivityLyricBinding) getBinding();
+        ((LyricBinding) getBinding()).titleBar.title.setText(getString(R.string.lyric));
+        ((LyricBinding) getBinding()).titleBar.back.setOnClickListener(new LyricClickListener(this, 0));
+        LyricBinding lyricBinding = (LyricBinding) getBinding();
         LyricEmptyLambda lyricEmptyLambda = new LyricEmptyLambda(this, 1);
         StateLayout stateLayout = lyricBinding.state;
         stateLayout.getClass();

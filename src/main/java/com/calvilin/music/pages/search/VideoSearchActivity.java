@@ -30,6 +30,7 @@ import com.drake.brv.DefaultDecoration;
 
 import org.litepal.LitePal;
 
+import bindings.SearchActivityBinding;
 import databinding.ActivityVideoSearchBinding;
 
 import session.UserSession;
@@ -45,7 +46,7 @@ import kotlin.text.StringsKt;
 /**
  * Video search screen. An optional "keyword" extra fills the box and starts a search at once.
  */
-public final class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding> {
+public final class VideoSearchActivity extends BaseActivity<SearchActivityBinding> {
 
     public static final AppSettings COMPANION = new AppSettings(10, 0);
 
@@ -68,15 +69,15 @@ public final class VideoSearchActivity extends BaseActivity<ActivityVideoSearchB
     @Override
     public final void initView() {
         int isEmpty;
-        ActivityVideoSearchBinding searchActivityBinding = (ActivityVideoSearchBinding) getBinding();
+        SearchActivityBinding searchActivityBinding = (SearchActivityBinding) getBinding();
         searchActivityBinding.btnBack.setOnClickListener(new SearchBarClickListener(this, 0));
         String stringExtra = getIntent().getStringExtra("keyword");
-        ((ActivityVideoSearchBinding) getBinding()).edit.addTextChangedListener(new b3_2(6, this));
-        ((ActivityVideoSearchBinding) getBinding()).edit.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
-        ((ActivityVideoSearchBinding) getBinding()).edit.setText("");
-        ((ActivityVideoSearchBinding) getBinding()).btnSearch.setOnClickListener(new SearchBarClickListener(this, 1));
+        ((SearchActivityBinding) getBinding()).edit.addTextChangedListener(new b3_2(6, this));
+        ((SearchActivityBinding) getBinding()).edit.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
+        ((SearchActivityBinding) getBinding()).edit.setText("");
+        ((SearchActivityBinding) getBinding()).btnSearch.setOnClickListener(new SearchBarClickListener(this, 1));
         KeyboardUtils.showSoftInput(((ActivityVideoSearchBinding) getBinding()).edit);
-        RecyclerView recyclerView = ((ActivityVideoSearchBinding) getBinding()).rvList;
+        RecyclerView recyclerView = ((SearchActivityBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
         RecyclerUtilsKt.linear(recyclerView);
         ListItemAction dividerDecorator = ListItemAction.dividerDecorator;
@@ -86,7 +87,7 @@ public final class VideoSearchActivity extends BaseActivity<ActivityVideoSearchB
         dividerDecorator.invoke(dividerConfig);
         recyclerView.addItemDecoration(dividerConfig);
         RecyclerUtilsKt.setup(recyclerView, new VideoSearchSetup(this, 1)).addHeader("head");
-        ActivityVideoSearchBinding searchActivityBinding2 = (ActivityVideoSearchBinding) getBinding();
+        SearchActivityBinding searchActivityBinding2 = (SearchActivityBinding) getBinding();
         VideoSearchLambda refreshLambda = new VideoSearchLambda(this, 1);
         PageRefreshLayout pageRefreshLayout = searchActivityBinding2.page;
         pageRefreshLayout.getClass();
@@ -99,7 +100,7 @@ public final class VideoSearchActivity extends BaseActivity<ActivityVideoSearchB
             isEmpty = 0;
         }
         if (isEmpty == 0) {
-            ((ActivityVideoSearchBinding) getBinding()).edit.setText(stringExtra);
+            ((SearchActivityBinding) getBinding()).edit.setText(stringExtra);
             // A null token makes this a new search, so the keyword is stored in the history.
             search(null);
             KeyboardUtils.hideSoftInput(((ActivityVideoSearchBinding) getBinding()).edit);
@@ -115,7 +116,7 @@ public final class VideoSearchActivity extends BaseActivity<ActivityVideoSearchB
         if (job != null) {
             job.cancel(null);
         }
-        RecyclerView recyclerView = ((ActivityVideoSearchBinding) getBinding()).rvList;
+        RecyclerView recyclerView = ((SearchActivityBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
         RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(new ArrayList<>());
     }
@@ -161,7 +162,7 @@ public final class VideoSearchActivity extends BaseActivity<ActivityVideoSearchB
                 KotlinIntrinsics.checkNotNull(id);
                 tableSearch.update(id.longValue());
             }
-            PageRefreshLayout pageRefreshLayout2 = ((ActivityVideoSearchBinding) getBinding()).page;
+            PageRefreshLayout pageRefreshLayout2 = ((SearchActivityBinding) getBinding()).page;
             KotlinIntrinsics.checkNotNullExpressionValue(pageRefreshLayout2, "mBinding.page");
             pageRefreshLayout2.showLoading(null, false);
         }
@@ -171,7 +172,7 @@ public final class VideoSearchActivity extends BaseActivity<ActivityVideoSearchB
         if (job != null) {
             job.cancel(null);
         }
-        PageRefreshLayout pageRefreshLayout3 = ((ActivityVideoSearchBinding) getBinding()).page;
+        PageRefreshLayout pageRefreshLayout3 = ((SearchActivityBinding) getBinding()).page;
         KotlinIntrinsics.checkNotNullExpressionValue(pageRefreshLayout3, "mBinding.page");
         // The job is launched through the page layout and kept so a later search or clearResults
         // can cancel it.

@@ -3,7 +3,7 @@ package com.calvilin.music.pages.setting;
 import android.text.format.Formatter;
 import android.view.View;
 
-import databinding.ActivitySettingBinding;
+import binding.SettingBinding;
 
 import auth.LoginHelper;
 
@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.FileUtils;
  * Settings screen. Every option reports its clicks through ActionClickListener, told apart by the
  * index passed in (0 to 5).
  */
-public final class SettingActivity extends BaseActivity<ActivitySettingBinding> {
+public final class SettingActivity extends BaseActivity<SettingBinding> {
     public static final fi1 Companion = new fi1(10, 0);
     public final LoginHelper cacheHelper = new LoginHelper();
 

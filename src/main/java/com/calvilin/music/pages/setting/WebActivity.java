@@ -3,7 +3,7 @@ package com.calvilin.music.pages.setting;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import databinding.ActivityWebBinding;
+import binding.WebBinding;
 
 import com.google.android.gms.internal.ads.ru;
 import com.calvilin.music.pages.base.BaseActivity;
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.fi1;
 /**
  * Full-screen page that loads the address passed in the "url" intent extra.
  */
-public final class WebActivity extends BaseActivity<ActivityWebBinding> {
+public final class WebActivity extends BaseActivity<WebBinding> {
     public static final int DEFAULT_MODE;
 
     static {

@@ -2,7 +2,7 @@ package com.calvilin.music.pages.singer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ActivitySingerCollectBinding;
+import binding.SingerCollectBinding;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.statelayout.StateLayout;
@@ -21,7 +21,7 @@ import coroutine.EventTracker;
 /**
  * Lists the singers the user has collected.
  */
-public final class SingerCollectActivity extends BaseActivity<ActivitySingerCollectBinding> {
+public final class SingerCollectActivity extends BaseActivity<SingerCollectBinding> {
     public static final AppSettings Companion = new AppSettings(11, 0);
 
     @Override

@@ -11,8 +11,10 @@ import android.view.View;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import binding.PageStateBinding;
 import databinding.PageStateBinding2;
-import databinding.ActivitySingerDetailBinding;
+import binding.SingerDetailBinding;
+import binding.SingerHeaderHolder;
 import databinding.IncludeSingerHeadBinding;
 
 import com.drake.brv.PageRefreshLayout;
@@ -58,7 +60,7 @@ import coroutine.EventTracker;
  * Singer page. One RecyclerView stacks three adapters: a one-row header, the song list, and a
  * one-row page-state footer.
  */
-public final class SingerDetailActivity extends BaseActivity<ActivitySingerDetailBinding> {
+public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding> {
     public static final int DEFAULT_MODE;
     public ConcatAdapter concatAdapter;
     public BindingAdapter headAdapter;

@@ -3,9 +3,9 @@ package com.calvilin.music.pages.singer
 import com.calvilin.music.bean.SingerData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.base.BaseActivity
-import databinding.ActivitySingerIntroBinding
+import databinding.SingerIntroBinding
 
-class SingerIntroActivity : BaseActivity<ActivitySingerIntroBinding>() {
+class SingerIntroActivity : BaseActivity<SingerIntroBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -17,8 +17,8 @@ class SingerIntroActivity : BaseActivity<ActivitySingerIntroBinding>() {
         // type, this cast throws and the screen fails to open.
         val data = intent.getSerializableExtra("singerData") as SingerData
         binding.singerData = data
-        binding.titleBar.tvTitle.text = getString(R.string.singer_intro)
-        binding.titleBar.btnBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.titleBar.titleView.text = getString(R.string.singer_intro)
+        binding.titleBar.backView.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.StateErrorSingerSearchBinding;
-import databinding.ActivitySingerSearchBinding;
+import binding.EmptyStateBinding;
+import binding.SingerSearchBinding;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.statelayout.StateLayout;
@@ -29,9 +29,9 @@ import kotlin.text.StringsKt;
 /**
  * Searches the singers already held in SingerCache. No network lookup is made here.
  */
-public final class SingerSearchActivity extends BaseActivity<ActivitySingerSearchBinding> {
+public final class SingerSearchActivity extends BaseActivity<SingerSearchBinding> {
     public static final int DEFAULT_MODE;
-    public StateErrorSingerSearchBinding emptyBinding;
+    public EmptyStateBinding emptyBinding;
 
     static {
         DEFAULT_MODE = 0;

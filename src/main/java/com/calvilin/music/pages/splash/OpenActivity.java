@@ -27,7 +27,7 @@ import common.PreferenceStore;
 import ads.AdCounters;
 import adloader.AdLoader;
 
-import databinding.ActivitySplashBinding;
+import databinding.ActivityOpenBinding;
 
 import screens.SplashAnimatorListener;
 
@@ -37,7 +37,7 @@ import settings.AppSettings;
  * First screen. On Android 13+ it may ask for the notification permission. It then runs a 12 s
  * progress bar and may show an app-open ad before moving on.
  */
-public final class OpenActivity extends BaseActivity<ActivitySplashBinding> {
+public final class OpenActivity extends BaseActivity<ActivityOpenBinding> {
 
     public static final int defaultIndex;
 
@@ -130,7 +130,7 @@ public final class OpenActivity extends BaseActivity<ActivitySplashBinding> {
         AdCounters.resetTimers();
         AppOpenAdBase appOpenAd = AdLoader.findAppOpenAd(AdConfig.currentPlacement());
         ValueAnimator animator = ValueAnimator.ofInt(0, 1000);
-        ((ActivitySplashBinding) getBinding()).progressBar.setMax(1000);
+        ((ActivityOpenBinding) getBinding()).progressBar.setMax(1000);
         // 1000 steps over 12 s with deceleration: the values rise fastest at the start and slow
         // toward the end.
         animator.setDuration(12000L);
@@ -151,7 +151,7 @@ public final class OpenActivity extends BaseActivity<ActivitySplashBinding> {
                 Integer adSplashType = AdConfig.adTypeData.getAdSplashType();
                 // A null splash type counts as enabled. Only 0 turns the splash ad off.
                 if (adSplashType == null || adSplashType.intValue() != 0) {
-                    ActivitySplashBinding binding = (ActivitySplashBinding) getBinding();
+                    ActivityOpenBinding binding = (ActivityOpenBinding) getBinding();
                     ShowSplashAdTask splashAd = new ShowSplashAdTask(appOpenAd, animator, animatorListener, this, 1);
                     // Posted on the progress bar, so it runs on the main thread 2 s after the
                     // animator started.

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
@@ -22,13 +22,14 @@ import kotlin.collections.CollectionsKt;
 
 import store.VoteStore;
 
+import binding.ActivityVoteBinding;
 import databinding.ActivityVoteBinding2;
 
 /**
  * Screen for answering the vote currently held by VoteStore. It closes itself when there is no
  * current vote, and the back button does nothing here.
  */
-public final class VoteActivity extends BaseActivity<ActivityVoteBinding2> {
+public final class VoteActivity extends BaseActivity<ActivityVoteBinding> {
     public static final int DEFAULT_STATE = 0;
     public final ArrayList optionLabels;
     public boolean resultMode;
@@ -62,12 +63,12 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding2> {
             return;
         }
         getIntent().getBooleanExtra("fromSplash", false);
-        TextView textView = ((ActivityVoteBinding2) getBinding()).numText;
+        TextView textView = ((ActivityVoteBinding) getBinding()).numText;
         Object[] objArr = new Object[1];
         objArr[0] = String.valueOf(voteData.getTotalValue());
         // The total is passed as a string into vote_num_format.
         textView.setText(getString(R.string.vote_num_format, objArr));
-        RecyclerView recyclerView = ((ActivityVoteBinding2) getBinding()).rv;
+        RecyclerView recyclerView = ((ActivityVoteBinding) getBinding()).rv;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rv");
         RecyclerUtilsKt.linear(recyclerView);
         BindingAdapter p = RecyclerUtilsKt.setup(recyclerView, new VoteOptionAdapter(this));
@@ -75,7 +76,7 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding2> {
         KotlinIntrinsics.checkNotNull(voteData2);
         // The list shows the current vote's options.
         p.setModels(voteData2.getVoteOptionList());
-        ((ActivityVoteBinding2) getBinding()).nextButton.setOnClickListener(new ViewClickListener(26, this));
+        ((ActivityVoteBinding) getBinding()).nextButton.setOnClickListener(new ViewClickListener(26, this));
         // Opens in question mode: question title and subtitle, "next step" button, count hidden.
         setResultMode(false);
         // Sets the button's starting state, which is unselected while nothing is picked.
@@ -87,7 +88,7 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding2> {
      * this after every selection change.
      */
     public final void updateSelectionState() {
-        RecyclerView recyclerView = ((ActivityVoteBinding2) getBinding()).rv;
+        RecyclerView recyclerView = ((ActivityVoteBinding) getBinding()).rv;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rv");
         ((ActivityVoteBinding2) getBinding()).nextButton.setSelected(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedCount() > 0);
     }
@@ -98,32 +99,32 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding2> {
      */
     public final void setResultMode(boolean showResult) {
         if (showResult) {
-            ActivityVoteBinding2 activityVoteBinding = (ActivityVoteBinding2) getBinding();
+            ActivityVoteBinding activityVoteBinding = (ActivityVoteBinding) getBinding();
             VoteData voteData = this.voteData;
             KotlinIntrinsics.checkNotNull(voteData);
             activityVoteBinding.title.setText(voteData.getVoteResultTitle());
-            ActivityVoteBinding2 activityVoteBinding2 = (ActivityVoteBinding2) getBinding();
+            ActivityVoteBinding activityVoteBinding2 = (ActivityVoteBinding) getBinding();
             VoteData voteData2 = this.voteData;
             KotlinIntrinsics.checkNotNull(voteData2);
             activityVoteBinding2.subtitle.setText(voteData2.getVoteResultSubTitle());
-            ((ActivityVoteBinding2) getBinding()).nextButton.setText(getString(R.string.finish));
-            ((ActivityVoteBinding2) getBinding()).numText.setVisibility(0);
+            ((ActivityVoteBinding) getBinding()).nextButton.setText(getString(R.string.finish));
+            ((ActivityVoteBinding) getBinding()).numText.setVisibility(0);
         } else {
-            ActivityVoteBinding2 activityVoteBinding3 = (ActivityVoteBinding2) getBinding();
+            ActivityVoteBinding activityVoteBinding3 = (ActivityVoteBinding) getBinding();
             VoteData voteData3 = this.voteData;
             KotlinIntrinsics.checkNotNull(voteData3);
             activityVoteBinding3.title.setText(voteData3.getVoteTitle());
-            ActivityVoteBinding2 activityVoteBinding4 = (ActivityVoteBinding2) getBinding();
+            ActivityVoteBinding activityVoteBinding4 = (ActivityVoteBinding) getBinding();
             VoteData voteData4 = this.voteData;
             KotlinIntrinsics.checkNotNull(voteData4);
             activityVoteBinding4.subtitle.setText(voteData4.getVoteSubTitle());
-            ((ActivityVoteBinding2) getBinding()).nextButton.setText(getString(R.string.next_step));
-            ((ActivityVoteBinding2) getBinding()).numText.setVisibility(8);
+            ((ActivityVoteBinding) getBinding()).nextButton.setText(getString(R.string.next_step));
+            ((ActivityVoteBinding) getBinding()).numText.setVisibility(8);
         }
         // The flag is set before the list is told to rebind, so a rebind that reads it sees the
         // new mode.
         this.resultMode = showResult;
-        RecyclerView recyclerView = ((ActivityVoteBinding2) getBinding()).rv;
+        RecyclerView recyclerView = ((ActivityVoteBinding) getBinding()).rv;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rv");
         RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import vote.VoteResultOptionAdapter;
 import store.VoteStore;
 
 import databinding.ActivityVoteResultBinding;
-import databinding.PageVoteResultBinding;
+import binding.ItemVoteResultBinding;
 
 /**
  * Shows one page per stored vote, with an indicator list. It closes when there are no votes.
@@ -54,7 +54,7 @@ public final class VoteResultActivity extends BaseActivity<ActivityVoteResultBin
         // pager adapter and the listener.
         ArrayList arrayList = new ArrayList();
         for (VoteData voteData : (ArrayList<VoteData>) votes) {
-            PageVoteResultBinding inflate = PageVoteResultBinding.inflate(LayoutInflater.from(this));
+            ItemVoteResultBinding inflate = ItemVoteResultBinding.inflate(LayoutInflater.from(this));
             KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(this))");
             inflate.numText.setText(getString(R.string.vote_num_format, String.valueOf(voteData.getTotalValue())));
             RecyclerView recyclerView = inflate.rv;

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import databinding.BaseBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calvilin.music.ct.R;
+import com.drake.brv.PageRefreshLayout;
+
+/** Binding of res/layout/fragment_mv_list.xml, under the name the callers use; the mapper makes its subclass FragmentMvListBinding. */
+public class FragmentMenuListBinding extends BaseBinding {
+    public final PageRefreshLayout page;
+    public final RecyclerView rvList;
+
+    public FragmentMenuListBinding(View root) {
+        super(root);
+        page = v(R.id.page);
+        rvList = v(R.id.rv_list);
+    }
+
+    public static FragmentMenuListBinding inflate(LayoutInflater inflater) {
+        return inf(inflater, R.layout.fragment_mv_list);
+    }
+
+    public static FragmentMenuListBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

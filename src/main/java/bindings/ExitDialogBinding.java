@@ -1,0 +1,21 @@
+package bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import com.calvilin.music.ct.R;
+
+/** Binding of res/layout/dialog_app_back.xml under the name the callers use; the mapper makes its subclass DialogAppBackBinding. */
+public class ExitDialogBinding extends DialogAppBackBinding {
+    public ExitDialogBinding(View root) {
+        super(root);
+    }
+
+    public static ExitDialogBinding inflate(LayoutInflater inflater) {
+        return inf(inflater, R.layout.dialog_app_back);
+    }
+
+    public static ExitDialogBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

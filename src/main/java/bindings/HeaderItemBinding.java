@@ -1,0 +1,21 @@
+package bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import com.calvilin.music.ct.R;
+
+/** Binding of res/layout/item_play_all.xml under the name the callers use; the mapper makes its subclass ItemPlayAllBinding. */
+public class HeaderItemBinding extends com.calvilin.music.databinding.ItemPlayAllBinding {
+    public HeaderItemBinding(View root) {
+        super(root);
+    }
+
+    public static HeaderItemBinding inflate(LayoutInflater inflater) {
+        return inf(inflater, R.layout.item_play_all);
+    }
+
+    public static HeaderItemBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

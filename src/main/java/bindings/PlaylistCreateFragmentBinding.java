@@ -1,0 +1,30 @@
+package bindings;
+
+import databinding.BaseBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calvilin.music.ct.R;
+import com.drake.brv.PageRefreshLayout;
+
+/** Binding of res/layout/fragment_user_playlist.xml, under the name the callers use; the mapper makes its subclass FragmentUserPlaylistBinding. */
+public class PlaylistCreateFragmentBinding extends BaseBinding {
+    public final PageRefreshLayout page;
+    public final RecyclerView rvList;
+
+    public PlaylistCreateFragmentBinding(View root) {
+        super(root);
+        page = v(R.id.page);
+        rvList = v(R.id.rv_list);
+    }
+
+    public static PlaylistCreateFragmentBinding inflate(LayoutInflater inflater) {
+        return inf(inflater, R.layout.fragment_user_playlist);
+    }
+
+    public static PlaylistCreateFragmentBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

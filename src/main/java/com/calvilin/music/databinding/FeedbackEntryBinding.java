@@ -1,0 +1,27 @@
+package com.calvilin.music.databinding;
+
+import databinding.BaseBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.calvilin.music.ct.R;
+
+/** Binding of res/layout/fragment_profile.xml, under the name the callers use; the mapper makes its subclass FragmentProfileBinding. */
+public class FeedbackEntryBinding extends BaseBinding {
+    public final TextView tvUnread;
+
+    public FeedbackEntryBinding(View root) {
+        super(root);
+        tvUnread = v(R.id.tv_unread);
+    }
+
+    public static FeedbackEntryBinding inflate(LayoutInflater inflater) {
+        return inf(inflater, R.layout.fragment_profile);
+    }
+
+    public static FeedbackEntryBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,5 @@
+package kotlinbase;
+
+// Alias of unit.UnitInstance under the name the callers import (INSTANCE inherited).
+public class UnitInstance extends unit.UnitInstance {
+}

@@ -1,0 +1,5 @@
+package stats;
+
+// Alias of ads.AdCounters under the name the Pangle listener imports (statics inherited).
+public class AdCounters extends ads.AdCounters {
+}

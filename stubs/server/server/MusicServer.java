@@ -130,11 +130,18 @@ public final class MusicServer {
     }
 
     /** Starts on a free port and points the app at it (system property music.api.host). */
-    public static MusicServer startForApp() {
-        MusicServer s = start(0);
-        System.setProperty("music.api.host", s.apiHost());
-        return s;
+    public static synchronized MusicServer startForApp() {
+        if (current == null) {
+            current = start(0);
+            System.setProperty("music.api.host", current.apiHost());
+        }
+        return current;
     }
+
+    private static MusicServer current;
+
+    /** The server startForApp started (shared by the test runner and the tests). */
+    public static synchronized MusicServer current() { return current; }
 
     public int port() { return http.getAddress().getPort(); }
 
@@ -350,6 +357,13 @@ public final class MusicServer {
             JsonObject o = new JsonObject();
             o.add("songLyrics", songEntry(c.id("musicBSongId")).get("songLyrics"));
             return o;
+        });
+        h.put("musicBTransitionData", c -> {   // type 1: the catalogue's songs in order, type 2: newest first
+            List<JsonObject> all = new ArrayList<>(songs.values());
+            if ("2".equals(c.p.get("musicBTransitionType"))) Collections.reverse(all);
+            JsonArray out = new JsonArray();
+            for (JsonObject s : all) out.add(song(c, s));
+            return out;
         });
         h.put("musicBHomeRandomSong", c -> {
             List<JsonObject> all = new ArrayList<>(songs.values());

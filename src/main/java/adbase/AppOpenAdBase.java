@@ -16,15 +16,34 @@ public abstract class AppOpenAdBase {
 
     public abstract String getAdUnitId();
 
-    public abstract boolean isLoaded();
+    public boolean isLoaded() {
+        return isReady();
+    }
+
+    /** isLoaded as PangleAppOpen names it. */
+    public boolean isReady() {
+        return false;
+    }
 
     public abstract void load();
 
     public abstract void show(String placement, Function0<?> dismissCallback);
 
-    public abstract void whenLoaded(PendingAdCallback callback);
+    public void whenLoaded(PendingAdCallback callback) {
+        onDone(callback::onLoaded);
+    }
 
-    public abstract void removeLoadedLastObject();
+    /** whenLoaded as PangleAppOpen names it. */
+    public void onDone(splash.PendingAdCallback callback) {
+    }
+
+    public void removeLoadedLastObject() {
+        clearPendingCallback();
+    }
+
+    /** removeLoadedLastObject as PangleAppOpen names it. */
+    public void clearPendingCallback() {
+    }
 
     /**
      * Despite the name, true while the loaded ad is still fresh: every caller reads it that way

@@ -18,7 +18,14 @@ public abstract class InterstitialAdBase {
     public boolean loading;
     public long loadTime;
 
-    public abstract boolean isLoaded();
+    public boolean isLoaded() {
+        return isReady();
+    }
+
+    /** isLoaded as PangleInterstitial names it. */
+    public boolean isReady() {
+        return false;
+    }
 
     public abstract void load();
 

@@ -9,16 +9,18 @@ import com.calvilin.music.bean.AdTypeData;
 
 import adbase.AppOpenAdBase;
 
+import adconfig.AdConfig;
+
 import analytics.EventReporter;
 
-import com.blankj.utilcode.util.ActivityUtils;
+import lifecycle.ActivityTracker;
 
-import callback.PendingAdCallback;
+import splash.PendingAdCallback;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * whenLoaded lets a splash screen wait for an in-flight load, and show displays the ad on the tracked
+ * onDone lets a splash screen wait for an in-flight load, and show displays the ad on the tracked
  * top activity.
  */
 public final class PangleAppOpen extends AppOpenAdBase {
@@ -42,7 +44,7 @@ public final class PangleAppOpen extends AppOpenAdBase {
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean isReady() {
         if (!isExpired()) {
             this.appOpenAd = null;
         }
@@ -75,7 +77,7 @@ public final class PangleAppOpen extends AppOpenAdBase {
     }
 
     @Override
-    public void removeLoadedLastObject() {
+    public void clearPendingCallback() {
         this.pendingCallback = null;
     }
 
@@ -84,10 +86,10 @@ public final class PangleAppOpen extends AppOpenAdBase {
      * fire. Otherwise it is dropped and never invoked.
      */
     @Override
-    public void whenLoaded(PendingAdCallback callback) {
+    public void onDone(PendingAdCallback callback) {
         this.pendingCallback = callback;
-        if (isLoaded()) {
-            callback.onLoaded();
+        if (isReady()) {
+            callback.onAdReady();
             this.pendingCallback = null;
             return;
         }
@@ -100,7 +102,7 @@ public final class PangleAppOpen extends AppOpenAdBase {
     @Override
     public void show(String placement, Function0 callback) {
         this.dismissCallback = callback;
-        Activity activity = ActivityUtils.getTopActivity();
+        Activity activity = ActivityTracker.getTopActivity();
         // There is no BaseActivity requirement here. A blocked show still runs the callback once.
         if (this.showing || this.appOpenAd == null || activity == null || activity.isFinishing() || activity.isDestroyed()) {
             Function0 dismissCallback = this.dismissCallback;

@@ -6,11 +6,11 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 
 import analytics.EventReporter;
 
-import com.calvilin.music.App;
+import app.App;
 
-import appconfig.AppSettings;
+import appcore.AppCompanion;
 
-import player.PlayerManager;
+import app.player.AppGlobals;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,8 +42,8 @@ public final class PangleAppOpenInteractionListener implements PAGAppOpenAdInter
         // and a later show is not blocked.
         pangleAppOpen.appOpenAd = null;
         pangleAppOpen.showing = false;
-        AppSettings companion = App.settings;
-        PlayerManager.getInstance().player.webView.setCanPlayAuto(true);
+        AppCompanion companion = App.Companion;
+        AppGlobals.get().player.audioSettings.setCanPlayAuto(true);
         pangleAppOpen.load();
         // The callback runs after the reload is requested and is cleared afterwards, so it fires
         // only once.
@@ -56,8 +56,8 @@ public final class PangleAppOpenInteractionListener implements PAGAppOpenAdInter
 
     @Override
     public void onAdShowed() {
-        AppSettings companion = App.settings;
-        PlayerManager.getInstance().player.webView.setCanPlayAuto(false);
+        AppCompanion companion = App.Companion;
+        AppGlobals.get().player.audioSettings.setCanPlayAuto(false);
         int hashCode = this.owner.hashCode();
         Log.e("postAdEvent", "ad_splash_show pangle " + hashCode);
         EventReporter.report("ad_splash_show", "pangle", hashCode, null);

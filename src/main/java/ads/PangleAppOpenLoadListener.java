@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener;
 
 import analytics.EventReporter;
 
-import callback.PendingAdCallback;
+import splash.PendingAdCallback;
 
 /**
  * Completes an app-open load. A waiting splash callback is notified on success and dropped on
@@ -23,14 +23,14 @@ public final class PangleAppOpenLoadListener implements PAGAppOpenAdLoadListener
     @Override
     public void onAdLoaded(PAGAppOpenAd appOpenAd) {
         PangleAppOpen pangleAppOpen = this.owner;
-        // The ad and loadTime are stored before onLoaded, so a callback that shows the ad at once
+        // The ad and loadedAt are stored before onAdReady, so a callback that shows the ad at once
         // finds it in place.
         pangleAppOpen.appOpenAd = appOpenAd;
         pangleAppOpen.loadTime = System.currentTimeMillis();
         pangleAppOpen.loading = false;
         PendingAdCallback pendingCallback = pangleAppOpen.pendingCallback;
         if (pendingCallback != null) {
-            pendingCallback.onLoaded();
+            pendingCallback.onAdReady();
         }
         pangleAppOpen.pendingCallback = null;
         int hashCode = pangleAppOpen.hashCode();

@@ -7,10 +7,12 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 import com.calvilin.music.bean.AdTypeData;
 
-import banner.BannerAdBase;
+import adbanner.BannerAdBase;
+
+import adconfig.AdConfig;
 
 /**
- * A fixed 320x50 banner. Each loadBanner call starts a new load that reuses the request and has its
+ * A fixed 320x50 banner. Each loadInto call starts a new load that reuses the request and has its
  * own listener bound to the target container.
  */
 public final class PangleBanner extends BannerAdBase {
@@ -29,7 +31,7 @@ public final class PangleBanner extends BannerAdBase {
     }
 
     @Override
-    public void loadBanner(ViewGroup viewGroup) {
+    public void loadInto(ViewGroup viewGroup) {
         PAGBannerAd.loadAd(this.adUnitId, this.request, new PangleBannerLoadListener(this, viewGroup));
     }
 }

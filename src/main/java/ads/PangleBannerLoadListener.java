@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener;
 
 /**
- * Places each loaded banner into the container passed to loadBanner. A load error leaves the
+ * Places each loaded banner into the container passed to loadInto. A load error leaves the
  * container as it was.
  */
 public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {

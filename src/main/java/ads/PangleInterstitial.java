@@ -36,7 +36,7 @@ public final class PangleInterstitial extends InterstitialAdBase {
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean isReady() {
         if (!isExpired()) {
             this.interstitialAd = null;
         }

@@ -8,11 +8,11 @@ import adbase.InterstitialAdBase;
 
 import analytics.EventReporter;
 
-import com.calvilin.music.App;
+import app.App;
 
-import appconfig.AppSettings;
+import appcore.AppCompanion;
 
-import player.PlayerManager;
+import app.player.AppGlobals;
 
 import stats.AdCounters;
 
@@ -47,10 +47,10 @@ public final class PangleInterstitialInteractionListener implements PAGInterstit
         pangleInterstitial.showing = false;
         InterstitialAdBase.onDismissed();
         pangleInterstitial.interstitialAd = null;
-        AppSettings companion = App.settings;
+        AppCompanion companion = App.Companion;
         // Autoplay is turned off in onAdShowed and back on here, so audio does not start while the
         // ad covers the screen.
-        PlayerManager.getInstance().player.webView.setCanPlayAuto(true);
+        AppGlobals.get().player.audioSettings.setCanPlayAuto(true);
         if (pangleInterstitial.reloadOnDismiss) {
             pangleInterstitial.load();
         }
@@ -65,8 +65,8 @@ public final class PangleInterstitialInteractionListener implements PAGInterstit
     public void onAdShowed() {
         InterstitialAdBase interstitial = this.owner;
         interstitial.showing = true;
-        AppSettings companion = App.settings;
-        PlayerManager.getInstance().player.webView.setCanPlayAuto(false);
+        AppCompanion companion = App.Companion;
+        AppGlobals.get().player.audioSettings.setCanPlayAuto(false);
         // Counts only ads that actually appeared, not show requests.
         AdCounters.interstitialShows++;
         int hashCode = interstitial.hashCode();

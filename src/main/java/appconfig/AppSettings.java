@@ -1,24 +1,24 @@
 package appconfig;
 
+import android.content.Context;
+
 import com.calvilin.music.App;
 
 /**
- * The application's companion (App.settings). The device id and the guest user token are both
- * the stored uuid, so the value App keeps under "uuid" stays the same from one start to the next.
+ * The application's companion (App.settings), a settings.AppSettings of kind 3. The device id and
+ * the guest user token are both the stored uuid, so the value App keeps under "uuid" stays the same
+ * from one start to the next.
  */
-public final class AppSettings {
-    public final int kind;
-
+public class AppSettings extends settings.AppSettings {
     public AppSettings(int kind, int unused) {
-        this.kind = kind;
+        super(kind, unused);
     }
 
     public static String getDeviceId() {
         return App.uuid;
     }
 
-    /** The user token of a signed-out user. */
-    public static String getLocalUserToken() {
-        return App.uuid;
+    public Context getContext() {
+        return App.appContext;
     }
 }

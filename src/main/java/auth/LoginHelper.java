@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * out): it signs in at once with this device's stand-in account and hands its open id to the
  * callback given to attach.
  */
-public final class LoginHelper {
+public class LoginHelper {
     public Activity activity;
     public Function1 callback;
 

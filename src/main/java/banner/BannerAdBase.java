@@ -9,5 +9,11 @@ import android.view.ViewGroup;
 public abstract class BannerAdBase extends BaseBannerAd {
     public abstract String getAdUnitId();
 
-    public abstract void loadBanner(ViewGroup viewGroup);
+    public void loadBanner(ViewGroup viewGroup) {
+        loadInto(viewGroup);
+    }
+
+    /** loadBanner as PangleBanner names it. */
+    public void loadInto(ViewGroup viewGroup) {
+    }
 }

@@ -14,6 +14,8 @@ import com.drake.statelayout.StateLayout;
 public class SingerSearchBinding extends BaseBinding {
     public final View leadingButton;
     public final EditText edit;
+    /** The same view as edit, under the name some callers read. */
+    public final EditText searchInput;
     public final View trailingButton;
     public final StateLayout state;
     public final RecyclerView rvList;
@@ -22,6 +24,7 @@ public class SingerSearchBinding extends BaseBinding {
         super(root);
         leadingButton = v(R.id.leading_button);
         edit = v(R.id.edit);
+        searchInput = edit;
         trailingButton = v(R.id.trailing_button);
         state = v(R.id.state);
         rvList = v(R.id.rv_list);

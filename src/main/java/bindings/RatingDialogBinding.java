@@ -13,13 +13,19 @@ import com.calvilin.music.ct.R;
 public class RatingDialogBinding extends BaseBinding {
     public final View btnClose;
     public final DialogRateStarBinding layoutRating;
+    /** The same view as layoutRating, under the name some callers read. */
+    public final DialogRateStarBinding rating;
     public final DialogRateFeedbackBinding layoutFeedback;
+    /** The same view as layoutFeedback, under the name some callers read. */
+    public final DialogRateFeedbackBinding feedbackSection;
 
     public RatingDialogBinding(View root) {
         super(root);
         btnClose = v(R.id.btn_close);
         layoutRating = new DialogRateStarBinding(v(R.id.layout_rating));
+        rating = layoutRating;
         layoutFeedback = new DialogRateFeedbackBinding(v(R.id.layout_feedback));
+        feedbackSection = layoutFeedback;
     }
 
     public static RatingDialogBinding inflate(LayoutInflater inflater) {

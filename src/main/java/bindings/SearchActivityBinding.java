@@ -14,6 +14,8 @@ import com.drake.brv.PageRefreshLayout;
 public class SearchActivityBinding extends BaseBinding {
     public final View btnBack;
     public final EditText edit;
+    /** The same view as edit, under the name some callers read. */
+    public final EditText searchInput;
     public final View btnSearch;
     public final PageRefreshLayout page;
     public final RecyclerView rvList;
@@ -22,6 +24,7 @@ public class SearchActivityBinding extends BaseBinding {
         super(root);
         btnBack = v(R.id.btn_back);
         edit = v(R.id.edit);
+        searchInput = edit;
         btnSearch = v(R.id.btn_search);
         page = v(R.id.page);
         rvList = v(R.id.rv_list);

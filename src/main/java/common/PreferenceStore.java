@@ -9,10 +9,10 @@ import com.calvilin.music.App;
  * The app's key-value store over one SharedPreferences file. The default file is the one
  * PreferenceManager uses (package name + "_preferences"). Writes are applied asynchronously.
  */
-public final class PreferenceStore {
+public class PreferenceStore {
     public final SharedPreferences prefs;
 
-    private PreferenceStore(SharedPreferences prefs) {
+    protected PreferenceStore(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 

@@ -35,6 +35,16 @@ object EventTracker {
     @JvmStatic
     fun launch(block: suspend CoroutineScope.() -> Unit): NetCoroutineScope = scopeNet(block = block)
 
+    /** Same as launch(owner, block). */
+    @JvmStatic
+    fun launchInLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope =
+        launch(owner, block)
+
+    /** Same as launch(owner, block). */
+    @JvmStatic
+    fun launchInActivity(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope =
+        launch(owner, block)
+
     /** Runs while a loading dialog shows over [activity]. */
     @JvmStatic
     fun launchWithDialog(activity: FragmentActivity, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope =

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/activity_list_intro.xml (the class the mapper makes); the views are found in qb.ListIntroBinding. */
-public class ActivityListIntroBinding extends qb.ListIntroBinding {
+/** Binding of res/layout/activity_list_intro.xml (the class the mapper makes); the views are found in qb.ListIntroBindingImpl. */
+public class ActivityListIntroBinding extends qb.ListIntroBindingImpl {
     public ActivityListIntroBinding(View root) {
         super(root);
     }

@@ -10,11 +10,14 @@ import com.calvilin.music.ct.R;
 public class ActivityOpenPreferenceBinding extends BaseBinding {
     public final RecyclerView rvList;
     public final View confirmButton;
+    /** The same view as confirmButton, under the name some callers read. */
+    public final View nextButton;
 
     public ActivityOpenPreferenceBinding(View root) {
         super(root);
         rvList = v(R.id.rv_list);
         confirmButton = v(R.id.confirm_button);
+        nextButton = confirmButton;
     }
 
     public static ActivityOpenPreferenceBinding inflate(LayoutInflater inflater) {

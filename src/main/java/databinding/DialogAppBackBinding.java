@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/dialog_app_back.xml (the class the mapper makes); the views are found in bindings.ExitDialogBinding. */
-public class DialogAppBackBinding extends bindings.ExitDialogBinding {
+/** Binding of res/layout/dialog_app_back.xml (the class the mapper makes); the views are found in bindings.DialogAppBackBinding. */
+public class DialogAppBackBinding extends bindings.DialogAppBackBinding {
     public DialogAppBackBinding(View root) {
         super(root);
     }

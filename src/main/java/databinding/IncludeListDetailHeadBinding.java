@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/include_list_detail_head.xml (the class the mapper makes); the views are found in qb.ListDetailHeadBinding. */
-public class IncludeListDetailHeadBinding extends qb.ListDetailHeadBinding {
+/** Binding of res/layout/include_list_detail_head.xml (the class the mapper makes); the views are found in qb.ListDetailHeadBindingImpl. */
+public class IncludeListDetailHeadBinding extends qb.ListDetailHeadBindingImpl {
     public IncludeListDetailHeadBinding(View root) {
         super(root);
     }

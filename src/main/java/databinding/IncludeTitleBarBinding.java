@@ -13,12 +13,18 @@ public final class IncludeTitleBarBinding implements ViewBinding {
     public final View btnBack;
     public final View btnRight;
     public final TextView tvTitle;
+    /** The same views under the names some callers read. */
+    public final View back, backButton, backView, rightButton;
+    public final TextView title, titleText, titleView;
 
     public IncludeTitleBarBinding(View root) {
         titleBarLayout = root;
         btnBack = root.findViewById(R.id.btn_back);
         btnRight = root.findViewById(R.id.btn_right);
         tvTitle = root.findViewById(R.id.tv_title);
+        back = backButton = backView = btnBack;
+        rightButton = btnRight;
+        title = titleText = titleView = tvTitle;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package feedback
 
 import android.view.View
+import com.google.android.gms.internal.measurement.n3_2
+import support.NetHelpers
 import com.drake.net.internal.NetDeferred
 import com.calvilin.music.databinding.FeedbackEntryBinding
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +14,7 @@ suspend fun FeedbackBadgeUpdater(t: CoroutineScope, feedbackFragment: FeedbackFr
     // The fetch runs on Dispatchers.IO. The badge then shows the unread count, and it is hidden
     // when that count is zero or below.
     val uuidData = NetDeferred(
-        t.async(dispatcher) { UuidInfoFetcher(this, "musicBUuidInfo", null, null) }
+        n3_2.a(t, NetHelpers.mergeContext(dispatcher, dispatcher)) { UuidInfoFetcher(this, "musicBUuidInfo", null, null) }
     ).await()
     (feedbackFragment.binding as FeedbackEntryBinding).tvUnread.text = uuidData.feedbackUnread.toString()
     (feedbackFragment.binding as FeedbackEntryBinding).tvUnread.visibility = if (uuidData.feedbackUnread > 0) View.VISIBLE else View.GONE

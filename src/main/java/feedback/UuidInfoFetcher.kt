@@ -1,6 +1,13 @@
 package feedback
 
 import com.drake.net.exception.ConvertException
+import com.google.android.gms.internal.ads.sk
+import config.NetSettings
+import converter.Converters
+import interceptor.AppRequestInterceptor
+import request.HttpRequest
+import support.NetHelpers
+import tags.RequestTags
 import com.drake.net.exception.NetException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import com.calvilin.music.bean.UUIDData
@@ -17,29 +24,29 @@ import kotlin.reflect.typeOf
  * The caller's block runs before the global interceptor, so the interceptor sees, and can
  * override, whatever the block set.
  */
-suspend fun UuidInfoFetcher(t: CoroutineScope, path: String, obj: Any?, l: ((UrlRequest) -> Unit)? = null): UUIDData {
-    val request = UrlRequest()
+suspend fun UuidInfoFetcher(t: CoroutineScope, path: String, obj: Any?, l: ((HttpRequest) -> Unit)? = null): UUIDData {
+    val request = NetHelpers.newRequest(t)
 
     request.setPath(path)
     request.method = Method.GET
 
-    request.setGroup(t.coroutineContext[CoroutineExceptionHandler])
+    request.setGroup(t.coroutineContext[sk.u])
 
 
-    request.tag(obj)
+    request.setTag(obj)
     l?.invoke(request)
-    val interceptor = NetConfig.requestInterceptor
+    val interceptor = NetSettings.requestInterceptor
     if (interceptor != null) {
-        interceptor.interceptor(request)
+        (interceptor as AppRequestInterceptor).intercept(request)
     }
 
     val type = typeOf<UUIDData>()
-    request.okHttpRequest.setKType(type)
+    RequestTags.setType(request.okHttpRequest, type)
     val okHttpRequest = request.buildRequest()
     // Blocking OkHttp call; callers run this on Dispatchers.IO.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return response.request.converter().onConvert<UUIDData>(UUIDData::class.java, response) as UUIDData
+        return Converters.of(response.request).convert(typeOf<UUIDData>(), response) as UUIDData
     } catch (e: CancellationException) {
         // Cancellation passes through unchanged so the coroutine cancels normally.
         throw e

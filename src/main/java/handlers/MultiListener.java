@@ -1,12 +1,15 @@
 package handlers;
 
+import android.app.Activity;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import app.music.remote.UploadPushToken;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.calvilin.music.pages.main.MainActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -17,22 +20,24 @@ import coroutine.EventTracker;
 import databinding.ActivityMainBinding;
 
 /**
- * Listeners of the main screen, chosen by kind: 19 bottom navigation → pager page, 3 push token →
- * upload to the server. The target is the MainActivity.
+ * Listeners of several screens, chosen by kind: 19 MainActivity's bottom navigation → pager page,
+ * 3 MainActivity's push token → upload to the server, 20 CommentActivity's soft keyboard → the
+ * comment field loses focus when the keyboard closes.
  */
-public final class MultiListener implements NavigationBarView.OnItemSelectedListener, OnCompleteListener<String> {
+public final class MultiListener implements NavigationBarView.OnItemSelectedListener, OnCompleteListener<String>,
+        KeyboardUtils.OnSoftInputChangedListener {
     public final int kind;
-    public final MainActivity activity;
+    public final Object target;
 
-    public MultiListener(int kind, MainActivity activity) {
+    public MultiListener(int kind, Object target) {
         this.kind = kind;
-        this.activity = activity;
+        this.target = target;
     }
 
     /** Shows the page at the selected item's position in the menu. */
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        ActivityMainBinding binding = (ActivityMainBinding) activity.getBinding();
+        ActivityMainBinding binding = (ActivityMainBinding) ((MainActivity) target).getBinding();
         Menu menu = binding.bottomNavigationView.getMenu();
         for (int i = 0; i < menu.size(); i++) {
             if (menu.getItem(i).getItemId() == item.getItemId()) {
@@ -47,6 +52,16 @@ public final class MultiListener implements NavigationBarView.OnItemSelectedList
     public void onComplete(@NonNull Task<String> task) {
         if (task.isSuccessful()) {
             EventTracker.launch(new UploadPushToken(task.getResult(), null));
+        }
+    }
+
+    @Override
+    public void onSoftInputChanged(int height) {
+        if (height == 0) {
+            View focus = ((Activity) target).getCurrentFocus();
+            if (focus != null) {
+                focus.clearFocus();
+            }
         }
     }
 }

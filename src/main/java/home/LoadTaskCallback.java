@@ -23,7 +23,7 @@ public final class LoadTaskCallback extends LambdaBase implements BinaryFunction
     @Override
     public final Object invoke(Object scope, Object throwable) {
         if (icon != null) {
-            icon.reset();
+            icon.clearAnimation();
         }
         return UnitInstance.INSTANCE;
     }

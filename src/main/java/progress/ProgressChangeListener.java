@@ -2,7 +2,7 @@ package progress;
 
 import android.widget.SeekBar;
 
-import com.calvilin.music.player.YtbPlayerController;
+import playback.PlayerController;
 import com.calvilin.music.player.view.PlayerSeekBar;
 
 /**
@@ -28,7 +28,7 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
     @Override
     public void onStopTrackingTouch(SeekBar bar) {
         seekBar.isTracking = false;
-        YtbPlayerController controller = PlayerSeekBar.controllerOf(seekBar);
+        PlayerController controller = PlayerSeekBar.controllerOf(seekBar);
         if (controller != null) {
             controller.player.webView.loadUrl("javascript:seekTo(" + bar.getProgress() / 1000 + ")");
         }

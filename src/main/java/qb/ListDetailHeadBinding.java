@@ -4,6 +4,7 @@ import databinding.BaseBinding;
 import databinding.Models;
 import databinding.IncludeListPlayAllBinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;

@@ -8,10 +8,10 @@ import common.PreferenceStore;
 /* The signed-in user (one class for the session/account/user-manager names the callers use). The user
    is kept in memory and, by the login code, as JSON under "data" in the "user_data" preferences, which
    is where it is read back from on first use. */
-public final class UserSession {
+public class UserSession {
     public static UserData user = restore();
 
-    private UserSession() {
+    protected UserSession() {
     }
 
     private static UserData restore() {

@@ -3,15 +3,16 @@ package settings;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.calvilin.music.App;
 import com.calvilin.music.pages.main.MainActivity;
 import com.calvilin.music.pages.splash.TransitionActivity;
 
 /**
- * Companion shared by several screens; kind says whose companion an instance is (8 MainActivity,
- * 13 TransitionActivity, others are only held).
+ * Companion shared by several screens; kind says whose companion an instance is (3 the App — see
+ * appconfig.AppSettings, 8 MainActivity, 13 TransitionActivity, others are only held).
  * Each start method serves the one kind that calls it.
  */
-public final class AppSettings {
+public class AppSettings {
     public final int kind;
 
     public AppSettings(int kind, int unused) {
@@ -33,6 +34,16 @@ public final class AppSettings {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         activity.startActivity(intent);
+    }
+
+    /** The user token of a signed-out user. */
+    public static String getLocalUserToken() {
+        return App.uuid;
+    }
+
+    /** Same as getLocalUserToken. */
+    public static String getUserToken() {
+        return getLocalUserToken();
     }
 
     /** Resume hook of the splash screen; there is nothing to do here. */

@@ -1,6 +1,8 @@
 package tasks
 
 import android.view.View
+import com.calvilin.music.bean.SongData
+import com.calvilin.music.ct.R
 import com.drake.brv.BindingAdapter
 
 /** Shared row click handlers. */
@@ -10,5 +12,11 @@ object ItemHandlers {
     val likeClick: (BindingAdapter.BindingViewHolder, Int) -> Unit = { holder, viewId ->
         val like = holder.itemView.findViewById<View>(viewId)
         like.isSelected = !like.isSelected
+    }
+
+    /** Binds a play page row: its collect button shows whether the song is collected. */
+    @JvmField
+    val itemHook: (BindingAdapter.BindingViewHolder) -> Unit = { holder ->
+        holder.itemView.findViewById<View>(R.id.fl_collect).isSelected = holder.getModel<SongData>().customCollect
     }
 }

@@ -3,8 +3,9 @@ package tasks;
 import app.player.PlayerEvent;
 import app.player.PlayerListener;
 import app.player.PlayerState;
+import app.player.PlayerStateTask;
+import app.player.StateSwitchMap;
 import app.player.YouTubePlayer;
-import app.player.YouTubePlayerView;
 
 /**
  * Applies one state event of the web player page to the player, on the UI thread: sets its state,
@@ -25,29 +26,25 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
         YouTubePlayer player = this.player;
-        switch (event) {
-            case CUED:
-                YouTubePlayerView webView = player.webView;
-                if (webView.getCanPlay()) {
-                    webView.stopped = false;
-                    webView.paused = false;
-                    webView.loadUrl("javascript:playVideo()");
-                }
+        switch (StateSwitchMap.$EnumSwitchMapping$0[event.ordinal()]) {
+            case 1:
+                // Cued: play it when play is allowed.
+                new PlayerStateTask(player, 1).run();
                 return;
-            case UNSTARTED:
-                return;
-            case ENDED:
+            case 3:
                 player.state = PlayerState.STATE_ENDED;
                 break;
-            case PLAYING:
+            case 4:
                 player.state = PlayerState.STATE_PLAYING;
                 break;
-            case PAUSED:
+            case 5:
                 player.state = PlayerState.STATE_PAUSED;
                 break;
-            case BUFFERING:
+            case 6:
                 player.state = PlayerState.STATE_BUFFERING;
                 break;
+            default:
+                return;
         }
         player.handler.removeCallbacks(player.progressRunnable);
         if (player.state == PlayerState.STATE_PLAYING) {

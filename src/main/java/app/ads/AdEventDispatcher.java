@@ -4,10 +4,9 @@ import android.util.Log;
 
 import analytics.EventReporter;
 
-import com.calvilin.music.player.YtbPlayerController;
+import app.player.AppGlobals;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import r6.n_2;
 
 import ads.AdCounters;
 
@@ -21,7 +20,7 @@ import playback.PlayerSettings;
 import adbase.InterstitialAdBase;
 
 // type 0 handles an InterstitialAd target, any other type a SplashAd target.
-public final class AdEventDispatcher extends FullScreenContentCallback {
+public final class AdEventDispatcher extends o4.e_2 {
     public final Object target;
     public final int type;
 
@@ -34,7 +33,7 @@ public final class AdEventDispatcher extends FullScreenContentCallback {
      * A click only reports an event; no ad or player state changes.
      */
     @Override
-    public void onAdClicked() {
+    public void f() {
         switch (this.type) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) this.target;
@@ -52,11 +51,11 @@ public final class AdEventDispatcher extends FullScreenContentCallback {
     }
 
     /**
-     * A dismiss resets show state, turns auto play back on after the show turned it off, reloads, then
+     * A dismiss resets show state, turns auto play back on after j() turned it off, reloads, then
      * notifies the caller once.
      */
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void g() {
         switch (this.type) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) this.target;
@@ -68,8 +67,8 @@ public final class AdEventDispatcher extends FullScreenContentCallback {
                 // loadedAd must be null before load() below, otherwise load()'s guard can return
                 // without starting a new request.
                 interstitialAd.loadedAd = null;
-                PlayerSettings playerSettings = YtbPlayerController.logger;
-                PlayerManager.getInstance().player.webView.setCanPlayAuto(true);
+                PlayerSettings playerSettings = AppGlobals.logger;
+                PlayerManager.getInstance().controller.player.setCanPlayAuto(true);
                 if (interstitialAd.reloadOnClose) {
                     interstitialAd.load();
                 }
@@ -88,8 +87,8 @@ public final class AdEventDispatcher extends FullScreenContentCallback {
                 EventReporter.postAdEvent("ad_splash_close", "admob", hashCode2, null);
                 splashAd.loadedAd = null;
                 splashAd.showing = false;
-                PlayerSettings playerSettings2 = YtbPlayerController.logger;
-                PlayerManager.getInstance().player.webView.setCanPlayAuto(true);
+                PlayerSettings playerSettings2 = AppGlobals.logger;
+                PlayerManager.getInstance().controller.player.setCanPlayAuto(true);
                 // Unlike the interstitial branch, this reload does not depend on any flag.
                 splashAd.load();
                 Function0 dismissCallback2 = splashAd.dismissCallback;
@@ -105,7 +104,7 @@ public final class AdEventDispatcher extends FullScreenContentCallback {
      * A show failure gets the same cleanup as a dismiss, but setCanPlayAuto is not called here.
      */
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void h(n_2 adError) {
         switch (this.type) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) this.target;
@@ -143,15 +142,15 @@ public final class AdEventDispatcher extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdImpression() {
+    public void i() {
     }
 
     /**
-     * Showing turns auto play off until the dismiss turns it on again. A splash sets showing in
+     * Showing turns auto play off until g() turns it on again. A splash sets showing in
      * SplashAd.show, not here.
      */
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void j() {
         switch (this.type) {
             case 0:
                 InterstitialAdBase interstitialAd = (InterstitialAd) this.target;
@@ -159,14 +158,14 @@ public final class AdEventDispatcher extends FullScreenContentCallback {
                 Log.e("postAdEvent", "ad_interstitial_show admob " + hashCode);
                 EventReporter.postAdEvent("ad_interstitial_show", "admob", hashCode, null);
                 interstitialAd.showing = true;
-                PlayerSettings playerSettings = YtbPlayerController.logger;
-                PlayerManager.getInstance().player.webView.setCanPlayAuto(false);
+                PlayerSettings playerSettings = AppGlobals.logger;
+                PlayerManager.getInstance().controller.player.setCanPlayAuto(false);
                 // Incremented for interstitial shows only; splash shows leave it unchanged.
                 AdCounters.interstitialShows++;
                 break;
             default:
-                PlayerSettings playerSettings2 = YtbPlayerController.logger;
-                PlayerManager.getInstance().player.webView.setCanPlayAuto(false);
+                PlayerSettings playerSettings2 = AppGlobals.logger;
+                PlayerManager.getInstance().controller.player.setCanPlayAuto(false);
                 SplashAd splashAd = (SplashAd) this.target;
                 int hashCode2 = splashAd.hashCode();
                 Log.e("postAdEvent", "ad_splash_show admob " + hashCode2);

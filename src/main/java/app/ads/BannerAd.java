@@ -3,17 +3,18 @@ package app.ads;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.AdTypeData;
 
-import ads.AdConfig;
-import ads.AdInitListener;
+import adsupport.AdConfig;
+import adsupport.MobileAdsInitListener;
 
 import banner.BannerAdBase;
+
+import u5.e_2;
+import u5.f_2;
+import u5.h_2;
 
 /**
  * Each loadBanner call builds a new view and request; nothing is kept between calls, and adUnitId
@@ -35,14 +36,14 @@ public final class BannerAd extends BannerAdBase {
 
     @Override
     public void loadBanner(ViewGroup viewGroup) {
-        MobileAds.initialize(App.appContext, new AdInitListener(1));
+        MobileAds.a(App.Companion.getAppContext(), new MobileAdsInitListener(1));
         Context context = viewGroup.getContext();
-        AdView adView = new AdView(context);
-        adView.setAdSize(AdSize.BANNER);
+        h_2 adView = new h_2(context);
+        adView.setAdSize(f_2.h);
         adView.setAdUnitId(this.adUnitId);
-        adView.loadAd(new AdRequest.Builder().build());
+        adView.a(new e_2(new j.h_2(17)));
         // The container goes to the listener along with the view; this method never adds the view
         // to viewGroup itself.
-        adView.setAdListener(new BannerLoadListener(viewGroup, adView));
+        adView.setAdListener(new com.google.ads.mediation.e_2(viewGroup, adView));
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView;
  * Puts a loaded AdMob banner into the container BannerAd.loadBanner was given (as
  * PangleBannerLoadListener does for Pangle). A load error leaves the container as it was.
  */
-public final class BannerLoadListener extends AdListener {
+public class BannerLoadListener extends AdListener {
     public final ViewGroup container;
     public final AdView adView;
 

@@ -3,18 +3,22 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.AdTypeData;
 import com.calvilin.music.pages.base.BaseActivity;
 
-import ads.AdConfig;
-import ads.AdInitListener;
+import adsupport.AdConfig;
+import adsupport.AnalyticsEvent;
+import adsupport.MobileAdsInitListener;
 
-import analytics.EventReporter;
+import tracking.EventTracker;
 
 import kotlin.jvm.functions.Function1;
+
+import j.h_2;
+
+import u5.e_2;
 
 import adbase.InterstitialAdBase;
 
@@ -27,7 +31,7 @@ public final class InterstitialAd extends InterstitialAdBase {
     public final String adUnitId;
     public Function1 dismissCallback;
 
-    public com.google.android.gms.ads.interstitial.InterstitialAd loadedAd;
+    public e6.a_2 loadedAd;
     public final boolean reloadOnClose;
 
     public InterstitialAd() {
@@ -56,11 +60,11 @@ public final class InterstitialAd extends InterstitialAdBase {
             // Set before the request so repeated calls return early until InterstitialLoadListener
             // clears it on success or failure.
             this.loading = true;
-            MobileAds.initialize(App.appContext, new AdInitListener(2));
+            MobileAds.a(App.Companion.getAppContext(), new MobileAdsInitListener(2));
             int hashCode = hashCode();
             Log.e("postAdEvent", "ad_interstitial_load admob " + hashCode);
-            EventReporter.postAdEvent("ad_interstitial_load", "admob", hashCode, null);
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(App.appContext, this.adUnitId, new AdRequest.Builder().build(), new InterstitialLoadListener(this));
+            EventTracker.post(new AnalyticsEvent("ad_interstitial_load", "admob", hashCode, null));
+            e6.a_2.a(App.Companion.getAppContext(), this.adUnitId, new e_2(new h_2(17)), new InterstitialLoadListener(this));
         }
     }
 
@@ -81,14 +85,14 @@ public final class InterstitialAd extends InterstitialAdBase {
         // The dispatcher is registered before the show call so that its callbacks can reset this
         // object's state.
         AdEventDispatcher adEventDispatcher = new AdEventDispatcher(0, this);
-        com.google.android.gms.ads.interstitial.InterstitialAd ad = this.loadedAd;
+        e6.a_2 ad = this.loadedAd;
         if (ad != null) {
             ad.setFullScreenContentCallback(adEventDispatcher);
         }
-        // showing stays false here until AdEventDispatcher.onAdShowedFullScreenContent() sets it.
-        com.google.android.gms.ads.interstitial.InterstitialAd adToShow = this.loadedAd;
+        // showing stays false here until AdEventDispatcher.j() sets it.
+        e6.a_2 adToShow = this.loadedAd;
         if (adToShow != null) {
-            adToShow.show(activity);
+            adToShow.b(activity);
         }
     }
 }

@@ -4,14 +4,13 @@ import android.util.Log;
 
 import analytics.EventReporter;
 
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import u5.k_2;
 
 /**
  * Both outcomes clear loading, so the in-progress guard in InterstitialAd.load() stops blocking
  * later calls.
  */
-public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
+public final class InterstitialLoadListener extends e6.b_2 {
     public final InterstitialAd interstitialAd;
 
     public InterstitialLoadListener(InterstitialAd interstitialAd) {
@@ -19,7 +18,8 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+    public void t(Object obj) {
+        e6.a_2 ad = (e6.a_2) obj;
         this.interstitialAd.loadedAd = ad;
         this.interstitialAd.loading = false;
         // loadTime is stamped only on success; failure leaves loadedAd and loadTime as they were.
@@ -30,7 +30,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError error) {
+    public void s(k_2 error) {
         this.interstitialAd.loading = false;
         int hashCode = this.interstitialAd.hashCode();
         Log.e("postAdEvent", "ad_interstitial_failed admob " + hashCode);

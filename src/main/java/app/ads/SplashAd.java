@@ -4,21 +4,27 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.blankj.utilcode.util.ActivityUtils;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.internal.ads.db_2;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.AdTypeData;
 
-import ads.AdConfig;
-import ads.AdInitListener;
+import adsupport.AdConfig;
+import adsupport.AnalyticsEvent;
+import adsupport.MobileAdsInitListener;
 
-import analytics.EventReporter;
+import tracking.EventTracker;
+
+import lifecycle.ActivityTracker;
 
 import callback.PendingAdCallback;
 
 import kotlin.jvm.functions.Function0;
+
+import j.h_2;
+
+import u5.e_2;
 
 import adbase.AppOpenAdBase;
 
@@ -32,7 +38,7 @@ public final class SplashAd extends AppOpenAdBase {
 
     public Function0 dismissCallback;
 
-    public AppOpenAd loadedAd;
+    public db_2 loadedAd;
 
     public PendingAdCallback loadCallback;
     public boolean showing;
@@ -68,13 +74,13 @@ public final class SplashAd extends AppOpenAdBase {
         }
         // SplashLoadListener clears this on both success and failure.
         this.loading = true;
-        MobileAds.initialize(App.appContext, new AdInitListener(3));
+        MobileAds.a(App.Companion.getAppContext(), new MobileAdsInitListener(3));
         int hashCode = hashCode();
         Log.e("postAdEvent", "ad_splash_load admob " + hashCode);
-        EventReporter.postAdEvent("ad_splash_load", "admob", hashCode, null);
-        AdRequest adRequest = new AdRequest.Builder().build();
+        EventTracker.post(new AnalyticsEvent("ad_splash_load", "admob", hashCode, null));
+        e_2 adRequest = new e_2(new h_2(17));
         SplashLoadListener loadListener = new SplashLoadListener(this);
-        Context context = App.appContext;
+        Context context = App.Companion.getAppContext();
         AppOpenAd.load(context, this.adUnitId, adRequest, loadListener);
     }
 
@@ -89,7 +95,7 @@ public final class SplashAd extends AppOpenAdBase {
     @Override
     public void show(String adUnitTag, Function0 dismissCallback) {
         this.dismissCallback = dismissCallback;
-        Activity activity = ActivityUtils.getTopActivity();
+        Activity activity = ActivityTracker.getCurrentActivity();
         // Every rejected case still invokes the dismiss callback, so the caller is not left
         // waiting.
         if (this.showing || this.loadedAd == null || activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -101,14 +107,14 @@ public final class SplashAd extends AppOpenAdBase {
             return;
         }
         AdEventDispatcher adEventDispatcher = new AdEventDispatcher(1, this);
-        AppOpenAd ad = this.loadedAd;
+        db_2 ad = this.loadedAd;
         if (ad != null) {
             // Attached before showing so that AdEventDispatcher type 1 receives this ad's events.
             ad.setFullScreenContentCallback(adEventDispatcher);
         }
-        // Set before the show call, unlike InterstitialAd, where AdEventDispatcher.onAdShowedFullScreenContent() sets it.
+        // Set before the show call, unlike InterstitialAd, where AdEventDispatcher.j() sets it.
         this.showing = true;
-        AppOpenAd adToShow = this.loadedAd;
+        db_2 adToShow = this.loadedAd;
         if (adToShow != null) {
             adToShow.show(activity);
         }

@@ -2,14 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.internal.ads.db_2;
 
 import analytics.EventReporter;
 
+import u5.k_2;
+
 import callback.PendingAdCallback;
 
-public final class SplashLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
+public final class SplashLoadListener extends e6.b_2 {
     public final SplashAd splashAd;
 
     public SplashLoadListener(SplashAd splashAd) {
@@ -20,7 +21,7 @@ public final class SplashLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
      * On failure the pending whenLoaded callback is dropped without being called.
      */
     @Override
-    public void onAdFailedToLoad(LoadAdError error) {
+    public void s(k_2 error) {
         this.splashAd.loading = false;
         this.splashAd.loadCallback = null;
         int hashCode = this.splashAd.hashCode();
@@ -29,7 +30,8 @@ public final class SplashLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(AppOpenAd ad) {
+    public void t(Object obj) {
+        db_2 ad = (db_2) obj;
         this.splashAd.loadedAd = ad;
         this.splashAd.loadTime = System.currentTimeMillis();
         this.splashAd.loading = false;

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
 /** Binding of res/layout/item_play_all.xml under the name the callers use; the mapper makes its subclass ItemPlayAllBinding. */
-public class SecondaryBinding extends bindings.HeaderItemBinding {
+public class SecondaryBinding extends com.calvilin.music.databinding.ItemPlayAllBinding {
     public SecondaryBinding(View root) {
         super(root);
     }

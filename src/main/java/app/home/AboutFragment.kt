@@ -17,9 +17,11 @@ import databinding.FragmentRecommendBinding
 class AboutFragment : BaseFragment<FragmentRecommendBinding>() {
     companion object {
         const val STATE_NONE = 0
+        const val DEFAULT_INDEX = 0
+        const val classInitMarker = 0
     }
 
-    val viewModel: HomeViewModel by lazy { ViewModelProvider(this)[HomeViewModel::class.java] }
+    val viewModel: HomeViewModel by lazy { ViewModelProvider(requireActivity())[HomeViewModel::class.java] }
 
     override fun initView() {
         binding.rvList.linear().setup {

@@ -1,6 +1,7 @@
 package app.home
 
 import android.view.View
+import app.ui.dispatch.ItemViewHolder
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import store.VoteStore
@@ -47,7 +48,7 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
             }
             1 -> {
                 // For type 1 the argument must be an ItemViewHolder, otherwise the cast throws.
-                val holder = item as BindingViewHolder
+                val holder = item as ItemViewHolder
 
                 if (holder.getModel<Any>() is BannerList) {
                     val model = holder.getModel<Any>() as BannerList
@@ -56,25 +57,30 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                     val fragmentLifecycle = homeFragment.lifecycle
 
                     binding.banner.run bannerBind@ {
-                        setLifecycleRegistry(fragmentLifecycle)
+                        fragmentLifecycle.addObserver(this)
+                        this.n = fragmentLifecycle
 
                         // A null adapter means this banner view has not been set up yet. Adapter,
                         // click handler and options are created once, and later binds of a
                         // recycled holder reuse them.
                         if (adapter == null) {
                             val homeBannerAdapter = HomeBannerAdapter(homeFragment)
-                            this@bannerBind.setAdapter(homeBannerAdapter)
+                            this@bannerBind.i = homeBannerAdapter
 
                             // This is the right reveal width. On a 1080 px screen at density 3,
                             // 294dp is 882 px, leaving 198 px.
                             val itemWidth = ScreenUtils.getScreenWidth() - 294.dp
 
                             apply {
-                                setInterval(5000)
-                                setPageMargin(12.dp)
-                                setScrollDuration(600)
-                                setRevealWidth(10.dp, itemWidth)
-                                setPageStyle(0, 0.85f)
+                                g.options.interval = 5000
+                                g.options.pageMargin = 12.dp
+                                g.options.scrollDuration =
+                                    600
+                                g.options.rightRevealWidth = itemWidth
+                                g.options.leftRevealWidth = 10.dp
+                                g.options.pageStyle = 0
+                                g.options.pageScale =
+                                    0.85f
                             }
                         }
                     }
@@ -88,7 +94,7 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                     } ?: false
 
                     if (!same) {
-                        binding.banner.create(banners)
+                        binding.banner.d(banners)
                     }
                 }
 
@@ -218,11 +224,11 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                     // The fragment's binding must be a FragmentAboutBinding, otherwise the cast
                     // throws.
                     val page: PageRefreshLayout = (homeFragment.binding as FragmentAboutBinding).page
-                    page.finish()
+                    page.H()
                 }
                 if (state == -1) {
                     val page: PageRefreshLayout = (homeFragment.binding as FragmentAboutBinding).page
-                    page.finish(false)
+                    page.J()
                 }
             }
             else -> {

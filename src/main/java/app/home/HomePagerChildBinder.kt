@@ -1,6 +1,7 @@
 package app.home
 
 import android.view.ViewGroup
+import app.ui.dispatch.ItemViewHolder
 import app.music.databinding.ItemHomePagerChildBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.BindingAdapter.BindingViewHolder
@@ -18,12 +19,12 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
 class HomePagerChildBinder(
     private val adapter: BindingAdapter,
     private val itemWidth: Int
-) : (BindingViewHolder) -> Unit {
+) : (ItemViewHolder) -> Unit {
     /**
      * Holders are recycled, so width and right padding are set on every bind. A holder that moves
      * between the last column and an inner one gets the right values.
      */
-    override fun invoke(holder: BindingViewHolder) {
+    override fun invoke(holder: ItemViewHolder) {
         val binding = holder.getBinding<ItemHomePagerChildBinding>()
 
         // 计算最后一列的项数

@@ -174,7 +174,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 6: {
                 FragmentActivity activity2 = (FragmentActivity) hostObj;
                 YtbPlayerController player = (YtbPlayerController) handlerArg;
-                int playState = PlayActivity.DEFAULT_VALUE;
+                int playState = PlayActivity.SCREEN_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(activity2, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(player, "$controller");
                 int dialogIndex = SongOptionsDialogFragment.DEFAULT_INDEX;

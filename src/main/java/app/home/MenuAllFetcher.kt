@@ -1,6 +1,8 @@
 package app.home
 
 import com.drake.net.request.converter
+import app.net.config.NetSettings
+import com.google.android.gms.internal.ads.sk
 import com.calvilin.music.bean.MenuAllData
 import com.drake.net.NetConfig
 import com.drake.net.request.Method
@@ -21,12 +23,12 @@ suspend inline fun CoroutineScope.fetchMenuAll(
     val call = UrlRequest()
     call.setPath(url)
     call.method = Method.GET
-    call.setGroup(coroutineContext[CoroutineExceptionHandler])
+    call.setGroup(coroutineContext[sk.u])
     call.tag(body)
     // The caller's configure block and the global interceptor run before the request is built, so
     // their changes reach the request.
     configure?.invoke(call)
-    NetConfig.requestInterceptor?.interceptor(call)
+    NetSettings.interceptor?.intercept(call)
     call.okHttpRequest.setKType(typeOf<MenuAllData>())
     val okHttpCall = call.buildRequest()
     // execute() blocks the calling thread until the response arrives.

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.os.BaseBundle;
+import com.google.android.gms.internal.measurement.n3_2;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,7 @@ public final class MenuListFragment extends BaseFragment<FragmentMenuListBinding
         listScope.onBind(new MenuSongsBindLambda(this, 1));
         listScope.onClick(new int[]{R.id.ll_root}, new DispatchLambda(8, this));
         this.headAdapter = listScope;
-        listScope.setModels(CollectionsKt.listOf(new Integer[]{0}));
+        listScope.o(n3_2.l(new Integer[]{0}));
         // Only STYLE7 gets the timed layout and click kind 3. Every other type gets the plain
         // video layout and kind 4.
         if (type == MenuStyle.STYLE7.getType()) {
@@ -81,7 +82,7 @@ public final class MenuListFragment extends BaseFragment<FragmentMenuListBinding
         }
         RecyclerView rvList = getBinding().rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(rvList, "mBinding.rvList");
-        RecyclerUtilsKt.linear(rvList);
+        com.bumptech.glide.c_2.l(rvList, 15);
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
         BindingAdapter listScope4 = this.headAdapter;
         // Both adapters were assigned earlier in this method, so these branches are not reached
@@ -109,7 +110,7 @@ public final class MenuListFragment extends BaseFragment<FragmentMenuListBinding
         PageRefreshLayout binding = viewBinding.page;
         // Throws NullPointerException before the field write if page is null.
         binding.getClass();
-        binding.onRefresh(menuSongsBindLambda);
-        binding.showLoading();
+        binding.t1 = menuSongsBindLambda;
+        PageRefreshLayout.K(3, binding, null);
     }
 }

@@ -1,6 +1,10 @@
 package app.login
 
 import com.drake.net.NetConfig
+import a4.b_2
+import ce.o_2
+import com.google.android.gms.internal.ads.sk
+import j9.s_2
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
@@ -18,22 +22,22 @@ import okhttp3.Response
 suspend fun CoroutineScope.FetchUserDataCoroutine(
     url: String,
     tag: Any?,
-    configBlock: (BodyRequest.() -> Unit)?
+    configBlock: (b_2.() -> Unit)?
 ): UserData {
-    val builder: BodyRequest = BodyRequest()
-    builder.setPath(url)
-    builder.method = Method.POST
-    builder.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-    builder.tag(tag)
+    val builder: b_2 = s_2.g(this)
+    builder.d(url)
+    builder.i = 5
+    builder.c(this.coroutineContext[sk.u])
+    builder.e(tag)
     configBlock?.invoke(builder)
-    NetConfig.requestInterceptor?.interceptor(builder)
+    r3.a_2.h?.a(builder)
     builder.okHttpRequest.setKType(typeOf<UserData>())
-    val request: Request = builder.buildRequest()
+    val request: Request = builder.b()
     // The call blocks the current thread, and its failures propagate unwrapped; only the
     // conversion below gets wrapped.
-    val response: Response = builder.okHttpClient.newCall(request).execute()
+    val response: Response = builder.e.newCall(request).execute()
     try {
-        return response.request.converter().onConvert<UserData>(UserData::class.java, response) as UserData
+        return n4.f_2.g(response.request).a(o_2.b(UserData::class, false), response) as UserData
     } catch (e: CancellationException) {
         // Cancellation and the library's own network errors pass through unchanged. Any other
         // converter failure becomes a ConvertException that carries the response.

@@ -1,6 +1,7 @@
 package app.menu
 
 import com.drake.net.request.UrlRequest
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.request.Method
 import com.drake.net.NetConfig
 import com.drake.net.request.setKType
@@ -21,19 +22,19 @@ import okhttp3.Response
 suspend fun CoroutineScope.booleanRequest(
   api: String,
   param: Any?,
-  block: (UrlRequest.() -> Unit)?
+  block: (a4.a_2.() -> Unit)?
 ): Boolean {
-  val request = UrlRequest()
-  request.setPath(api)
-  request.method = Method.GET
-  request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-  request.tag(param)
+  val request = j9.s_2.h(this)
+  request.d(api)
+  request.c = 1
+  request.c(this.coroutineContext[sk.u])
+  request.e(param)
   // Runs after api, param and context are set, so the caller's block can override them.
   if (block != null) block(request)
-  NetConfig.requestInterceptor?.interceptor(request)
-  request.okHttpRequest.setKType(typeOf<Boolean>())
-  val wireRequest: Request = request.buildRequest()
-  val response: Response = request.okHttpClient.newCall(wireRequest).execute()
+  r3.a_2.h?.a(request)
+  m4.e_2.C(request.d, typeOf<Boolean>())
+  val wireRequest: Request = request.b()
+  val response: Response = request.e.newCall(wireRequest).execute()
   return try {
     // A failed cast to Boolean lands in the generic catch and is wrapped in ConvertException;
     // cancellation and NetException pass through.

@@ -1,6 +1,7 @@
 package app.menu
 
 import com.drake.net.request.BodyRequest
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.request.Method
 import com.drake.net.NetConfig
 import com.drake.net.request.setKType
@@ -22,20 +23,20 @@ import okhttp3.Response
 suspend fun CoroutineScope.childrenRequest(
   api: String,
   param: Any?,
-  block: (BodyRequest.() -> Unit)?
+  block: (a4.b_2.() -> Unit)?
 ): HomeData.Children {
-  val request = BodyRequest()
-  request.setPath(api)
-  request.method = Method.POST
-  request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-  request.tag(param)
+  val request = j9.s_2.g(this)
+  request.d(api)
+  request.i = 5
+  request.c(this.coroutineContext[sk.u])
+  request.e(param)
   if (block != null) block(request)
-  NetConfig.requestInterceptor?.interceptor(request)
-  request.okHttpRequest.setKType(typeOf<HomeData.Children>())
-  val wireRequest: Request = request.buildRequest()
+  r3.a_2.h?.a(request)
+  m4.e_2.C(request.d, typeOf<HomeData.Children>())
+  val wireRequest: Request = request.b()
   // execute() blocks the calling thread; a transport failure throws here, outside the try, so it
   // is never wrapped.
-  val response: Response = request.okHttpClient.newCall(wireRequest).execute()
+  val response: Response = request.e.newCall(wireRequest).execute()
   return try {
     // Cancellation and NetException are rethrown as is; other failures, including a wrong result
     // type, become ConvertException.

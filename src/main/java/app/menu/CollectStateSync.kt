@@ -1,6 +1,7 @@
 package app.menu
 
 import com.drake.net.internal.NetDeferred
+import com.google.android.gms.internal.measurement.n3_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
@@ -9,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.collectStateSync(activity: ListDetailActivity) {
-  val value: Boolean = NetDeferred(async(Dispatchers.IO) {
+  val value: Boolean = y3.b_2(n3_2.a(this, j9.s_2.m(ge.h0_2.b, ge.h0_2.b)) {
     booleanRequest("musicBCollectMenuCheck", null, CollectCheckHandler(activity))
-  }).await()
+  }).k()
   // The local flag is replaced by the value the check returns, whatever it was before.
   activity.children.customCollect = value
 }

@@ -1,6 +1,7 @@
 package app.menu
 
 import com.drake.net.request.BodyRequest
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.request.Method
 import com.drake.net.NetConfig
 import com.drake.net.request.setKType
@@ -17,23 +18,23 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Builds, configures and executes one request, then converts the body to Any.
  */
-class CustomMenuRemoveSongRequest(private val path: String, private val payload: Any?, private val configure: ((BodyRequest) -> Any?)?) : suspend (CoroutineScope) -> Any {
+class CustomMenuRemoveSongRequest(private val path: String, private val payload: Any?, private val configure: ((a4.b_2) -> Any?)?) : suspend (CoroutineScope) -> Any {
 
 	@OptIn(ExperimentalStdlibApi::class)
 	override suspend fun invoke(scope: CoroutineScope): Any {
-		val __request = BodyRequest()
+		val __request = j9.s_2.g(scope)
 		val __path = path
-		__request.setPath(__path)
-		__request.method = Method.POST
-		__request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+		__request.d(__path)
+		__request.i = 5
+		__request.c(scope.coroutineContext[sk.u])
 		val __body = payload
-		__request.tag(__body)
+		__request.e(__body)
 		configure?.invoke(__request)
-		NetConfig.requestInterceptor?.interceptor(__request)
+		r3.a_2.h?.a(__request)
 		val typeRef = typeOf<Any>()
-		__request.okHttpRequest.setKType(typeRef)
-		val __rawCall = __request.buildRequest()
-		val response = __request.okHttpClient.newCall(__rawCall).execute()
+		m4.e_2.C(__request.d, typeRef)
+		val __rawCall = __request.b()
+		val response = __request.e.newCall(__rawCall).execute()
 		// Convert the response body into the expected result type
 		return try {
 			response.request.converter().onConvert<Any>(

@@ -1,6 +1,7 @@
 package app.menu
 
 import com.drake.net.internal.NetDeferred
+import com.google.android.gms.internal.measurement.n3_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
@@ -14,9 +15,9 @@ import com.calvilin.music.pages.list.UserCreateListEditActivity
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.customMenuSave(activity: UserCreateListEditActivity) {
-  val value: HomeData.Children = NetDeferred(async(Dispatchers.IO) {
+  val value: HomeData.Children = y3.b_2(n3_2.a(this, j9.s_2.m(ge.h0_2.b, ge.h0_2.b)) {
     childrenRequest("musicBCustomMenuEdit", null, CustomMenuEditHandler(activity))
-  }).await()
+  }).k()
   // Runs only after k() returns the edited item.
   ToastUtils.showShort(activity.getString(R.string.toast_save_success))
   val intent = Intent()

@@ -8,7 +8,7 @@ class LoadUserListAction(private val activity: UserCreateListActivity) : suspend
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		// The pager result is cast to ListData of any element type before it is shown.
-		val response = activity.createSongPager(scope).await() as ListData<*>
+		val response = activity.createSongPager(scope).k() as ListData<*>
 		activity.showRecords(response)
 	}
 

@@ -1,6 +1,7 @@
 package app.menu
 
-import com.drake.net.request.UrlRequest
+import app.events.EventReporter
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.request.Method
 import com.drake.net.NetConfig
 import com.drake.net.request.setKType
@@ -17,35 +18,35 @@ import java.util.concurrent.CancellationException
 
 @OptIn(ExperimentalStdlibApi::class)
 internal fun fetchMenuAllData(
-    scope: CoroutineScope,
+    scope: ge.x_2,
     action: String,
     id: Any?,
-    config: ((UrlRequest) -> Unit)?,
+    config: ((a4.a_2) -> Unit)?,
 ): MenuAllData {
-    val dsl = UrlRequest()
-    dsl.setPath(action)
-    dsl.method = Method.GET
+    val dsl = EventReporter.h(scope)
+    dsl.d(action)
+    dsl.c = 1
     dsl.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-    dsl.tag(id)
+    dsl.e(id)
     // Caller config runs after the defaults and can override them; the global interceptor runs
     // last and gets the final say.
     config?.invoke(dsl)
-    val globalInterceptor = NetConfig.requestInterceptor
+    val globalInterceptor = r3.a_2.h
     if (globalInterceptor != null) {
-        globalInterceptor.interceptor(dsl)
+        globalInterceptor.a(dsl)
     }
-    val typeReference = typeOf<MenuAllData>()
-    dsl.okHttpRequest.setKType(typeReference)
-    val request = dsl.buildRequest()
+    val typeReference = xd.q_2.b(MenuAllData::class.java)
+    m4.e_2.C(dsl.d, typeReference)
+    val request = dsl.b()
     // execute() blocks the calling thread until the response arrives.
-    val response = dsl.okHttpClient.newCall(request).execute()
+    val response = dsl.e.newCall(request).execute()
     // Conversion failures, including a wrong result type, are wrapped with the response;
     // cancellation and network errors pass through unchanged.
     return try {
         // converts the response body into MenuAllData
-        val convertedType = typeOf<MenuAllData>()
+        val convertedType = xd.q_2.b(MenuAllData::class.java)
         val converter = response.request.converter()
-        val convertedData = converter.onConvert<Any>(convertedType.javaType, response)
+        val convertedData = converter.a(ce.o_2.b(convertedType, false), response)
         convertedData as MenuAllData
     } catch (e: CancellationException) {
         throw e

@@ -1,6 +1,7 @@
 package app.menu
 
 import com.drake.net.request.UrlRequest
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.request.Method
 import com.drake.net.NetConfig
 import com.drake.net.request.setKType
@@ -22,19 +23,19 @@ import okhttp3.Response
 suspend fun CoroutineScope.menuAllRequest(
   api: String,
   param: Any?,
-  block: (UrlRequest.() -> Unit)?
+  block: (a4.a_2.() -> Unit)?
 ): MenuAllData {
-  val request = UrlRequest()
-  request.setPath(api)
-  request.method = Method.GET
-  request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-  request.tag(param)
+  val request = j9.s_2.h(this)
+  request.d(api)
+  request.c = 1
+  request.c(this.coroutineContext[sk.u])
+  request.e(param)
   // Applied after the shared setup, so the caller's block can override api, param or context.
   if (block != null) block(request)
-  NetConfig.requestInterceptor?.interceptor(request)
-  request.okHttpRequest.setKType(typeOf<MenuAllData>())
-  val wireRequest: Request = request.buildRequest()
-  val response: Response = request.okHttpClient.newCall(wireRequest).execute()
+  r3.a_2.h?.a(request)
+  m4.e_2.C(request.d, typeOf<MenuAllData>())
+  val wireRequest: Request = request.b()
+  val response: Response = request.e.newCall(wireRequest).execute()
   return try {
     // Only errors from conversion are wrapped in ConvertException; cancellation and NetException
     // are rethrown so callers can react to them.

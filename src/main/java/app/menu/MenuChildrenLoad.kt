@@ -1,6 +1,7 @@
 package app.menu
 
 import com.drake.net.internal.NetDeferred
+import com.google.android.gms.internal.measurement.n3_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
@@ -10,13 +11,13 @@ import com.calvilin.music.pages.list.ListDetailActivity
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.menuChildrenLoad(activity: ListDetailActivity) {
-  val menuAllData: MenuAllData = NetDeferred(async(Dispatchers.IO) {
+  val menuAllData: MenuAllData = y3.b_2(n3_2.a(this, j9.s_2.m(ge.h0_2.b, ge.h0_2.b)) {
     menuAllRequest("musicBMenuChildrenList", null, MenuChildrenHandler(activity))
-  }).await()
+  }).k()
   // A missing song section counts as zero records.
   val total = menuAllData.song?.total ?: 0
   if (total == 0) {
-    activity.pageStateBinding.page.showEmpty()
+    PageRefreshLayout.I(activity.pageStateBinding.page)
   } else {
     activity.adapter.removeFooter(activity.pageStateBinding.root)
   }

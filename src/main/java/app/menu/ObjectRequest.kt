@@ -1,6 +1,7 @@
 package app.menu
 
 import com.drake.net.request.BodyRequest
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.request.Method
 import com.drake.net.NetConfig
 import com.drake.net.request.setKType
@@ -21,19 +22,19 @@ import okhttp3.Response
 suspend fun CoroutineScope.objectRequest(
   api: String,
   param: Any?,
-  block: (BodyRequest.() -> Unit)?
+  block: (a4.b_2.() -> Unit)?
 ): Any {
-  val request = BodyRequest()
-  request.setPath(api)
-  request.method = Method.POST
-  request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-  request.tag(param)
+  val request = j9.s_2.g(this)
+  request.d(api)
+  request.i = 5
+  request.c(this.coroutineContext[sk.u])
+  request.e(param)
   // The caller's block runs last among the setup steps, so it can override api, param and context.
   if (block != null) block(request)
-  NetConfig.requestInterceptor?.interceptor(request)
-  request.okHttpRequest.setKType(typeOf<Any>())
-  val wireRequest: Request = request.buildRequest()
-  val response: Response = request.okHttpClient.newCall(wireRequest).execute()
+  r3.a_2.h?.a(request)
+  m4.e_2.C(request.d, typeOf<Any>())
+  val wireRequest: Request = request.b()
+  val response: Response = request.e.newCall(wireRequest).execute()
   return try {
     // Cancellation and NetException are rethrown unwrapped; any other converter failure becomes a
     // ConvertException that keeps the response.

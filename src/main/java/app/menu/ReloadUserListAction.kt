@@ -9,7 +9,7 @@ class ReloadUserListAction(private val activity: UserCreateListActivity) : suspe
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Same steps as the first load: the pager is requested again for this scope and its
 		// records shown.
-		val response = activity.createSongPager(scope).await() as ListData<*>
+		val response = activity.createSongPager(scope).k() as ListData<*>
 		activity.showRecords(response)
 	}
 

@@ -1,6 +1,7 @@
 package app.menu
 
 import com.drake.net.internal.NetDeferred
+import com.google.android.gms.internal.measurement.n3_2
 import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.CoroutineStart
@@ -15,17 +16,17 @@ class RemoveCustomMenuAction(private val activity: UserCreateListActivity) : sus
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		val configure = RemoveCustomMenuConfigure(activity)
-		val dispatcher = Dispatchers.IO
-		val deferred = NetDeferred(
-			scope.async(
-				dispatcher,
-				CoroutineStart.DEFAULT,
+		val dispatcher = ge.h0_2.b
+		val deferred = y3.b_2(
+			n3_2.a(
+				scope,
+				j9.s_2.m(dispatcher, dispatcher),
 				CustomMenuRemoveRequest("musicBCustomMenuRemove", null, configure)
 			)
 		)
 		// The removal must finish first; if this call throws, no event is posted, no toast is
 		// shown and the screen stays open.
-		deferred.await()
+		deferred.k()
 		EventBus.getDefault().post(MenuRefreshEvent())
 		ToastUtils.showShort(activity.getString(com.calvilin.music.ct.R.string.toast_menu_removed))
 		activity.finish()

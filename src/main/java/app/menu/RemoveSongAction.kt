@@ -1,6 +1,7 @@
 package app.menu
 
 import com.drake.net.internal.NetDeferred
+import com.google.android.gms.internal.measurement.n3_2
 import kotlinx.coroutines.Dispatchers
 
 import app.music.dialog.SongPostBodyLambda
@@ -15,17 +16,17 @@ class RemoveSongAction(private val activity: UserCreateListActivity, private val
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		val configure = SongPostBodyLambda(song, 3)
-		val dispatcher = Dispatchers.IO
-		val deferred = NetDeferred(
-			scope.async(
-				dispatcher,
-				CoroutineStart.DEFAULT,
+		val dispatcher = ge.h0_2.b
+		val deferred = y3.b_2(
+			n3_2.a(
+				scope,
+				j9.s_2.m(dispatcher, dispatcher),
 				CustomMenuRemoveSongRequest("musicBCustomMenuRemoveSong", null, configure)
 			)
 		)
 		// The list is changed only after the server removal returns; if it throws, the list stays
 		// as it was.
-		deferred.await()
+		deferred.k()
 		ToastUtils.showShort(activity.getString(com.calvilin.music.ct.R.string.toast_song_removed))
 		// The position must be read before the song leaves the list
 		val index = activity.adapter.mutable.indexOf(song)

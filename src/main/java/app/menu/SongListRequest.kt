@@ -1,6 +1,7 @@
 package app.menu
 
 import com.drake.net.request.UrlRequest
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.request.Method
 import com.drake.net.NetConfig
 import com.drake.net.request.setKType
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Fetches a song list and converts the body to ListData of SongData.
  */
-class SongListRequest(private val path: String, private val payload: Any?, private val configure: ((UrlRequest) -> Any?)?) : suspend (CoroutineScope) -> ListData<SongData> {
+class SongListRequest(private val path: String, private val payload: Any?, private val configure: ((a4.a_2) -> Unit)?) : suspend (CoroutineScope) -> ListData<SongData> {
 
 	/**
 	 * The final cast is unchecked: generic arguments are erased, so only ListData itself is
@@ -28,19 +29,19 @@ class SongListRequest(private val path: String, private val payload: Any?, priva
 	@Suppress("UNCHECKED_CAST")
 	@OptIn(ExperimentalStdlibApi::class)
 	override suspend fun invoke(scope: CoroutineScope): ListData<SongData> {
-		val __request = UrlRequest()
+		val __request = j9.s_2.h(scope)
 		val __path = path
-		__request.setPath(__path)
-		__request.method = Method.GET
-		__request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+		__request.d(__path)
+		__request.c = 1
+		__request.c(scope.coroutineContext[sk.u])
 		val __body = payload
-		__request.tag(__body)
+		__request.e(__body)
 		configure?.invoke(__request)
-		NetConfig.requestInterceptor?.interceptor(__request)
+		r3.a_2.h?.a(__request)
 		val typeRef = typeOf<ListData<SongData>>()
-		__request.okHttpRequest.setKType(typeRef)
-		val __rawCall = __request.buildRequest()
-		val response = __request.okHttpClient.newCall(__rawCall).execute()
+		m4.e_2.C(__request.d, typeRef)
+		val __rawCall = __request.b()
+		val response = __request.e.newCall(__rawCall).execute()
 		// Convert the response body into the expected result type
 		return try {
 			response.request.converter().onConvert<Any>(

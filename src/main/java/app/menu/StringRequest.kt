@@ -1,6 +1,7 @@
 package app.menu
 
 import com.drake.net.request.BodyRequest
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.request.Method
 import com.drake.net.NetConfig
 import com.drake.net.request.setKType
@@ -26,17 +27,17 @@ class StringRequest(
 ) : suspend (CoroutineScope) -> String {
 @OptIn(ExperimentalStdlibApi::class)
 override suspend fun invoke(scope: CoroutineScope): String {
-  val request = BodyRequest()
-  request.setPath(api)
-  request.method = Method.POST
+  val request = j9.s_2.g(this)
+  request.d(api)
+  request.i = 5
   request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-  request.tag(param)
+  request.e(param)
   if (block != null) block(request)
   // Skipped when h is null; otherwise it sees the request after the caller's block has run.
-  NetConfig.requestInterceptor?.interceptor(request)
-  request.okHttpRequest.setKType(typeOf<String>())
-  val wireRequest: Request = request.buildRequest()
-  val response: Response = request.okHttpClient.newCall(wireRequest).execute()
+  r3.a_2.h?.a(request)
+  m4.e_2.C(request.d, typeOf<String>())
+  val wireRequest: Request = request.b()
+  val response: Response = request.e.newCall(wireRequest).execute()
   return try {
     // A non-String result fails the cast and is reported as ConvertException; cancellation and
     // NetException keep their own type.

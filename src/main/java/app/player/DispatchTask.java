@@ -1,8 +1,6 @@
 package app.player;
 
-import com.zhpan.bannerview.BannerViewPager;
-
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class DispatchTask implements Runnable {
     public final int kind;
@@ -15,8 +13,7 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        // The kind decides the type of target. Kind 0 needs an AppGlobals, and any other kind
-        // needs a BannerViewPager, otherwise the cast throws.
+        // Kind 0 needs an AppGlobals, otherwise the cast throws.
         switch (this.kind) {
             case 0:
                 AppGlobals appGlobals = (AppGlobals) this.target;
@@ -24,9 +21,6 @@ public final class DispatchTask implements Runnable {
                 // Clearing attachView lets real window visibility reach the WebView again.
                 appGlobals.player.webView.setAttachView(false);
                 break;
-            default:
-                BannerViewPager bannerViewPager = (BannerViewPager) this.target;
-                BannerViewPager.c(bannerViewPager);
         }
     }
 }

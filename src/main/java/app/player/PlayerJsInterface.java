@@ -63,17 +63,8 @@ public final class PlayerJsInterface {
     @JavascriptInterface
     public void onError(int code) {
         PlayerStateNotifier notifier = view.listener;
-        if (notifier == null) {
-            return;
+        if (notifier != null) {
+            view.post(new PlayerStateTask(notifier.player, 0));
         }
-        YouTubePlayer player = notifier.player;
-        view.post(() -> {
-            player.state = PlayerState.STATE_ERROR;
-            PlayerListener listener = player.listener;
-            if (listener != null) {
-                listener.onStateChanged(player.state);
-                listener.onError("player error " + code);
-            }
-        });
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class PlayerStateTask implements Runnable {
 

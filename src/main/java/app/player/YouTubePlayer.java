@@ -2,13 +2,15 @@ package app.player;
 
 import android.content.Context;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class YouTubePlayer extends BasePlayer {
     public long loadEndTime;
     public long loadStartTime;
     public final PlayerStateNotifier stateNotifier;
     public final YouTubePlayerView webView;
+    // The same view under the name the ad listeners use.
+    public final YouTubePlayerView audioSettings;
 
     public YouTubePlayer(Context context) {
         super(context);
@@ -18,6 +20,12 @@ public final class YouTubePlayer extends BasePlayer {
         // is passed only by load().
         webView.loadVideo("", null);
         this.webView = webView;
+        this.audioSettings = webView;
+    }
+
+    // Allows or stops playing (the view's setCanPlayAuto).
+    public final void setCanPlayAuto(boolean canPlayAuto) {
+        this.webView.setCanPlayAuto(canPlayAuto);
     }
 
     public final void load(String con) {

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -17,8 +16,8 @@ import java.nio.charset.Charset;
 
 import receivers.DispatchingReceiver;
 import registry.ListenerRegistry;
-import app.runtime.KotlinIntrinsics;
-import kotlin.text.StringsKt;
+import runtime.KotlinIntrinsics;
+import text.StringExtensions;
 
 /**
  * WebView that hosts player.html and drives it through javascript: URLs. The constructor registers
@@ -72,7 +71,7 @@ public final class YouTubePlayerView extends WebView {
         webSetting.setAllowFileAccess(true);
         webSetting.setMediaPlaybackRequiresUserGesture(false);
         this.setLongClickable(true);
-        this.setWebChromeClient(new WebChromeClient());
+        this.setWebChromeClient(new PlayerChromeClient());
         // Layer type 0 is View.LAYER_TYPE_NONE.
         this.setLayerType(0, null);
         // JavaScript in the loaded page reaches jsInterface under this name, so the name and the
@@ -134,7 +133,7 @@ public final class YouTubePlayerView extends WebView {
                 KotlinIntrinsics.checkNotNullExpressionValue(charset, "forName(\"utf-8\")");
                 // The template replacement uses the same escaping as the cue path. An empty id
                 // leaves the placeholder replaced by nothing.
-                String htmlUrl = StringsKt.replace(new String(arrayOfByte, charset), "[VIDEO_ID]", escapeVideoId(videoId), false);
+                String htmlUrl = StringExtensions.replace(new String(arrayOfByte, charset), "[VIDEO_ID]", escapeVideoId(videoId), false);
                 this.stopLoading();
                 Log.i("PlayerView", "onStateChange: start loading");
                 // Using this base URL gives the inline page that origin.

@@ -3,6 +3,15 @@
 package app.search
 
 import kotlinx.coroutines.async
+import com.google.android.gms.internal.ads.sk
+import com.google.android.gms.internal.measurement.n3_2
+import config.NetSettings
+import converter.ConverterLookup
+import deferred.AwaitDeferred
+import interceptor.AppRequestInterceptor
+import net.EventReporter
+import request.BodyRequestBuilder
+import tags.RequestTypes
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.NetConfig
@@ -29,7 +38,7 @@ suspend fun CoroutineScope.addSong(data: SongData) {
     val block = SongPostBodyLambda(data, 8)
     val io = Dispatchers.IO
     // Runs the request on Dispatchers.IO and suspends until the response is converted to SongData.
-    val song = NetDeferred(async(io, block = songRequest("musicBSongSearchAdd", null, block))).await() as SongData
+    val song = AwaitDeferred(n3_2.a(this, EventReporter.mergeContext(io, io), songRequest("musicBSongSearchAdd", null, block))).await() as SongData
     // The song is handed to SongQueue.play as soon as the request returns.
     PlayQueue.play(listOf(song), song, 12)
 }
@@ -37,21 +46,21 @@ suspend fun CoroutineScope.addSong(data: SongData) {
 /**
  * 发起请求并把响应转换为 SongData
  */
-private fun songRequest(path: String, tag: Any?, block: ((BodyRequest) -> Any?)?): suspend CoroutineScope.() -> SongData = {
-    val request = BodyRequest()
+private fun songRequest(path: String, tag: Any?, block: ((BodyRequestBuilder) -> Any?)?): suspend CoroutineScope.() -> SongData = {
+    val request = EventReporter.bodyRequest(this)
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-    request.tag(tag)
+    request.setGroup(this.coroutineContext[sk.u])
+    request.setTag(tag)
     block?.invoke(request)
-    val interceptor = NetConfig.requestInterceptor
+    val interceptor = NetSettings.requestInterceptor
     if (interceptor != null) {
-        interceptor.interceptor(request)
+        (interceptor as AppRequestInterceptor).intercept(request)
     }
-    request.okHttpRequest.setKType(typeOf<SongData>())
+    RequestTypes.setResultType(request.okHttpRequest, SongData::class)
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        response.request.converter().onConvert<Any>(typeOf<SongData>().javaType, response) as SongData
+        ConverterLookup.converter(response.request).convert(typeOf<SongData>(), response) as SongData
     } catch (e: CancellationException) {
         // Cancellation is rethrown as is, so the coroutine cancels rather than reporting a
         // conversion error.

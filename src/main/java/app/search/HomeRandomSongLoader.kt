@@ -1,6 +1,8 @@
 package app.search
 
 import kotlinx.coroutines.async
+import com.google.android.gms.internal.measurement.n3_2
+import support.NetHelpers
 import com.drake.net.internal.NetDeferred
 
 import com.calvilin.music.custom.RefreshIconImageView
@@ -14,10 +16,10 @@ class HomeRandomSongLoader(private val refreshIconImageView: RefreshIconImageVie
     val dispatcher = Dispatchers.IO
     // The song list is fetched on Dispatchers.IO.
     val songDataList = NetDeferred(
-        t.async(dispatcher) { SongListFetcher(this, "musicBHomeRandomSong", null, null) }
+        n3_2.a(t, NetHelpers.mergeContext(dispatcher, dispatcher)) { SongListFetcher(this, "musicBHomeRandomSong", null, null) }
     ).await()
-    searchHisFragment.adapter.models = songDataList
+    searchHisFragment.adapter.setItems(songDataList)
     // The list header gets one item only when songs came back; an empty result clears it.
-    searchHisFragment.listHeadAdapter.models = if (songDataList.isNotEmpty()) listOf(1) else ArrayList<Any>()
+    searchHisFragment.listHeadAdapter.setItems(if (songDataList.isNotEmpty()) n3_2.l(arrayOf(1)) else ArrayList<Any>())
   }
 }

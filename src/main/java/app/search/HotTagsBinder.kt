@@ -1,6 +1,7 @@
 package app.search
 
 import android.view.View
+import app.ui.dispatch.ItemViewHolder
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -9,8 +10,8 @@ import databinding.IncludeSearchHeadHotBinding
 /**
  * Binds the hot-tag header: the holder's model must be a List, shown as a flex-wrapped list.
  */
-class HotTagsBinder(val context: SearchHistoryFragment) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+class HotTagsBinder(val context: SearchHistoryFragment) : (ItemViewHolder) -> Unit {
+    override fun invoke(holder: ItemViewHolder) {
         // 首次绑定时通过反射调用 bind 创建 binding，并缓存到 holder 上
         val cached = holder.viewBinding
         val binding: IncludeSearchHeadHotBinding

@@ -3,6 +3,16 @@
 package app.search
 
 import kotlinx.coroutines.async
+import com.drake.brv.PageRefreshLayout
+import com.google.android.gms.internal.ads.sk
+import com.google.android.gms.internal.measurement.n3_2
+import config.NetSettings
+import converter.ConverterLookup
+import deferred.AwaitDeferred
+import interceptor.AppRequestInterceptor
+import net.EventReporter
+import request.UrlRequestBuilder
+import tags.RequestTypes
 import com.drake.brv.BindingAdapter
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.Method
@@ -31,12 +41,12 @@ suspend fun CoroutineScope.loadMore(activity:VideoSearchActivity, keyword:String
     val io = Dispatchers.IO
     // Runs the search on Dispatchers.IO and suspends until the response is converted to
     // SearchData.
-    val data = NetDeferred(async(io, block = searchRequest("musicBSongSearch", null, block))).await() as SearchData
+    val data = AwaitDeferred(n3_2.a(this, EventReporter.mergeContext(io, io), searchRequest("musicBSongSearch", null, block))).await() as SearchData
     // 更新下一页关键字
     val nextPage = data.nextPage
     // Whatever nextPage holds, null included, becomes the keyword that the next search call sends.
     activity.nextPageToken = nextPage
-    activity.binding.page.finish()
+    PageRefreshLayout.H(3, activity.binding.page, false)
     // The returned songVoList is passed to the page layout after H has been called on it.
     activity.binding.page.addData(data.songVoList, hasMore = FormFieldLambda(data.nextPage, 5) as BindingAdapter.() -> Boolean)
 }
@@ -44,21 +54,21 @@ suspend fun CoroutineScope.loadMore(activity:VideoSearchActivity, keyword:String
 /**
  * 发起请求并把响应转换为 SearchData
  */
-private fun searchRequest(path: String, tag: Any?, block: ((UrlRequest) -> Any?)?): suspend CoroutineScope.() -> SearchData = {
-    val request = UrlRequest()
+private fun searchRequest(path: String, tag: Any?, block: ((UrlRequestBuilder) -> Any?)?): suspend CoroutineScope.() -> SearchData = {
+    val request = EventReporter.urlRequest(this)
     request.setPath(path)
     request.method = Method.GET
-    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-    request.tag(tag)
+    request.setGroup(this.coroutineContext[sk.u])
+    request.setTag(tag)
     block?.invoke(request)
-    val interceptor = NetConfig.requestInterceptor
+    val interceptor = NetSettings.requestInterceptor
     if (interceptor != null) {
-        interceptor.interceptor(request)
+        (interceptor as AppRequestInterceptor).intercept(request)
     }
-    request.okHttpRequest.setKType(typeOf<SearchData>())
+    RequestTypes.setResultType(request.okHttpRequest, SearchData::class)
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        response.request.converter().onConvert<Any>(typeOf<SearchData>().javaType, response) as SearchData
+        ConverterLookup.converter(response.request).convert(typeOf<SearchData>(), response) as SearchData
     } catch (e: CancellationException) {
         // Cancellation is rethrown unchanged so the coroutine cancels instead of reporting a
         // conversion error.

@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import app.runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 import com.calvilin.music.pages.search.VideoSearchActivity;
 

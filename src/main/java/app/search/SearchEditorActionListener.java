@@ -3,13 +3,13 @@ package app.search;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 import com.calvilin.music.pages.base.BaseActivity;
 import com.calvilin.music.pages.search.VideoSearchActivity;
 import com.calvilin.music.pages.singer.SingerSearchActivity;
 
-import com.blankj.utilcode.util.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import databinding.SearchActivityBinding;
 import databinding.ActivityVideoSearchBinding;
@@ -52,7 +52,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // hidden.
                     videoSearchActivity.clearResults();
                     videoSearchActivity.search(null);
-                    KeyboardUtils.hideSoftInput(((ActivityVideoSearchBinding) videoSearchActivity.getBinding()).edit);
+                    KeyboardUtils.hide(((ActivityVideoSearchBinding) videoSearchActivity.getBinding()).edit);
 
                 }
                 return z;
@@ -64,7 +64,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     z = false;
                 } else {
                     singerSearchActivity.performSearch();
-                    KeyboardUtils.hideSoftInput(((ActivitySingerSearchBinding) singerSearchActivity.getBinding()).edit);
+                    KeyboardUtils.hide(((ActivitySingerSearchBinding) singerSearchActivity.getBinding()).edit);
                 }
                 return z;
         }

@@ -1,10 +1,11 @@
 package app.search
 
 import android.view.View
+import com.bumptech.glide.c_2
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
-import databinding.IncludeSearchHeadHisBinding
+import com.calvilin.music.databinding.IncludeSearchHeadHisBinding
 
 /**
  * 头部 - 搜索历史
@@ -32,7 +33,7 @@ class SearchHeadBinder(private val it: SearchHistoryFragment) : (BindingAdapter.
         includeSearchHeadHisBinding.rvList.layoutManager = (FlexboxLayoutManager(it.requireContext()))
         // Type 1 registers the word layout and its click handler on the nested list.
         @Suppress("UNCHECKED_CAST")
-        includeSearchHeadHisBinding.rvList.setup(SearchItemHandler(1, it)).models = itemBinding.getModel<Any?>() as List<String>
+        c_2.p(includeSearchHeadHisBinding.rvList, SearchItemHandler(1, it)).setItems(itemBinding.getItem() as List<String>)
     }
 
 }

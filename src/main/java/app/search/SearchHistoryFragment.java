@@ -1,6 +1,7 @@
 package app.search;
 
 import kotlin.reflect.KType;
+import com.google.android.gms.internal.measurement.n3_2;
 import kotlin.reflect.KTypeProjection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -14,7 +15,7 @@ import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import app.ui.listener.ViewClickListener;
 
-import app.runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 import com.calvilin.music.App;
 import com.calvilin.music.bean.SongData;
@@ -31,17 +32,18 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListUtils;
+import collections.CollectionUtils;
 
 import org.litepal.LitePal;
 
-import coroutine.EventTracker;
+import events.EventTracker;
 
 import databinding.SearchFragmentBinding;
 
-import session.UserSession;
+import account.UserSession;
 
-import appconfig.AppSettings;
+import settings.AppSettings;
 
 /**
  * The search start page uses one RecyclerView. From top to bottom it shows the history header, the
@@ -95,7 +97,7 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
         listScope.onClick(new int[]{R.id.iv_delete}, new SearchItemHandler(2, this));
         this.searchHisAdapter = listScope;
         // Starts empty; loadSearchHistory fills it.
-        listScope.setModels(new ArrayList<>());
+        listScope.setData(new ArrayList<>());
 
         BindingAdapter listScope2 = new BindingAdapter();
 
@@ -106,7 +108,7 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
         }
         listScope2.onBind(new HotTagsBinder(this));
         this.searchHotAdapter = listScope2;
-        listScope2.setModels(new ArrayList<>());
+        listScope2.setData(new ArrayList<>());
 
         BindingAdapter listScope3 = new BindingAdapter();
         // Integer is a class, so the classTypes branch runs.
@@ -118,7 +120,7 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
         listScope3.onClick(new int[]{R.id.ll_refresh}, new SearchItemHandler(5, this));
         listScope3.onClick(new int[]{R.id.ll_play_all}, new SearchItemHandler(6, this));
         this.listHeadAdapter = listScope3;
-        listScope3.setModels(new ArrayList<>());
+        listScope3.setData(new ArrayList<>());
 
         BindingAdapter listScope4 = new BindingAdapter();
         if (Modifier.isInterface(SongData.class.getModifiers())) {
@@ -131,7 +133,7 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
         this.adapter = listScope4;
         RecyclerView rvList = ((SearchFragmentBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(rvList, "mBinding.rvList");
-        RecyclerUtilsKt.linear(rvList);
+        com.bumptech.glide.c_2.l(rvList, 15);
         // The array order is the on-screen order. The song adapter must stay last so that the
         // three header blocks sit above the songs.
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[4];
@@ -165,7 +167,7 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
     @Override
     public void loadData() {
         loadSongs(null);
-        ((SearchFragmentBinding) getBinding()).refreshIcon.reset();
+        ((SearchFragmentBinding) getBinding()).refreshIcon.clearAnimation();
     }
 
     /**
@@ -198,20 +200,20 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
             KotlinIntrinsics.checkNotNull(userData);
             userToken = userData.getUserToken();
         } else {
-            AppSettings appSettings = App.settings;
-            userToken = AppSettings.getLocalUserToken();
+            AppSettings appSettings = App.COMPANION;
+            userToken = AppSettings.getUserToken();
         }
         strArr[1] = userToken;
         // The limit of 10 applies to stored rows, before ListUtils.distinct runs on their
         // keywords.
         List<TableSearch> find = LitePal.where(strArr).limit(10).order("createTime desc").find(TableSearch.class);
         KotlinIntrinsics.checkNotNullExpressionValue(find, "where(\n            \"user…(TableSearch::class.java)");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(find, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(find));
         Iterator it = find.iterator();
         while (it.hasNext()) {
             arrayList.add(((TableSearch) it.next()).getKeyword());
         }
-        List distinct = CollectionsKt.distinct(arrayList);
+        List distinct = ListUtils.distinct(arrayList);
         BindingAdapter listScope = this.searchHisAdapter;
         if (listScope == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("searchHisAdapter");
@@ -219,6 +221,6 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
         }
         // An empty history sets an empty list. Otherwise the keyword list is passed as the only
         // element of an array, matching the List type registered for the history head.
-        listScope.setModels(distinct.isEmpty() ? new ArrayList<>() : CollectionsKt.arrayListOf(new List[]{distinct}));
+        listScope.setData(distinct.isEmpty() ? new ArrayList<>() : n3_2.l(new List[]{distinct}));
     }
 }

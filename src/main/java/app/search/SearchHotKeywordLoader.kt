@@ -1,6 +1,8 @@
 package app.search
 
 import kotlinx.coroutines.async
+import com.google.android.gms.internal.measurement.n3_2
+import support.NetHelpers
 import com.drake.net.internal.NetDeferred
 
 import kotlin.coroutines.Continuation
@@ -11,12 +13,12 @@ class SearchHotKeywordLoader(private val searchHistoryFragment: SearchHistoryFra
   override suspend fun invoke(t: CoroutineScope) {
     val dispatcher = Dispatchers.IO
     val songData = NetDeferred(
-        t.async(dispatcher) { SearchWordFetcher(this, "musicBSongKeyword", null, null) }
+        n3_2.a(t, NetHelpers.mergeContext(dispatcher, dispatcher)) { SearchWordFetcher(this, "musicBSongKeyword", null, null) }
     ).await()
     // Only the keyword text of each result is kept.
     val keywords = songData.map { it.keyword }
     val distinct = keywords.distinct()
     // The whole keyword list is a single adapter item, so the adapter holds one entry or none.
-    searchHistoryFragment.searchHotAdapter.models = if (distinct.isEmpty()) ArrayList<Any>() else listOf(distinct)
+    searchHistoryFragment.searchHotAdapter.setItems(if (distinct.isEmpty()) ArrayList<Any>() else n3_2.l(arrayOf(distinct)))
   }
 }

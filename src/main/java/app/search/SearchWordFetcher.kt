@@ -3,6 +3,13 @@
 package app.search
 
 import com.drake.net.request.UrlRequest
+import com.google.android.gms.internal.ads.sk
+import config.NetSettings
+import converter.Converters
+import interceptor.AppRequestInterceptor
+import request.HttpRequest
+import support.NetHelpers
+import tags.RequestTags
 import com.drake.net.request.Method
 import com.drake.net.NetConfig
 import com.drake.net.request.setKType
@@ -17,28 +24,28 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
-suspend fun SearchWordFetcher(t: CoroutineScope, path: String, obj: Any?, l: ((UrlRequest) -> Unit)? = null): List<SearchWordData> {
-    val request = UrlRequest()
+suspend fun SearchWordFetcher(t: CoroutineScope, path: String, obj: Any?, l: ((HttpRequest) -> Unit)? = null): List<SearchWordData> {
+    val request = NetHelpers.newRequest(t)
 
     request.setPath(path)
     request.method = Method.GET
-    request.setGroup(t.coroutineContext[CoroutineExceptionHandler])
-    request.tag(obj)
+    request.setGroup(t.coroutineContext[sk.u])
+    request.setTag(obj)
     // Runs before the global interceptor, which can therefore override anything set here.
     l?.invoke(request)
-    val interceptor = NetConfig.requestInterceptor
+    val interceptor = NetSettings.requestInterceptor
     if (interceptor != null) {
-        interceptor.interceptor(request)
+        (interceptor as AppRequestInterceptor).intercept(request)
     }
     val type = typeOf<List<SearchWordData>>()
-    request.okHttpRequest.setKType(type)
+    RequestTags.setType(request.okHttpRequest, type)
     val okHttpRequest = request.buildRequest()
     // Blocking call, made on the calling thread.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
         // The cast checks only that the result is a List, not the type of its elements.
         @Suppress("UNCHECKED_CAST")
-        return response.request.converter().onConvert<Any>(typeOf<List<SearchWordData>>().javaType, response) as List<SearchWordData>
+        return Converters.of(response.request).convert(typeOf<List<SearchWordData>>(), response) as List<SearchWordData>
     } catch (e: CancellationException) {
         // Cancellation must not be wrapped, or the coroutine would not cancel normally.
         throw e

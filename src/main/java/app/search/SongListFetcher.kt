@@ -3,6 +3,13 @@
 package app.search
 
 import com.drake.net.request.UrlRequest
+import com.google.android.gms.internal.ads.sk
+import config.NetSettings
+import converter.Converters
+import interceptor.AppRequestInterceptor
+import request.HttpRequest
+import support.NetHelpers
+import tags.RequestTags
 import com.drake.net.request.Method
 import com.drake.net.NetConfig
 import com.drake.net.request.setKType
@@ -17,28 +24,28 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
-suspend fun SongListFetcher(t: CoroutineScope, path: String, obj: Any?, l: ((UrlRequest) -> Unit)? = null): List<SongData> {
-    val request = UrlRequest()
+suspend fun SongListFetcher(t: CoroutineScope, path: String, obj: Any?, l: ((HttpRequest) -> Unit)? = null): List<SongData> {
+    val request = NetHelpers.newRequest(t)
 
     request.setPath(path)
     request.method = Method.GET
-    request.setGroup(t.coroutineContext[CoroutineExceptionHandler])
-    request.tag(obj)
+    request.setGroup(t.coroutineContext[sk.u])
+    request.setTag(obj)
     // The caller's block runs before the global interceptor, so the interceptor sees its changes.
     l?.invoke(request)
-    val interceptor = NetConfig.requestInterceptor
+    val interceptor = NetSettings.requestInterceptor
     if (interceptor != null) {
-        interceptor.interceptor(request)
+        (interceptor as AppRequestInterceptor).intercept(request)
     }
     val type = typeOf<List<SongData>>()
-    request.okHttpRequest.setKType(type)
+    RequestTags.setType(request.okHttpRequest, type)
     val okHttpRequest = request.buildRequest()
     // Blocks the calling thread until the response arrives.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
         // The cast checks only that the result is a List; element types are not checked here.
         @Suppress("UNCHECKED_CAST")
-        return response.request.converter().onConvert<Any>(typeOf<List<SongData>>().javaType, response) as List<SongData>
+        return Converters.of(response.request).convert(typeOf<List<SongData>>(), response) as List<SongData>
     } catch (e: CancellationException) {
         // Cancellation is rethrown as is so the coroutine cancels normally.
         throw e

@@ -1,6 +1,8 @@
 package app.search
 
 import android.view.View
+import com.bumptech.glide.c_2
+import app.ui.dispatch.ItemViewHolder
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.PageRefreshLayout
@@ -14,7 +16,7 @@ class VideoSearchLambda(val activity: VideoSearchActivity, val kind:Int) : (Any)
         // throws ClassCastException.
         when(kind){
             0->{
-                p1 as BindingAdapter.BindingViewHolder
+                p1 as ItemViewHolder
                 // Only the search-head layout is bound; other view types pass through untouched.
                 if (p1.itemViewType==R.layout.item_video_search_head) run {
                     // 首次绑定时通过反射调用 bind 创建 binding，并缓存到 holder 上
@@ -27,10 +29,10 @@ class VideoSearchLambda(val activity: VideoSearchActivity, val kind:Int) : (Any)
                         binding = cached as ItemVideoSearchHeadBinding
                     }
                     // The head's d view is hidden while the result list holds no models.
-                    if (activity.binding.rvList.bindingAdapter.modelCount==0){
-                        binding.root.visibility=View.GONE
+                    if (c_2.h(activity.binding.rvList).modelCount==0){
+                        binding.d.visibility=View.GONE
                     }else{
-                        binding.root.visibility=View.VISIBLE
+                        binding.d.visibility=View.VISIBLE
                     }
                 }
             }

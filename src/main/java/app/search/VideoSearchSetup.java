@@ -1,6 +1,7 @@
 package app.search;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.dispatch.ItemViewHolder;
 
 import com.drake.brv.BindingAdapter;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
 
-import app.runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
@@ -17,17 +18,17 @@ import com.calvilin.music.pages.search.VideoSearchActivity;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import unit.UnitInstance;
+import core.UnitInstance;
 
-import coroutine.EventTracker;
+import events.EventTracker;
 
-import functions.BinaryFunction;
+import functions.Function2Action;
 
-import lambdas.LambdaBase;
+import runtime.LambdaBase;
 
 import settings.AppSettings;
 
-public final class VideoSearchSetup extends LambdaBase implements BinaryFunction {
+public final class VideoSearchSetup extends LambdaBase implements Function2Action {
     public final VideoSearchActivity activity;
     public final int action;
 
@@ -43,15 +44,15 @@ public final class VideoSearchSetup extends LambdaBase implements BinaryFunction
         Object unitInstance = UnitInstance.INSTANCE;
         switch (this.action) {
             case 0:
-                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
-                SongData songData = (SongData) itemViewHolder.getModel();
+                SongData songData = (SongData) itemViewHolder.getItem();
                 VideoSearchActivity videoSearchActivity = this.activity;
                 AppSettings appSettings = VideoSearchActivity.COMPANION;
                 videoSearchActivity.getClass();
                 // Playback runs as a posted task that carries the clicked song.
-                EventTracker.launch(videoSearchActivity, new PlaySongTask(songData, null));
+                EventTracker.post(videoSearchActivity, new PlaySongTask(songData, null));
                 return unitInstance;
             default:
                 BindingAdapter listScope = (BindingAdapter) obj;

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.MimeTypeMap
 
-import appconfig.AppSettings
+import application.AppHolder
 
 import com.drake.brv.PageRefreshLayout
 import com.google.android.gms.internal.measurement.n3_2
@@ -28,29 +28,30 @@ import databinding.ItemReportBinding
 import databinding.ItemTopVideoListBinding
 import databinding.ItemVoteResultIndicatorBinding
 
-import app.music.dialog.PlaylistDialogFragment
-import app.music.dialog.MessageDialogFragment
-import app.music.dialog.CommentSheetFragment
+import dialog.AddToListDialog
+import dialog.ConfirmDialog
+import dialog.ReportDialog
+import dialog.close
 
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
-import ads.AdCounters
+import monitor.AppMonitorAgent
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 
 import org.litepal.LitePal
 
-import app.search.PlaySongTask
-import app.player.PlayerModeMap
-import com.calvilin.music.player.YtbPlayerController
+import player.PlaySongTask
+import player.PlayerTypeMappings
+import player.YtbPlayerController
 
 import app.music.list.CollectMenuListLambda
 import app.music.list.CreatedListsFragment
 import app.music.list.PlaylistFragment
 
-import player.PlayerManager
+import provider.PlayerProvider
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
@@ -60,10 +61,11 @@ import com.drake.net.utils.scopeNet
 import common.PreferenceStore
 import functions.ActionFunction
 
-import app.search.SearchHistoryFragment
+import search.SearchFragment
+import search.refreshHistory
 
 
-import session.UserSession
+import user.UserManager
 
 /**
  * One function object whose behaviour depends on kind. The expected type of target and of the
@@ -71,7 +73,7 @@ import session.UserSession
  */
 class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?) -> Any?, ActionFunction {
 
-    fun onClickAction(holder: MessageDialogFragment) {
+    fun onClickAction(holder: ConfirmDialog) {
         when (kind) {
             11 -> {
                 val pkg = (target as AppVersionData).packageName
@@ -87,17 +89,17 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                     // Needed because the intent is started from an application context rather than
                     // an Activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    App.appContext.startActivity(intent)
+                    App.holder.context().startActivity(intent)
                 } catch (e: Exception) {
                 }
             }
             14 -> {
                 // Search history rows are keyed by user token, so a signed-out user clears the
                 // guest token's rows.
-                val userToken = if (UserSession.isLoggedIn()) UserSession.user!!.userToken else AppSettings.getLocalUserToken()
+                val userToken = if (UserManager.isLoggedIn()) UserManager.user!!.userToken else AppHolder.guestToken()
                 LitePal.deleteAll(TableSearch::class.java, "userToken = ?", userToken)
-                (target as SearchHistoryFragment).loadSearchHistory() // Refresh search list
-                holder.dismiss() // Dismiss dialog
+                (target as SearchFragment).refreshHistory() // Refresh search list
+                holder.close() // Dismiss dialog
             }
             else -> {
                 // Clears the session, the in-memory user and the "user_data" preferences before
@@ -105,9 +107,9 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 // main screen starts.
                 val activity = target as SettingActivity
                 activity.cacheHelper.clear()
-                UserSession.user = null
-                PreferenceStore.of("user_data").prefs.edit().clear().apply()
-                holder.dismiss() // Dismiss dialog
+                UserManager.user = null
+                o2.k_2.b("user_data").a.edit().clear().apply()
+                holder.close() // Dismiss dialog
                 MainActivity.start(activity, true)
             }
         }
@@ -142,7 +144,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
     fun bindItem_(holder: BindingAdapter.BindingViewHolder) {
         when (kind) {
             8 -> {
-                val target = target as PlaylistDialogFragment
+                val target = target as AddToListDialog
                 // The icon follows whether this row's item is in the dialog's current selection.
                 if (target.items.contains(holder.getModel<Any?>())) {
                     val binding = bindingOf(
@@ -166,7 +168,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                     ItemReportBinding::class.java,
                     "com.calvilin.music.databinding.ItemReportBinding"
                 )
-                val target = target as CommentSheetFragment
+                val target = target as ReportDialog
                 val hasSelected = target.selectedIndex == holder.modelPosition
                 if (hasSelected) {
                     binding.ivSelect.setImageResource(R.drawable.icon_selected)
@@ -186,8 +188,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 if (holder.adapterPosition < 3) {
                     binding.tvRank.visibility = View.VISIBLE
                     binding.tvRank.text = (holder.adapterPosition + 1).toString()
-                    binding.tvRank.shapeDrawableBuilder.setSolidColor((bgList[holder.adapterPosition] as Number).toInt())
-                    binding.tvRank.shapeDrawableBuilder.intoBackground()
+                    binding.tvRank.shapeDrawableBuilder.d((bgList[holder.adapterPosition] as Number).toInt())
+                    binding.tvRank.shapeDrawableBuilder.b()
                 } else {
                     binding.tvRank.visibility = View.GONE
                 }
@@ -198,8 +200,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 val songData = holder.getModel<Any?>() as SongData
                 // The controller is non-null only when playerTypeMap[0] is 1. Any other type
                 // throws before the play task is posted.
-                val controller: YtbPlayerController? = when (PlayerModeMap.`$EnumSwitchMapping$0`[0]) {
-                    1 -> PlayerManager.getInstance()
+                val controller: YtbPlayerController? = when (PlayerTypeMappings.playerTypeMap[0]) {
+                    1 -> PlayerProvider.ytbController()
                     else -> null
                 }
                 if (controller == null) {
@@ -221,11 +223,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 // indicator for the current pager page gets the opaque colour.
                 val defaultColor = "#33FFFFFF"
                 if (((target as VoteResultActivity).binding as ActivityVoteResultBinding).viewPager.currentItem == holder.modelPosition) {
-                    binding.view.shapeDrawableBuilder.setSolidColor(Color.parseColor(selectedColor))
-                    binding.view.shapeDrawableBuilder.intoBackground()
+                    binding.view.shapeDrawableBuilder.d(Color.parseColor(selectedColor))
+                    binding.view.shapeDrawableBuilder.b()
                 } else {
-                    binding.view.shapeDrawableBuilder.setSolidColor(Color.parseColor(defaultColor))
-                    binding.view.shapeDrawableBuilder.intoBackground()
+                    binding.view.shapeDrawableBuilder.d(Color.parseColor(defaultColor))
+                    binding.view.shapeDrawableBuilder.b()
                 }
             }
         }
@@ -266,7 +268,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            14 -> onClickAction(p1 as MessageDialogFragment)
+            14 -> onClickAction(p1 as ConfirmDialog)
             6 -> { onRefreshAction(p1 as PageRefreshLayout); Unit }
 
             13 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
@@ -292,13 +294,13 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 val value = entry.value as View
                 names.contains(ViewCompat.getTransitionName(value))
             }
-            11 -> onClickAction(p1 as MessageDialogFragment)
+            11 -> onClickAction(p1 as ConfirmDialog)
             17 -> {
                 (p1 as Number).toInt()
                 // Resets the stored "sp_ad_show_time" value and the show count before leaving the
                 // opening screen. The argument is only checked to be a number.
-                PreferenceStore.getDefault().putLong(0L, "sp_ad_show_time")
-                AdCounters.showCount = 0
+                o2.k_2.a().g(0L, "sp_ad_show_time")
+                AppMonitorAgent.showCount = 0
                 OpenActivity.navigateNext(target as OpenActivity)
                 Unit
             }
@@ -306,7 +308,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             // never recurses.
             20 -> { if (p1 === target as Collection<*>) "(this Collection)" else p1.toString() }
             5 -> onRefreshAction(p1 as PageRefreshLayout)
-            15 -> onClickAction(p1 as MessageDialogFragment)
+            15 -> onClickAction(p1 as ConfirmDialog)
             18 -> bindItem_(p1 as BindingAdapter.BindingViewHolder)
             19 -> postFormData(p1 as BodyRequest)
             else -> {

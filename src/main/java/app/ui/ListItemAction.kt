@@ -1,12 +1,12 @@
 package app.ui
 
 import android.content.Intent
+import app.ui.dispatch.ItemViewHolder
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.ActivityUtils
 import app.music.dialog.CountdownItem
 import app.music.dialog.MessageDialogFragment
 import com.drake.brv.BindingAdapter
@@ -28,10 +28,11 @@ import com.calvilin.music.pages.play.PlayActivity
 import com.calvilin.music.service.CountdownService
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
-import screens.ColorItem
+import model.ColorItem
 import okhttp3.MultipartBody
 import okio.Buffer
 import com.drake.net.tag.NetTag
+import util.ActivityTracker
 import java.util.concurrent.TimeUnit
 
 /**
@@ -95,7 +96,7 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
             }
             8 -> {
                 // The top activity is the context, so the launch needs no new-task flag.
-                val currentActivity = ActivityUtils.getTopActivity()
+                val currentActivity = ActivityTracker.getTopActivity()
                 val intent = Intent(currentActivity, PlayActivity::class.java)
                 currentActivity.startActivity(intent)
                 return unit
@@ -105,7 +106,7 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
                 return unit
             }
             10 -> {
-                bindItem(value as BindingAdapter.BindingViewHolder)
+                bindItem(value as ItemViewHolder)
                 return unit
             }
             11 -> {
@@ -113,19 +114,19 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
                 return unit
             }
             12 -> {
-                bindItem(value as BindingAdapter.BindingViewHolder)
+                bindItem(value as ItemViewHolder)
                 return unit
             }
             13 -> {
-                bindItem(value as BindingAdapter.BindingViewHolder)
+                bindItem(value as ItemViewHolder)
                 return unit
             }
             14 -> {
-                bindItem(value as BindingAdapter.BindingViewHolder)
+                bindItem(value as ItemViewHolder)
                 return unit
             }
             15 -> {
-                bindItem(value as BindingAdapter.BindingViewHolder)
+                bindItem(value as ItemViewHolder)
                 return unit
             }
             16 -> {
@@ -149,7 +150,7 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
                 return unit
             }
             21 -> {
-                value as BindingAdapter.BindingViewHolder
+                value as ItemViewHolder
                 // Kind 21 is the divider predicate: true only for item_video_search rows.
                 return value.itemViewType == R.layout.item_video_search
             }
@@ -160,7 +161,7 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
                 value.onEnabled(searchVideoEnabler as BindingAdapter.BindingViewHolder.() -> Boolean)
                 // Unit 1 is dip. toInt truncates, so 0.5dp is 1px at density 2.0 but 0px at
                 // density 1.0.
-                value.setDivider(TypedValue.applyDimension(1, 0.5f, App.appContext.resources.displayMetrics).toInt())
+                value.setDivider(TypedValue.applyDimension(1, 0.5f, App.Companion.getContext().resources.displayMetrics).toInt())
                 value.startVisible = false
                 value.endVisible = false
                 val density2 = value.context.resources.displayMetrics.density
@@ -177,19 +178,19 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
                 return unit
             }
             24 -> {
-                bindItem(value as BindingAdapter.BindingViewHolder)
+                bindItem(value as ItemViewHolder)
                 return unit
             }
             25 -> {
-                bindItem(value as BindingAdapter.BindingViewHolder)
+                bindItem(value as ItemViewHolder)
                 return unit
             }
             26 -> {
-                bindItem(value as BindingAdapter.BindingViewHolder)
+                bindItem(value as ItemViewHolder)
                 return unit
             }
             27 -> {
-                bindItem(value as BindingAdapter.BindingViewHolder)
+                bindItem(value as ItemViewHolder)
                 return unit
             }
             // Kind 28 is true only for null.
@@ -226,30 +227,30 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
     }
 
     // Bindings are created reflectively through the generated static bind(View) and cached on the holder
-    fun bindItem(holder: BindingAdapter.BindingViewHolder) {
+    fun bindItem(holder: ItemViewHolder) {
         when (kind) {
             // The binding cached on the holder must be of the type cast here. A holder first bound
             // with another binding type throws ClassCastException.
             10, 12 -> {
-                val localObject = holder.viewBinding
+                val localObject = holder.binding
                 val playlistBinding: ItemPlaylistBinding
                 if (localObject == null) {
                     val binder1 = ItemPlaylistBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     playlistBinding = binder1 as ItemPlaylistBinding
-                    holder.viewBinding = playlistBinding
+                    holder.binding = playlistBinding
                 } else {
                     playlistBinding = localObject as ItemPlaylistBinding
                 }
-                playlistBinding.item = holder.getModel()
+                playlistBinding.item = holder.data
             }
             13 -> {
-                val item = holder.getModel<Any?>() as CountdownItem
-                val localObject = holder.viewBinding
+                val item = holder.item() as CountdownItem
+                val localObject = holder.binding
                 val countdownBinding: ItemCountdownBinding
                 if (localObject == null) {
                     val newBinder = ItemCountdownBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     countdownBinding = newBinder as ItemCountdownBinding
-                    holder.viewBinding = countdownBinding
+                    holder.binding = countdownBinding
                 } else {
                     countdownBinding = localObject as ItemCountdownBinding
                 }
@@ -275,13 +276,13 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
                 }
             }
             14 -> {
-                val feedback = holder.getModel<Any?>() as FeedbackData
-                val localObject = holder.viewBinding
+                val feedback = holder.item() as FeedbackData
+                val localObject = holder.binding
                 val feedbackBinding: ItemFeedbackBinding
                 if (localObject == null) {
                     val newBinder = ItemFeedbackBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     feedbackBinding = newBinder as ItemFeedbackBinding
-                    holder.viewBinding = feedbackBinding
+                    holder.binding = feedbackBinding
                 } else {
                     feedbackBinding = localObject as ItemFeedbackBinding
                 }
@@ -296,12 +297,12 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
             15 -> {
                 // Other view types are left untouched, and their holder binding is never set here.
                 if (holder.itemViewType == R.layout.item_video_list) {
-                    val localObject = holder.viewBinding
+                    val localObject = holder.binding
                     val videoListBinding: ItemVideoListBinding
                     if (localObject == null) {
                         val binder10 = ItemVideoListBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                         videoListBinding = binder10 as ItemVideoListBinding
-                        holder.viewBinding = videoListBinding
+                        holder.binding = videoListBinding
                     } else {
                         videoListBinding = localObject as ItemVideoListBinding
                     }
@@ -310,31 +311,31 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
                 }
             }
             24, 25, 26 -> {
-                val localObject = holder.viewBinding
+                val localObject = holder.binding
                 val singerBinding: ItemSingerBinding
                 if (localObject == null) {
                     val binder1 = ItemSingerBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     singerBinding = binder1 as ItemSingerBinding
-                    holder.viewBinding = singerBinding
+                    holder.binding = singerBinding
                 } else {
                     singerBinding = localObject as ItemSingerBinding
                 }
-                singerBinding.item = holder.getModel()
+                singerBinding.item = holder.data
             }
             else -> {
-                val localObject = holder.viewBinding
+                val localObject = holder.binding
                 val openPreferenceBinding: ItemOpenPreferenceBinding
                 if (localObject == null) {
                     val binder1 = ItemOpenPreferenceBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView)
                     openPreferenceBinding = binder1 as ItemOpenPreferenceBinding
-                    holder.viewBinding = openPreferenceBinding
+                    holder.binding = openPreferenceBinding
                 } else {
                     openPreferenceBinding = localObject as ItemOpenPreferenceBinding
                 }
                 val shapeDrawableBuilder = openPreferenceBinding.shape.shapeDrawableBuilder
                 // parseColor throws IllegalArgumentException for a malformed colorHex.
-                shapeDrawableBuilder.setSolidColor(Color.parseColor((holder.getModel<Any?>() as ColorItem).colorHex))
-                shapeDrawableBuilder.intoBackground()
+                shapeDrawableBuilder.setColor(Color.parseColor((holder.item() as ColorItem).colorHex))
+                shapeDrawableBuilder.build()
             }
         }
     }
@@ -372,11 +373,13 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
 
         val readTagConfigurer = ListItemAction(9)
 
-        @JvmField val playlistBinder = ListItemAction(10)
+        @JvmField
+        val playlistBinder = ListItemAction(10)
 
         val recentsConfigurer = ListItemAction(11)
 
-        @JvmField val playlistItemBinder = ListItemAction(12)
+        @JvmField
+        val playlistItemBinder = ListItemAction(12)
 
         val countdownBinder = ListItemAction(13)
 
@@ -396,7 +399,8 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
 
         val searchVideoEnabler = ListItemAction(21)
 
-        @JvmField val dividerDecorator = ListItemAction(22)
+        @JvmField
+        val dividerDecorator = ListItemAction(22)
 
         val itemHandler4 = ListItemAction(23)
 
@@ -406,7 +410,8 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
 
         val singerBinder3 = ListItemAction(26)
 
-        @JvmField val binder = ListItemAction(27)
+        @JvmField
+        val binder = ListItemAction(27)
 
         val nullChecker = ListItemAction(28)
 

@@ -1,6 +1,8 @@
 // Small working replacement for BannerViewPager (com.zhpan.bannerview), written from the app's
 // callers: a ViewPager2 of pages from a BaseBannerAdapter, an optional endless loop with auto play,
-// page clicks, and a row of slider indicators at the bottom.
+// page clicks, and a row of slider indicators at the bottom. The options live in `g`
+// (g.getBannerConfig() ≡ g.options); the shrunk members the app uses (g, i adapter, j click
+// listener, n lifecycle, d(list) = create) are the fields/methods the real-named ones use.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -23,8 +25,16 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
+import banner.BannerConfig;
+
+import com.zhpan.bannerview.manager.BannerManager;
+
+import indicator.IndicatorConfig;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import widget.PageMargins;
 
 public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecycleObserver {
 
@@ -32,39 +42,30 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
         void onPageClick(View clickedView, int position);
     }
 
-    private final ViewPager2 viewPager;
+    /** Options. */
+    public final BannerManager g = new BannerManager();
+    /** Adapter. */
+    public BaseBannerAdapter<T> i;
+    /** Page click listener (read when a page is clicked). */
+    public OnPageClickListener j;
+    /** Lifecycle the loop follows. */
+    public Lifecycle n;
+    /** The pager. */
+    public final ViewPager2 f;
+
     private final LinearLayout indicatorView;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private BaseBannerAdapter<T> adapter;
-    private OnPageClickListener onPageClickListener;
-
-    private boolean autoPlay = true;
-    private boolean canLoop = true;
-    private int interval = 3000;
-    private int scrollDuration = 500;
-    private int pageMargin;
-    private int leftRevealWidth;
-    private int rightRevealWidth;
-    private int pageStyle;
-    private float pageScale = 1f;
-
-    private int sliderGap = dp(4);
-    private int normalSliderWidth = dp(8);
-    private int checkedSliderWidth = dp(8);
-    private int indicatorHeight = dp(4);
-    private int normalSliderColor = 0x80FFFFFF;
-    private int checkedSliderColor = 0xFFFFFFFF;
 
     private final Runnable loopTask = new Runnable() {
         @Override
         public void run() {
-            if (adapter != null && adapter.getListSize() > 1) {
-                int next = viewPager.getCurrentItem() + 1;
-                if (next >= adapter.getItemCount()) {
+            if (i != null && i.getListSize() > 1) {
+                int next = f.getCurrentItem() + 1;
+                if (next >= i.getItemCount()) {
                     next = 0;
                 }
-                viewPager.setCurrentItem(next, true);
-                handler.postDelayed(this, interval);
+                f.setCurrentItem(next, true);
+                handler.postDelayed(this, config().interval);
             }
         }
     };
@@ -79,8 +80,13 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
 
     public BannerViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        viewPager = new ViewPager2(context);
-        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        IndicatorConfig indicator = config().indicatorConfig;
+        indicator.sliderGap = dp(4);
+        indicator.sliderHeight = dp(4);
+        indicator.normalSliderWidth = dp(8);
+        indicator.checkedSliderWidth = dp(8);
+        f = new ViewPager2(context);
+        addView(f, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicatorView = new LinearLayout(context);
         indicatorView.setOrientation(LinearLayout.HORIZONTAL);
         indicatorView.setGravity(Gravity.CENTER_VERTICAL);
@@ -89,7 +95,7 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         params.bottomMargin = dp(10);
         addView(indicatorView, params);
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        f.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 updateIndicator();
@@ -97,53 +103,57 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
         });
     }
 
+    private BannerConfig config() {
+        return g.getBannerConfig();
+    }
+
     public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
-        this.autoPlay = autoPlay;
+        config().autoPlay = autoPlay;
         if (autoPlay) {
-            this.canLoop = true;
+            config().canLoop = true;
         }
         return this;
     }
 
     public BannerViewPager<T> setCanLoop(boolean canLoop) {
-        this.canLoop = canLoop;
+        config().canLoop = canLoop;
         if (!canLoop) {
-            this.autoPlay = false;
+            config().autoPlay = false;
         }
         return this;
     }
 
     public BannerViewPager<T> setInterval(int interval) {
-        this.interval = interval;
+        config().interval = interval;
         return this;
     }
 
     /** Kept for the callers; ViewPager2's own smooth scroll is used. */
     public BannerViewPager<T> setScrollDuration(int scrollDuration) {
-        this.scrollDuration = scrollDuration;
+        config().scrollDuration = scrollDuration;
         return this;
     }
 
     public BannerViewPager<T> setPageMargin(int pageMargin) {
-        this.pageMargin = pageMargin;
+        config().pageMargin = pageMargin;
         return this;
     }
 
     public BannerViewPager<T> setRevealWidth(int leftRevealWidth, int rightRevealWidth) {
-        this.leftRevealWidth = leftRevealWidth;
-        this.rightRevealWidth = rightRevealWidth;
+        config().leftRevealWidth = leftRevealWidth;
+        config().rightRevealWidth = rightRevealWidth;
         return this;
     }
 
     /** Style 0 shows plain pages; any other style scales the pages beside the current one. */
     public BannerViewPager<T> setPageStyle(int pageStyle, float pageScale) {
-        this.pageStyle = pageStyle;
-        this.pageScale = pageScale;
+        config().pageStyle = pageStyle;
+        config().pageScale = pageScale;
         return this;
     }
 
     public BannerViewPager<T> setIndicatorSliderGap(int sliderGap) {
-        this.sliderGap = sliderGap;
+        config().indicatorConfig.sliderGap = sliderGap;
         return this;
     }
 
@@ -152,59 +162,60 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
     }
 
     public BannerViewPager<T> setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
-        this.normalSliderWidth = normalWidth;
-        this.checkedSliderWidth = checkedWidth;
+        config().indicatorConfig.normalSliderWidth = normalWidth;
+        config().indicatorConfig.checkedSliderWidth = checkedWidth;
         return this;
     }
 
     public BannerViewPager<T> setIndicatorHeight(int indicatorHeight) {
-        this.indicatorHeight = indicatorHeight;
+        config().indicatorConfig.sliderHeight = indicatorHeight;
         return this;
     }
 
     public BannerViewPager<T> setIndicatorMargin(int left, int top, int right, int bottom) {
-        LayoutParams params = (LayoutParams) indicatorView.getLayoutParams();
-        params.setMargins(left, top, right, bottom);
-        indicatorView.setLayoutParams(params);
+        config().pageMargins = new PageMargins(left, top, right, bottom, 0);
         return this;
     }
 
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
-        this.adapter = adapter;
+        this.i = adapter;
         return this;
     }
 
     public BaseBannerAdapter<T> getAdapter() {
-        return adapter;
+        return i;
     }
 
     public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
-        this.onPageClickListener = listener;
-        if (adapter != null) {
-            adapter.setPageClickListener(listener);
-        }
+        this.j = listener;
         return this;
     }
 
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         lifecycle.addObserver(this);
+        this.n = lifecycle;
         return this;
     }
 
     /** Shows the pages for the list (the adapter must be set first). */
     public void create(List<T> data) {
         stopLoop();
-        adapter.setPageClickListener(onPageClickListener);
-        adapter.setData(data, canLoop);
+        BannerConfig config = config();
+        i.setData(this, data, config.canLoop);
         applyPageLook();
-        if (viewPager.getAdapter() != adapter) {
-            viewPager.setAdapter(adapter);
+        if (f.getAdapter() != i) {
+            f.setAdapter(i);
         }
-        int size = adapter.getListSize();
-        int start = canLoop && size > 1 ? BaseBannerAdapter.LOOP_COUNT / 2 - (BaseBannerAdapter.LOOP_COUNT / 2) % size : 0;
-        viewPager.setCurrentItem(start, false);
+        int size = i.getListSize();
+        int start = config.canLoop && size > 1 ? BaseBannerAdapter.LOOP_COUNT / 2 - (BaseBannerAdapter.LOOP_COUNT / 2) % size : 0;
+        f.setCurrentItem(start, false);
         buildIndicator(size);
         startLoop();
+    }
+
+    /** Shrunk name of create. */
+    public void d(List<T> data) {
+        create(data);
     }
 
     public void refreshData(List<T> data) {
@@ -212,12 +223,12 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
     }
 
     public List<T> getData() {
-        return adapter == null ? new ArrayList<>() : adapter.getData();
+        return i == null ? new ArrayList<>() : i.getData();
     }
 
     /** The position of the current page in the data list. */
     public int getCurrentItem() {
-        return adapter == null ? 0 : adapter.getRealPosition(viewPager.getCurrentItem());
+        return i == null ? 0 : i.getRealPosition(f.getCurrentItem());
     }
 
     public void setCurrentItem(int item) {
@@ -225,16 +236,16 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        int target = canLoop && adapter != null && adapter.getListSize() > 1
-                ? viewPager.getCurrentItem() + (item - getCurrentItem())
+        int target = config().canLoop && i != null && i.getListSize() > 1
+                ? f.getCurrentItem() + (item - getCurrentItem())
                 : item;
-        viewPager.setCurrentItem(target, smoothScroll);
+        f.setCurrentItem(target, smoothScroll);
     }
 
     public void startLoop() {
         handler.removeCallbacks(loopTask);
-        if (autoPlay && adapter != null && adapter.getListSize() > 1) {
-            handler.postDelayed(loopTask, interval);
+        if (config().autoPlay && i != null && i.getListSize() > 1) {
+            handler.postDelayed(loopTask, config().interval);
         }
     }
 
@@ -270,44 +281,53 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
     }
 
     private void applyPageLook() {
-        RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
-        recyclerView.setPadding(leftRevealWidth + pageMargin, 0, rightRevealWidth + pageMargin, 0);
+        BannerConfig config = config();
+        RecyclerView recyclerView = (RecyclerView) f.getChildAt(0);
+        recyclerView.setPadding(config.leftRevealWidth + config.pageMargin, 0, config.rightRevealWidth + config.pageMargin, 0);
         recyclerView.setClipToPadding(false);
         CompositePageTransformer transformer = new CompositePageTransformer();
-        transformer.addTransformer(new MarginPageTransformer(pageMargin));
-        if (pageStyle != 0) {
+        transformer.addTransformer(new MarginPageTransformer(config.pageMargin));
+        if (config.pageStyle != 0) {
+            float pageScale = config.pageScale;
             transformer.addTransformer((page, position) -> {
                 float scale = pageScale + (1f - pageScale) * (1f - Math.min(1f, Math.abs(position)));
                 page.setScaleY(scale);
             });
         }
-        viewPager.setPageTransformer(transformer);
+        f.setPageTransformer(transformer);
+        PageMargins margins = config.pageMargins;
+        if (margins != null) {
+            LayoutParams params = (LayoutParams) indicatorView.getLayoutParams();
+            params.setMargins(margins.left, margins.top, margins.right, margins.bottom);
+            indicatorView.setLayoutParams(params);
+        }
     }
 
     private void buildIndicator(int size) {
         indicatorView.removeAllViews();
         indicatorView.setVisibility(size > 1 ? View.VISIBLE : View.GONE);
-        for (int i = 0; i < size; i++) {
+        for (int k = 0; k < size; k++) {
             View slider = new View(getContext());
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(normalSliderWidth, indicatorHeight);
-            params.leftMargin = i == 0 ? 0 : sliderGap;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 0);
+            params.leftMargin = k == 0 ? 0 : config().indicatorConfig.sliderGap;
             indicatorView.addView(slider, params);
         }
         updateIndicator();
     }
 
     private void updateIndicator() {
+        IndicatorConfig indicator = config().indicatorConfig;
         int current = getCurrentItem();
-        for (int i = 0; i < indicatorView.getChildCount(); i++) {
-            View slider = indicatorView.getChildAt(i);
-            boolean checked = i == current;
+        for (int k = 0; k < indicatorView.getChildCount(); k++) {
+            View slider = indicatorView.getChildAt(k);
+            boolean checked = k == current;
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) slider.getLayoutParams();
-            params.width = checked ? checkedSliderWidth : normalSliderWidth;
-            params.height = indicatorHeight;
+            params.width = (int) (checked ? indicator.checkedSliderWidth : indicator.normalSliderWidth);
+            params.height = indicator.sliderHeight;
             slider.setLayoutParams(params);
             GradientDrawable shape = new GradientDrawable();
-            shape.setCornerRadius(indicatorHeight / 2f);
-            shape.setColor(checked ? checkedSliderColor : normalSliderColor);
+            shape.setCornerRadius(indicator.sliderHeight / 2f);
+            shape.setColor(checked ? indicator.checkedSliderColor : indicator.normalSliderColor);
             slider.setBackground(shape);
         }
     }

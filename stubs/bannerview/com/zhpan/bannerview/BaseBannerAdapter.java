@@ -18,7 +18,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     protected List<T> mList = new ArrayList<>();
     private boolean canLoop;
-    private BannerViewPager.OnPageClickListener pageClickListener;
+    private BannerViewPager<T> pager;
 
     @NonNull
     @Override
@@ -35,8 +35,8 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     public final void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
         int realPosition = getRealPosition(position);
         holder.itemView.setOnClickListener(v -> {
-            if (pageClickListener != null) {
-                pageClickListener.onPageClick(v, realPosition);
+            if (pager != null && pager.j != null) {
+                pager.j.onPageClick(v, realPosition);
             }
         });
         bindData(holder, mList.get(realPosition), realPosition, mList.size());
@@ -59,14 +59,11 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         return mList.isEmpty() ? 0 : position % mList.size();
     }
 
-    void setData(List<T> list, boolean canLoop) {
+    void setData(BannerViewPager<T> pager, List<T> list, boolean canLoop) {
+        this.pager = pager;
         this.mList = list == null ? new ArrayList<>() : list;
         this.canLoop = canLoop;
         notifyDataSetChanged();
-    }
-
-    void setPageClickListener(BannerViewPager.OnPageClickListener listener) {
-        this.pageClickListener = listener;
     }
 
     protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);

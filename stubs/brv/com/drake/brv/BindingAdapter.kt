@@ -22,7 +22,7 @@ import kotlin.reflect.typeOf
  * One adapter for any mix of model types: each model's class picks its item layout (typePool by
  * exact class, interfacePool by instance-of), items are bound through data binding and onBind.
  */
-open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
+open class BindingAdapter : app.ui.dispatch.ListScope() {
 
     /** The RecyclerView this adapter is set up on. */
     var rv: RecyclerView? = null
@@ -104,6 +104,20 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
 
     val modelCount: Int get() = models?.size ?: 0
+
+    /** Shrunk name of setting [models] (OpenPreferenceActivity's setup line). */
+    fun o(models: List<Any?>?) {
+        this.models = models
+    }
+
+    /** Setting [models] under the renamed helper names other original call sites use. */
+    fun setData(models: List<Any?>?) {
+        this.models = models
+    }
+
+    fun setItems(models: List<Any?>?) {
+        this.models = models
+    }
 
     /** Appends [models] to the list. */
     fun addModels(models: List<Any?>?) {
@@ -191,18 +205,18 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         rv = recyclerView
     }
 
-    inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val context: Context = itemView.context
+    inner class BindingViewHolder(itemView: View) : app.ui.dispatch.ItemViewHolder(itemView) {
+        override val context: Context = itemView.context
 
         val adapter: BindingAdapter get() = this@BindingAdapter
 
         /** The item's binding, made on first use (or by data binding when the item is created). */
-        var viewBinding: ViewBinding? = null
+        override var viewBinding: ViewBinding? = null
 
         private var model: Any? = null
 
         /** The index of this item in [models] (header items come before it). */
-        val modelPosition: Int get() = layoutPosition - headerCount
+        override val modelPosition: Int get() = layoutPosition - headerCount
 
         internal fun bind(model: Any?) {
             this.model = model
@@ -216,16 +230,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun <M> getModel(): M = model as M
-
-        /** The item's binding of type [B], made through B's static bind(View) on first use. */
-        inline fun <reified B : ViewBinding> getBinding(): B {
-            val cached = viewBinding
-            if (cached != null) return cached as B
-            val binding = B::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as B
-            viewBinding = binding
-            return binding
-        }
+        override fun <M> getModel(): M = model as M
     }
 
     private companion object {

@@ -30,7 +30,15 @@ open class PageRefreshLayout @JvmOverloads constructor(
     var index: Int = startIndex
 
     /** The StateLayout around the content (made when the layout is inflated). */
-    var stateLayout: StateLayout? = null
+    var stateLayout: StateLayout?
+        get() = h1
+        set(value) {
+            h1 = value
+        }
+
+    /** [stateLayout] under the shrunk field name the original call sites read. */
+    @JvmField
+    var h1: StateLayout? = null
 
     @LayoutRes
     var emptyLayout: Int = View.NO_ID
@@ -53,8 +61,12 @@ open class PageRefreshLayout @JvmOverloads constructor(
             stateLayout?.loadingLayout = value
         }
 
-    private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
-    private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
+    /** The onRefresh / onLoadMore blocks, under the shrunk field names the original call sites set. */
+    @JvmField
+    var t1: (PageRefreshLayout.() -> Any?)? = null
+
+    @JvmField
+    var u1: (PageRefreshLayout.() -> Any?)? = null
 
     init {
         setOnRefreshLoadMoreListener(this)
@@ -93,23 +105,23 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     /** Called to load the first page (pull to refresh, showLoading). */
     fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
-        onRefresh = block
+        t1 = block
         return this
     }
 
     /** Called to load the next page; without it onRefresh is called. */
     fun onLoadMore(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
-        onLoadMore = block
+        u1 = block
         return this
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         index = startIndex
-        onRefresh?.invoke(this)
+        t1?.invoke(this)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        (onLoadMore ?: onRefresh)?.invoke(this)
+        (u1 ?: t1)?.invoke(this)
     }
 
     /**
@@ -173,5 +185,32 @@ open class PageRefreshLayout @JvmOverloads constructor(
         if (state == RefreshState.Loading || state == RefreshState.LoadReleased) finishLoadMore(success)
         if (state == RefreshState.Refreshing) notifyStateChanged(RefreshState.None)
         setNoMoreData(!hasMore)
+    }
+
+    // Shrunk names kept from the original call sites: H = finish(), J = finish(false).
+    fun H() = finish()
+
+    fun J() = finish(false)
+
+    /**
+     * The static helpers under the shrunk names the original call sites use (the masked-default
+     * forms: a set bit means the argument was left out): I = showEmpty, K = showLoading,
+     * H = finish, z = addData.
+     */
+    companion object {
+        @JvmStatic
+        fun I(page: PageRefreshLayout) = page.showEmpty()
+
+        @JvmStatic
+        fun K(mask: Int, page: PageRefreshLayout, tag: Any?) =
+            page.showLoading(if (mask and 1 != 0) null else tag, mask and 2 != 0)
+
+        @JvmStatic
+        fun H(mask: Int, page: PageRefreshLayout, success: Boolean) =
+            if (mask and 1 != 0) page.finish() else page.finish(success)
+
+        @JvmStatic
+        fun z(page: PageRefreshLayout, data: List<Any?>?, adapter: BindingAdapter?, hasMore: BindingAdapter.() -> Boolean, mask: Int) =
+            page.addData(data, adapter, hasMore = hasMore)
     }
 }

@@ -51,6 +51,7 @@ public class LitePalSupport {
         }
 
         public static void init(Context context) {
+            created.clear();
             helper = new SQLiteOpenHelper(context, "litepal.db", null, 1) {
                 @Override
                 public void onCreate(SQLiteDatabase db) {

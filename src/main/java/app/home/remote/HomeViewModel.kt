@@ -27,11 +27,15 @@ class HomeViewModel : ViewModel() {
     @JvmField
     val recommendData = MutableLiveData<List<Any>>()
 
+    /** The home answer's tab menus (styles 7, 8 and 9), shown as discover tabs. */
+    @JvmField
+    val menus = MutableLiveData<List<HomeData.Children>>()
+
     companion object {
         /**
          * The home rows: the banners, the vote card when votes are saved, then one row per home
          * menu by its style (1 song pager, 2 singers, 3 videos, 4 playlist row, 5 playlist
-         * column). Tab menus (7, 8, 9) and other styles are not rows.
+         * column). Tab menus (7, 8, 9) are not rows: they go to [menus].
          */
         @JvmStatic
         fun buildRecommendData(viewModel: HomeViewModel, data: HomeData): List<Any> {
@@ -47,6 +51,9 @@ class HomeViewModel : ViewModel() {
                     MenuStyle.STYLE4.type -> rows.add(PlaylistHeader(menu))
                     MenuStyle.STYLE5.type -> rows.add(PlaylistVHeader(menu))
                 }
+            }
+            viewModel.menus.value = data.menuList.orEmpty().filter {
+                it.menuStyle == MenuStyle.STYLE7.type || it.menuStyle == MenuStyle.STYLE8.type || it.menuStyle == MenuStyle.STYLE9.type
             }
             return rows
         }

@@ -21,9 +21,9 @@ import app.home.LoadRandomSongsCoroutine;
 import app.home.Pager;
 import home.LoadTaskCallback;
 import kotlin.jvm.internal.Ref;
-import coroutine.EventTracker;
+import scope.EventTracker;
 import com.drake.net.scope.ViewCoroutineScope;
-import com.drake.net.scope.AndroidScope;
+import task.RequestTask;
 import util.KotlinIntrinsics;
 
 /**
@@ -97,9 +97,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 RefreshIconImageView refreshIconImageView = binding2.itemHomeTitle.ivRefresh;
                 KotlinIntrinsics.checkNotNullExpressionValue(refreshIconImageView, "binding.itemHomeTitle.ivRefresh");
                 // Cancel the refresh still running before starting a new one
-                AndroidScope requestTask = (AndroidScope) listScope.element;
+                RequestTask requestTask = (RequestTask) listScope.element;
                 if (requestTask != null) {
-                    requestTask.cancel(null);
+                    RequestTask.cancel(requestTask);
                 }
                 LoadRandomSongsCoroutine kLoadRandomSongsCoroutine = new LoadRandomSongsCoroutine(refreshIconImageView, pagerData, listScope2, null);
                 CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();

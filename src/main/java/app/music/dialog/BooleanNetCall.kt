@@ -4,7 +4,6 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.google.android.gms.internal.ads.sk
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.typeOf
 
 /**
@@ -14,9 +13,9 @@ class BooleanNetCall(
     private val name: String,
     private val body: Any?,
     private val callback: wd.l_2?,
-) : suspend (CoroutineScope) -> Boolean {
+) : suspend (ge.x_2) -> Boolean {
 
-    override suspend fun invoke(scope: CoroutineScope): Boolean {
+    override suspend fun invoke(scope: ge.x_2): Boolean {
         val request = j9.s_2.g(scope)
         request.d(name)
         request.i = 5
@@ -27,7 +26,7 @@ class BooleanNetCall(
         callback?.invoke(request)
         r3.a_2.h?.a(request)
         val booleanClass = Boolean::class.java
-        m4.e_2.C(request.d, typeOf<Boolean>())
+        m4.e_2.C(request.d, xd.q_2.b(booleanClass))
         val response = request.e.newCall(request.b()).execute()
         try {
             // A null result fails the non-null Boolean cast and surfaces as ConvertException.

@@ -8,17 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
+import com.bumptech.glide.c_2;
 
 import adapter.ListSetup;
 
 import bindings.BottomListDialogBinding;
 import databinding.DialogCountdownBinding;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtils;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -70,10 +71,10 @@ public final class BottomListDialogFragment extends androidx.fragment.app.Dialog
         BottomListDialogBinding bottomListDialogBinding = (BottomListDialogBinding) viewBinding;
         RecyclerView recyclerView = bottomListDialogBinding.rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvList");
-        RecyclerUtilsKt.linear(recyclerView);
+        c_2.l(recyclerView, 15);
         // values() yields every CountdownItem in declaration order. Adding a constant adds a row,
         // and reordering constants reorders the rows.
-        RecyclerUtilsKt.setup(recyclerView, ListSetup.BOTTOM_LIST).setModels(ArraysKt.toList(CountdownItem.values()));
+        c_2.p(recyclerView, ListSetup.BOTTOM_LIST).o(ArrayUtils.toList(CountdownItem.values()));
         // The close button's listener is given this fragment.
         bottomListDialogBinding.closeButton.setOnClickListener(new ViewClickListener(9, this));
     }

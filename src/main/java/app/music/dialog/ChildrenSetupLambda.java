@@ -43,7 +43,7 @@ public final class ChildrenSetupLambda extends LambdaBase implements BinaryFunct
         PlaylistDialogBinding pageBinding = this.binding;
         PlaylistDialogFragment pageItem = this.owner;
         // The click handler captures the list scope as well as the fragment and binding.
-        setup.onClick(new int[]{R.id.ll_item}, new SelectToggleLambda(pageItem, setup, pageBinding));
+        setup.onClick(new int[]{R.id.ll_item}, new SelectToggleLambda(pageItem, setup, (databinding.DialogAddListBinding) pageBinding));
         setup.onBind((kotlin.jvm.functions.Function1) new ActionDispatcher(8, pageItem));
         return UnitInstance.INSTANCE;
     }

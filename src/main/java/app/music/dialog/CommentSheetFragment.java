@@ -8,17 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
 
 import com.calvilin.music.bean.CommentData;
 import com.calvilin.music.bean.SongData;
 
 import app.music.databinding.CommentSheetBinding;
 import databinding.DialogReportBinding;
-import kotlin.collections.ArraysKt;
+import app.music.util.ArrayUtils;
 import app.runtime.KotlinIntrinsics;
 import app.settings.AppSettings;
 import app.ui.listener.ViewClickListener;
@@ -78,9 +78,9 @@ public final class CommentSheetFragment extends androidx.fragment.app.DialogFrag
         CommentSheetBinding binding = (CommentSheetBinding) boundBinding;
         RecyclerView rvList = binding.rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(rvList, "binding.rvList");
-        RecyclerUtilsKt.linear(rvList);
+        com.bumptech.glide.c_2.l(rvList, 15);
         // Rows come from ReportItem.values(), so every constant appears, in declaration order.
-        RecyclerUtilsKt.setup(rvList, new SetupLambda(this, 0, binding)).setModels(ArraysKt.toList(ReportItem.values()));
+        com.bumptech.glide.c_2.p(rvList, new SetupLambda(this, 0, binding)).setModels(ArrayUtils.toList(ReportItem.values()));
         ViewClickListener closeListener = new ViewClickListener(11, this);
         binding.closeButton.setOnClickListener(closeListener);
         // Either serializable may be null if the arguments lacked it; the listener receives both

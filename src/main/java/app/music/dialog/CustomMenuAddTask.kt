@@ -4,9 +4,7 @@ import app.menu.childrenRequest
 import app.music.event.MenuRefreshEvent
 import org.greenrobot.eventbus.EventBus
 import com.drake.net.request.BodyRequest
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import com.google.android.gms.internal.measurement.n3_2
 import com.calvilin.music.bean.HomeData
 import com.calvilin.music.ct.R
 
@@ -14,14 +12,14 @@ import com.calvilin.music.ct.R
  * Once the call returns, this posts MenuRefreshEvent even when onConfirm is null. It then hands
  * over the new entry and closes the dialog.
  */
-class CustomMenuAddTask(private val owner: InputDialogFragment, private val menuName: String) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val dispatcher = Dispatchers.IO
+class CustomMenuAddTask(private val owner: InputDialogFragment, private val menuName: String) : suspend (ge.x_2) -> Unit {
+    override suspend fun invoke(scope: ge.x_2) {
+        val dispatcher = ge.h0_2.b
         // A result that is not HomeData.Children throws ClassCastException here, before any event,
         // callback or toast.
         val home = y3.b_2(
-            scope.async(
-                dispatcher, block =
+            n3_2.a(
+                scope, j9.s_2.m(dispatcher, dispatcher),
                 { childrenRequest("musicBCustomMenuAdd", null, FormFieldLambda(menuName, 0) as BodyRequest.() -> Unit) }
             )
         ).k() as HomeData.Children

@@ -8,12 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import com.calvilin.music.bean.ExitData;
 import com.calvilin.music.ct.R;
 
-import databinding.DialogAppBackBinding;
+import bindings.DialogAppBackBinding;
 import bindings.ExitDialogBinding;
 
 import intrinsics.KotlinIntrinsics;
@@ -28,6 +29,8 @@ public final class ExitDialogFragment extends androidx.fragment.app.DialogFragme
     static {
         UNIT_INDEX = 0;
     }
+    /** Same value as UNIT_INDEX (MainActivity's name). */
+    public static final int DEFAULT_CODE = UNIT_INDEX;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -2,12 +2,12 @@ package app.music.dialog;
 
 import android.view.View;
 
-import coroutine.EventTracker;
+import app.launch.EventTracker;
 import app.music.databinding.InputDialogBinding;
 import app.runtime.KotlinIntrinsics;
-import kotlin.text.StringsKt;
+import app.text.StringIntrinsics;
 import app.ui.dispatch.DispatchLambda;
-import com.blankj.utilcode.util.KeyboardUtils;
+import app.ui.keyboard.KeyboardUtils;
 
 /**
  * Handles InputDialogFragment clicks: action 0 calls Y(false, false), and any other value submits
@@ -44,7 +44,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The keyboard is hidden before the text is read and the task is launched.
-                KeyboardUtils.hideSoftInput(inputDialogBinding.edit);
+                KeyboardUtils.hideKeyboard(inputDialogBinding.edit);
                 InputDialogBinding inputDialogBinding2 = fragment.binding;
                 if (inputDialogBinding2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,7 +52,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 }
                 // Leading and trailing whitespace are cut, so "  Road trip " becomes "Road trip".
                 // Empty text is not rejected here.
-                String obj = StringsKt.trim(String.valueOf(inputDialogBinding2.edit.getText())).toString();
+                String obj = StringIntrinsics.trim(String.valueOf(inputDialogBinding2.edit.getText())).toString();
                 CustomMenuAddTask task = new CustomMenuAddTask(fragment, obj);
                 // The error handler is set on the returned task, so failures go to
                 // DispatchLambda(5) bound to this fragment.

@@ -5,9 +5,9 @@ import okhttp3.FormBody;
 import app.core.UnitInstance;
 import app.functions.ActionFunction;
 import app.lambda.LambdaBase;
-import com.drake.net.request.BodyRequest;
+import app.net.request.PostRequestConfig;
 import app.runtime.KotlinIntrinsics;
-import com.drake.brv.BindingAdapter;
+import app.ui.dispatch.ListScope;
 
 /**
  * Adds one string field to a form, chosen by kind. The exceptions are kind 5 and kinds from 8 up,
@@ -26,21 +26,21 @@ public final class FormFieldLambda extends LambdaBase implements ActionFunction 
     /**
      * A null value adds nothing for every kind except 6, whose event name is always sent.
      */
-    public final void addPostFields(BodyRequest post) {
+    public final void addPostFields(PostRequestConfig post) {
         int kind = this.kind;
         String value = this.value;
         switch (kind) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
                 if (value != null) {
-                    post.getFormBody().add("musicBMenuName", value);
+                    post.form.add("musicBMenuName", value);
                     return;
                 }
                 return;
             case 1:
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
                 if (value != null) {
-                    post.getFormBody().add("musicBFeedbackContent", value);
+                    post.form.add("musicBFeedbackContent", value);
                     return;
                 }
                 return;
@@ -48,21 +48,21 @@ public final class FormFieldLambda extends LambdaBase implements ActionFunction 
             case 2:
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
                 if (value != null) {
-                    post.getFormBody().add("musicBFeedbackContent", value);
+                    post.form.add("musicBFeedbackContent", value);
                     return;
                 }
                 return;
             case 3:
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
                 if (value != null) {
-                    post.getFormBody().add("musicBToken", value);
+                    post.form.add("musicBToken", value);
                     return;
                 }
                 return;
             case 4:
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
                 if (value != null) {
-                    post.getFormBody().add("musicBPushToken", value);
+                    post.form.add("musicBPushToken", value);
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class FormFieldLambda extends LambdaBase implements ActionFunction 
             // present, goes as its first parameter.
             case 6: {
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
-                FormBody.Builder form = post.getFormBody();
+                FormBody.Builder form = post.form;
                 form.add("musicBEventName", "open_preference_select");
                 if (value != null) {
                     form.add("musicBEventParam1", value);
@@ -82,7 +82,7 @@ public final class FormFieldLambda extends LambdaBase implements ActionFunction 
             default:
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
                 if (value != null) {
-                    post.getFormBody().add("musicBPushToken", value);
+                    post.form.add("musicBPushToken", value);
                     return;
                 }
                 return;
@@ -93,15 +93,15 @@ public final class FormFieldLambda extends LambdaBase implements ActionFunction 
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                addPostFields((BodyRequest) p1);
+                addPostFields((PostRequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 1: {
-                addPostFields((BodyRequest) p1);
+                addPostFields((PostRequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 2: {
-                addPostFields((BodyRequest) p1);
+                addPostFields((PostRequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 3: {
@@ -109,22 +109,22 @@ public final class FormFieldLambda extends LambdaBase implements ActionFunction 
                 return UnitInstance.INSTANCE;
             }
             case 4: {
-                addPostFields((BodyRequest) p1);
+                addPostFields((PostRequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             // Kind 5 returns a Boolean instead of Unit: true only when value is non-null. Here p1
             // must be a ListScope.
             case 5: {
-                BindingAdapter addData = (BindingAdapter) p1;
+                ListScope addData = (ListScope) p1;
                 KotlinIntrinsics.checkNotNullParameter(addData, "$this$addData");
                 return this.value != null;
             }
             case 6: {
-                addPostFields((BodyRequest) p1);
+                addPostFields((PostRequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 7: {
-                addPostFields((BodyRequest) p1);
+                addPostFields((PostRequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             // Kinds from 8 up, and negative kinds, treat p1 as a String line and prefix value:

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.b3_2;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import bindings.InputDialogBinding;
@@ -18,7 +19,7 @@ import functions.ActionFunction;
 
 import intrinsics.KotlinIntrinsics;
 
-import com.blankj.utilcode.util.KeyboardUtils;
+import input.KeyboardHelper;
 
 /**
  * binding is assigned only in M. E reads it and throws if M has not run first.
@@ -47,7 +48,7 @@ public final class InputDialogFragment extends androidx.fragment.app.DialogFragm
         if (inputDialogBinding != null) {
             // The keyboard is hidden before super.E(), while the edit view is still reachable
             // through binding.
-            KeyboardUtils.hideSoftInput(inputDialogBinding.edit);
+            KeyboardHelper.hideKeyboard(inputDialogBinding.edit);
 
             super.onDestroyView();
         } else {

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import com.calvilin.music.ct.R;
 
 import lambda.LambdaBase;
-import com.drake.net.scope.AndroidScope;
-import utils.ToastUtils;
+import task.RequestTask;
+import toast.Toaster;
 import unit.UnitInstance;
 import util.KotlinIntrinsics;
 import functions.TwoArgFunction;
@@ -25,19 +25,19 @@ public final class NetErrorCatchLambda extends LambdaBase implements TwoArgFunct
         this.fragment = fragment;
     }
 
-    public final void handleError(AndroidScope requestTask, Throwable throwableError) {
+    public final void handleError(RequestTask requestTask, Throwable throwableError) {
         int i = kind;
         Fragment obj = this.fragment;
         switch (i) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(requestTask, "$this$catch");
                 KotlinIntrinsics.checkNotNullParameter(throwableError, "it");
-                ToastUtils.show(obj.getString(R.string.toast_net_error));
+                Toaster.show(obj.getString(R.string.toast_net_error));
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(requestTask, "$this$catch");
                 KotlinIntrinsics.checkNotNullParameter(throwableError, "it");
-                ToastUtils.show(obj.getString(R.string.toast_net_error));
+                Toaster.show(obj.getString(R.string.toast_net_error));
                 return;
         }
     }
@@ -48,10 +48,10 @@ public final class NetErrorCatchLambda extends LambdaBase implements TwoArgFunct
         Object unit = UnitInstance.INSTANCE;
         switch (kind) {
             case 0:
-                handleError((AndroidScope) p1, (Throwable) p2);
+                handleError((RequestTask) p1, (Throwable) p2);
                 return unit;
             default:
-                handleError((AndroidScope) p1, (Throwable) p2);
+                handleError((RequestTask) p1, (Throwable) p2);
                 return unit;
         }
     }

@@ -6,7 +6,7 @@ import com.calvilin.music.ct.R;
 
 import databinding.MusicMenuDialogBinding;
 import handler.CatchHandlers;
-import coroutine.EventTracker;
+import scope.EventTracker;
 import util.KotlinIntrinsics;
 
 /**

@@ -8,13 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.ui.dispatch.DispatchLambda
 import com.calvilin.music.bean.HomeData
 import com.calvilin.music.bean.SongData
-import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.linear
-import com.drake.brv.utils.setup
 import coroutine.EventTracker
 import databinding.PlaylistDialogBinding
 import java.util.ArrayList
@@ -52,8 +48,8 @@ class PlaylistDialogFragment : DialogFragment() {
         // The !! fails if the view was not inflated from a data-binding layout.
         val binding = DataBindingUtil.bind<PlaylistDialogBinding>(view)!!
         val rvList = binding.rvList
-        rvList.linear()
-        rvList.setup(ChildrenSetupLambda(this, binding) as BindingAdapter.(RecyclerView) -> Unit).models = playlists
+        com.bumptech.glide.c_2.l(rvList, 15)
+        com.bumptech.glide.c_2.p(rvList, ChildrenSetupLambda(this, binding)).o(playlists)
 
         // Adds the song to every chosen list (their ids joined by commas), once at least one is chosen.
         binding.tvConfirm.setOnClickListener {

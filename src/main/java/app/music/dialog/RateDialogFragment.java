@@ -10,6 +10,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.b3_2;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
@@ -27,6 +28,8 @@ import util.KotlinIntrinsics;
  */
 public final class RateDialogFragment extends DialogFragment {
     public static final int INITIAL_INDEX;
+    /** INITIAL_INDEX under the name the click listener reads. */
+    public static final int TUTORIAL_VALUE = 0;
     public boolean isSubmitted;
 
     /**

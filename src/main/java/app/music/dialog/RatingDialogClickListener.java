@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.calvilin.music.App;
 
-import coroutine.EventTracker;
+import async.EventTracker;
 
 import bindings.RatingDialogBinding;
 
@@ -16,9 +16,9 @@ import session.RatePrefs;
 
 import com.drake.net.scope.AndroidScope;
 
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
-import common.PreferenceStore;
+import utils.PrefsStore;
 
 /**
  * Index 0 is close, 1 is rate, 3 is cancel, and any other index submits feedback.
@@ -36,16 +36,16 @@ final public class RatingDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (i) {
             case 0:
-                int closeCode = RateDialogFragment.INITIAL_INDEX;
+                int closeCode = RateDialogFragment.TUTORIAL_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 return;
             case 1:
-                int rateCode = RateDialogFragment.INITIAL_INDEX;
+                int rateCode = RateDialogFragment.TUTORIAL_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 RatingDialogBinding ratingDialogBinding = fragment.binding;
                 if (ratingDialogBinding != null) {
-                    float rating = ratingDialogBinding.layoutRating.ratingBar.getRating();
+                    float rating = ratingDialogBinding.rating.ratingBar.getRating();
                     // A rating of 4 or more opens the store page. A rating above 0 but under 4
                     // takes the feedback path. A rating of 0, with nothing picked, does nothing.
                     if (rating >= ((float) 4.0d)) {
@@ -59,14 +59,14 @@ final public class RatingDialogClickListener implements View.OnClickListener {
                             // activity is started from the application context, not from an
                             // activity.
                             intent.addFlags(268435456);
-                            App.appContext.startActivity(intent);
+                            App.Companion.getContext().startActivity(intent);
                         } catch (Exception unused) {
                         }
                         long currentTimeMillis = System.currentTimeMillis();
                         // The time is kept in RateState and also persisted under
                         // "rete_user_click_time". Any reader must use that exact key.
                         RatePrefs.userClickTime = currentTimeMillis;
-                        PreferenceStore.getInstance().putLong(currentTimeMillis, "rete_user_click_time");
+                        PrefsStore.getInstance().putLong(currentTimeMillis, "rete_user_click_time");
                         fragment.dismiss();
                     } else if (!(rating == ((float) 0))) {
                         fragment.setFeedbackVisible(false);
@@ -77,31 +77,31 @@ final public class RatingDialogClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int cancelCode = RateDialogFragment.INITIAL_INDEX;
+                int cancelCode = RateDialogFragment.TUTORIAL_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 return;
             default:
-                int submitCode = RateDialogFragment.INITIAL_INDEX;
+                int submitCode = RateDialogFragment.TUTORIAL_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 RatingDialogBinding ratingDialogBinding2 = fragment.binding;
                 if (ratingDialogBinding2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (ratingDialogBinding2.layoutFeedback.btnSubmit.isSelected() && !fragment.isSubmitted) {
+                } else if (ratingDialogBinding2.feedbackSection.submitButton.isSelected() && !fragment.isSubmitted) {
                     fragment.isSubmitted = true;
                     RatingDialogBinding ratingDialogBinding3 = fragment.binding;
                     if (ratingDialogBinding3 != null) {
-                        ratingDialogBinding3.layoutFeedback.loadingView.setVisibility(0);
+                        ratingDialogBinding3.feedbackSection.loadingView.setVisibility(0);
                         RatingDialogBinding ratingDialogBinding4 = fragment.binding;
                         if (ratingDialogBinding4 != null) {
-                            String text = StringsKt.trim(String.valueOf(ratingDialogBinding4.layoutFeedback.etContent.getText())).toString();
+                            String text = StringUtils.trim(String.valueOf(ratingDialogBinding4.feedbackSection.feedbackEdit.getText())).toString();
                             // For example, a rating of 3.5 and the text "  nice app " give "（User
                             // Rating is：3.5)\nnice app".
                             StringBuilder builder = new StringBuilder("（User Rating is：");
                             RatingDialogBinding ratingDialogBinding5 = fragment.binding;
                             if (ratingDialogBinding5 != null) {
-                                builder.append(ratingDialogBinding5.layoutRating.ratingBar.getRating());
+                                builder.append(ratingDialogBinding5.rating.ratingBar.getRating());
                                 builder.append(")\n");
                                 builder.append(text);
                                 String message = builder.toString();

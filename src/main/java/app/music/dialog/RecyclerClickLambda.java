@@ -2,6 +2,7 @@ package app.music.dialog;
 
 import databinding.ItemSelectBinding;
 import databinding.DialogReportBinding;
+import app.ui.dispatch.ListScope;
 import com.drake.brv.BindingAdapter;
 import lambda.LambdaBase;
 import unit.UnitInstance;
@@ -13,7 +14,7 @@ import functions.TwoArgFunction;
  * confirm.
  */
 public final class RecyclerClickLambda extends LambdaBase implements TwoArgFunction {
-    public final BindingAdapter adapter;
+    public final ListScope adapter;
     public final CommentSheetFragment fragment;
     public final ItemSelectBinding binding;
 

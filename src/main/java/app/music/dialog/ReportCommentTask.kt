@@ -1,8 +1,6 @@
 package app.music.dialog
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import com.google.android.gms.internal.measurement.n3_2
 import com.calvilin.music.bean.CommentData
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.ct.R
@@ -11,14 +9,14 @@ class ReportCommentTask(
     private val owner: CommentSheetFragment,
     private val comment: CommentData,
     private val song: SongData,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val dispatcher = Dispatchers.IO
+) : suspend (ge.x_2) -> Unit {
+    override suspend fun invoke(scope: ge.x_2) {
+        val dispatcher = ge.h0_2.b
         // The Boolean result is discarded, so the success toast shows whenever the call returns
         // without throwing, even for false.
         y3.b_2(
-            scope.async(
-                dispatcher, block =
+            n3_2.a(
+                scope, j9.s_2.m(dispatcher, dispatcher),
                 UserReportCommentCall(
                     "musicBUserReportComment", null,
                     t0.l_2(

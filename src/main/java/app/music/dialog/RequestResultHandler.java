@@ -12,7 +12,7 @@ import intrinsics.KotlinIntrinsics;
 
 import runtime.LambdaBase;
 
-import com.drake.net.scope.AndroidScope;
+import tasks.RequestTask;
 
 import utils.ToastUtils;
 
@@ -30,7 +30,7 @@ public final class RequestResultHandler extends LambdaBase implements BinaryFunc
         this.fragment = rateDialogFragment;
     }
 
-    public final void handle(AndroidScope task, Throwable error) {
+    public final void handle(RequestTask task, Throwable error) {
         switch (i) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(task, "$this$catch");
@@ -46,7 +46,7 @@ public final class RequestResultHandler extends LambdaBase implements BinaryFunc
                 this.fragment.isSubmitted = false;
                 RatingDialogBinding ratingDialogBinding2 = this.fragment.binding;
                 if (ratingDialogBinding2 != null) {
-                    ratingDialogBinding2.layoutFeedback.loadingView.setVisibility(8);
+                    ratingDialogBinding2.feedbackSection.loadingView.setVisibility(8);
                     return;
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -58,10 +58,10 @@ public final class RequestResultHandler extends LambdaBase implements BinaryFunc
     public final Object invoke(Object task, Object error) {
         switch (i) {
             case 0:
-                handle((AndroidScope) task, (Throwable) error);
+                handle((RequestTask) task, (Throwable) error);
                 return UnitInstance.instance;
             default:
-                handle((AndroidScope) task, (Throwable) error);
+                handle((RequestTask) task, (Throwable) error);
                 return UnitInstance.instance;
         }
     }

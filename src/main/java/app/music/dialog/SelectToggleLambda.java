@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import databinding.PlaylistDialogBinding;
 import databinding.DialogAddListBinding;
+import app.ui.dispatch.ListScope;
 import com.drake.brv.BindingAdapter;
 import lambda.LambdaBase;
 import unit.UnitInstance;
@@ -15,7 +16,7 @@ import functions.TwoArgFunction;
  * removes it if already present.
  */
 public final class SelectToggleLambda extends LambdaBase implements TwoArgFunction {
-    public final BindingAdapter adapter;
+    public final ListScope adapter;
     public final PlaylistDialogFragment fragment;
     public final PlaylistDialogBinding binding;
 

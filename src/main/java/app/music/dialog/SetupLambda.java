@@ -15,7 +15,7 @@ import app.functions.BinaryFunction;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import app.lambda.LambdaBase;
-import coroutine.EventTracker;
+import app.launch.EventTracker;
 import app.music.databinding.CommentSheetBinding;
 import databinding.DialogReportBinding;
 import app.music.databinding.LyricBinding;

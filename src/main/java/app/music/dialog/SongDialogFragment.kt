@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import app.player.ui.MenuClickListener
 import session.UserSession
 import coroutine.EventTracker
-import databinding.DialogVideoMoreBinding
+import app.music.databinding.DialogVideoMoreBinding
 import com.calvilin.music.bean.SongData
 
 class SongDialogFragment : DialogFragment() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calvilin.music.bean.SongData;
 
-import coroutine.EventTracker;
+import app.launch.EventTracker;
 import app.runtime.KotlinIntrinsics;
 import app.settings.AppSettings;
 import app.ui.dispatch.DispatchLambda;

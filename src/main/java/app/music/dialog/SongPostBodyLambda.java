@@ -7,8 +7,8 @@ import okhttp3.FormBody;
 import app.core.UnitInstance;
 import app.functions.ActionFunction;
 import app.lambda.LambdaBase;
-import com.drake.net.request.BodyRequest;
-import com.drake.net.request.UrlRequest;
+import app.net.request.PostRequestConfig;
+import app.net.request.RequestConfig;
 import app.runtime.KotlinIntrinsics;
 
 /**
@@ -29,38 +29,38 @@ public final class SongPostBodyLambda extends LambdaBase implements ActionFuncti
      * Only POST kinds belong here. Any kind without its own case, including a GET kind, lands in
      * the default and sends the song detail fields.
      */
-    public final void addPostFields(BodyRequest post) {
+    public final void addPostFields(PostRequestConfig post) {
         int kind = this.kind;
         SongData songData = this.song;
         switch (kind) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
-                post.param("musicBSongId", songData.getSongId());
+                post.put("musicBSongId", songData.getSongId());
                 return;
             case 1:
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
-                post.param("musicBSongId", songData.getSongId());
+                post.put("musicBSongId", songData.getSongId());
                 return;
             // Kind 3 names the song by its custom menu entry, not by song id.
             case 3:
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
-                post.param("musicBCustomMenuSongId", songData.getCustomMenuSongId());
+                post.put("musicBCustomMenuSongId", songData.getCustomMenuSongId());
                 return;
             case 6:
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
-                post.param("musicBSongId", songData.getSongId());
+                post.put("musicBSongId", songData.getSongId());
                 return;
             case 7:
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
-                post.param("musicBSongId", songData.getSongId());
+                post.put("musicBSongId", songData.getSongId());
                 return;
             // Kind 8 sends song details. Duration is always put. Image, title and video id are
             // added only when non-null, so a missing one is left out rather than sent empty.
             default: {
                 KotlinIntrinsics.checkNotNullParameter(post, "$this$Post");
-                post.param("musicBSongDuration", songData.getSongDuration());
+                post.put("musicBSongDuration", songData.getSongDuration());
                 String songImg = songData.getSongImg();
-                FormBody.Builder form = post.getFormBody();
+                FormBody.Builder form = post.form;
                 if (songImg != null) {
                     form.add("musicBSongImg", songImg);
                 }
@@ -81,33 +81,33 @@ public final class SongPostBodyLambda extends LambdaBase implements ActionFuncti
      * Only GET kinds belong here. Kind 10 sends the first singer id; every other kind sends the
      * song id.
      */
-    public final void addGetFields(UrlRequest get) {
+    public final void addGetFields(RequestConfig get) {
         int kind = this.kind;
         SongData songData = this.song;
         switch (kind) {
             case 2:
                 KotlinIntrinsics.checkNotNullParameter(get, "$this$Get");
-                get.param("musicBSongId", songData.getSongId());
+                get.put("musicBSongId", songData.getSongId());
                 return;
             case 4:
                 KotlinIntrinsics.checkNotNullParameter(get, "$this$Get");
-                get.param("musicBSongId", songData.getSongId());
+                get.put("musicBSongId", songData.getSongId());
                 return;
             case 5:
                 KotlinIntrinsics.checkNotNullParameter(get, "$this$Get");
-                get.param("musicBSongId", songData.getSongId());
+                get.put("musicBSongId", songData.getSongId());
                 return;
             case 9:
                 KotlinIntrinsics.checkNotNullParameter(get, "$this$Get");
-                get.param("musicBSongId", songData.getSongId());
+                get.put("musicBSongId", songData.getSongId());
                 return;
             case 10:
                 KotlinIntrinsics.checkNotNullParameter(get, "$this$Get");
-                get.param("musicBSingerId", songData.getFirstSingerId());
+                get.put("musicBSingerId", songData.getFirstSingerId());
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(get, "$this$Get");
-                get.param("musicBSongId", songData.getSongId());
+                get.put("musicBSongId", songData.getSongId());
                 return;
         }
     }
@@ -120,52 +120,52 @@ public final class SongPostBodyLambda extends LambdaBase implements ActionFuncti
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                addPostFields((BodyRequest) p1);
+                addPostFields((PostRequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 1: {
-                addPostFields((BodyRequest) p1);
+                addPostFields((PostRequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 2: {
-                addGetFields((UrlRequest) p1);
+                addGetFields((RequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 3: {
-                addPostFields((BodyRequest) p1);
+                addPostFields((PostRequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 4: {
-                addGetFields((UrlRequest) p1);
+                addGetFields((RequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 5: {
-                addGetFields((UrlRequest) p1);
+                addGetFields((RequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 6: {
-                addPostFields((BodyRequest) p1);
+                addPostFields((PostRequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 7: {
-                addPostFields((BodyRequest) p1);
+                addPostFields((PostRequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 8: {
-                addPostFields((BodyRequest) p1);
+                addPostFields((PostRequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 9: {
-                addGetFields((UrlRequest) p1);
+                addGetFields((RequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             case 10: {
-                addGetFields((UrlRequest) p1);
+                addGetFields((RequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
             // Any kind above 10 or below 0 is handled as GET with the song id.
             default: {
-                addGetFields((UrlRequest) p1);
+                addGetFields((RequestConfig) p1);
                 return UnitInstance.INSTANCE;
             }
         }

@@ -1,15 +1,13 @@
 package app.music.dialog
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import com.google.android.gms.internal.measurement.n3_2
 
-class UserDeleteTask(private val owner: MusicMenuDialogFragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val dispatcher = Dispatchers.IO
+class UserDeleteTask(private val owner: MusicMenuDialogFragment) : suspend (ge.x_2) -> Unit {
+    override suspend fun invoke(scope: ge.x_2) {
+        val dispatcher = ge.h0_2.b
         y3.b_2(
-            scope.async(
-                dispatcher, block =
+            n3_2.a(
+                scope, j9.s_2.m(dispatcher, dispatcher),
                 UserDeleteCall("musicBUserDel", null, null)
             )
         ).k()

@@ -4,7 +4,6 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.google.android.gms.internal.ads.sk
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.typeOf
 
 /**
@@ -14,9 +13,9 @@ class UserFeedbackAddCall(
     private val name: String,
     private val body: Any?,
     private val callback: wd.l_2?,
-) : suspend (CoroutineScope) -> Any {
+) : suspend (ge.x_2) -> Any {
 
-    override suspend fun invoke(scope: CoroutineScope): Any {
+    override suspend fun invoke(scope: ge.x_2): Any {
 
         val request = j9.s_2.g(scope)
         request.d(name)
@@ -26,7 +25,7 @@ class UserFeedbackAddCall(
         // The caller's callback runs after the defaults are set, so it can override them.
         callback?.invoke(request)
         r3.a_2.h?.a(request)
-        m4.e_2.C(request.d, typeOf<Any>())
+        m4.e_2.C(request.d, xd.q_2.b(Any::class.java))
         val response = request.e.newCall(request.b()).execute()
         try {
             return n4.f_2.g(response.request).a(typeOf<Any>(), response) as Any

@@ -1,25 +1,23 @@
 package app.music.dialog
 
-import session.RatePrefs
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import app.music.config.RateRecord
+import com.google.android.gms.internal.measurement.n3_2
 import com.calvilin.music.ct.R
 
-class UserFeedbackTask(private val owner: RateDialogFragment, private val name: String) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val dispatcher = Dispatchers.IO
+class UserFeedbackTask(private val owner: RateDialogFragment, private val name: String) : suspend (ge.x_2) -> Unit {
+    override suspend fun invoke(scope: ge.x_2) {
+        val dispatcher = ge.h0_2.b
         y3.b_2(
-            scope.async(
-                dispatcher, block =
+            n3_2.a(
+                scope, j9.s_2.m(dispatcher, dispatcher),
                 UserFeedbackAddCall("musicBUserFeedbackAdd", null, FormFieldLambda(name, 1))
             )
         ).k()
 
         // The timestamp is recorded only after the request succeeds, because a failed call throws
         // before this line.
-        RatePrefs.userClickTime = System.currentTimeMillis()
-        common.PreferenceStore.getDefault().putLong(RatePrefs.userClickTime, "rete_user_click_time")
+        RateRecord.userClickTime = System.currentTimeMillis()
+        o2.k_2.a().g(RateRecord.userClickTime, "rete_user_click_time")
 
         owner.dismiss()
 

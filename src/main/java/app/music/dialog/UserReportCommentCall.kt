@@ -4,7 +4,6 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.google.android.gms.internal.ads.sk
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.typeOf
 
 /**
@@ -14,8 +13,8 @@ class UserReportCommentCall(
     private val name: String,
     private val body: Any?,
     private val callback: wd.l_2?,
-) : suspend (CoroutineScope) -> Boolean {
-    override suspend fun invoke(scope: CoroutineScope): Boolean {
+) : suspend (ge.x_2) -> Boolean {
+    override suspend fun invoke(scope: ge.x_2): Boolean {
         val request = j9.s_2.g(scope)
         request.d(name)
         request.i = 5
@@ -25,7 +24,7 @@ class UserReportCommentCall(
         r3.a_2.h?.a(request)
         // The same class object feeds registration and conversion, so both agree on Boolean.
         val booleanClass = Boolean::class.java
-        m4.e_2.C(request.d, typeOf<Boolean>())
+        m4.e_2.C(request.d, xd.q_2.b(booleanClass))
         val response = request.e.newCall(request.b()).execute()
         try {
             // A null or non-Boolean converter result fails this cast. That exception is then

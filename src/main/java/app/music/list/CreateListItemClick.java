@@ -1,6 +1,7 @@
 package app.music.list;
 
 import com.calvilin.music.bean.HomeData;
+import app.ui.dispatch.ItemViewHolder;
 import com.calvilin.music.pages.list.UserCreateListActivity;
 
 import com.drake.brv.BindingAdapter;
@@ -24,7 +25,7 @@ public final class CreateListItemClick extends LambdaBase implements BinaryFunct
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number and the row model a HomeData.Children, or the casts
         // throw.
-        BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+        ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
         ((Number) obj2).intValue();
         KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
         int i = UserCreateListActivity.DEFAULT_VALUE;

@@ -1,6 +1,8 @@
 package app.music.list;
 
 import androidx.recyclerview.widget.ConcatAdapter;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.bumptech.glide.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tasks.ActionDispatcher;
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import app.runtime.KotlinIntrinsics;
 import org.greenrobot.eventbus.ThreadMode;
-import coroutine.EventTracker;
+import scope.EventTracker;
 import session.UserSession;
 
 import java.lang.reflect.Modifier;
@@ -64,15 +66,15 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
         EmptyStateHandler emptyStateHandler = new EmptyStateHandler(this, 0);
         // The empty-state handler is attached before the login check, so the logged-out empty view
         // also gets its texts.
-        StateLayout stateLayout = playlistCreateFragmentBinding.page.getStateLayout();
+        StateLayout stateLayout = playlistCreateFragmentBinding.page.h1;
         if (stateLayout != null) {
-            stateLayout.onEmpty(emptyStateHandler);
+            stateLayout.d = emptyStateHandler;
         }
         // When logged out, the page is reset and the method returns, leaving both adapters null.
         if (!UserSession.isLoggedIn()) {
             PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
-            pageRefreshLayout.showEmpty();
+            PageRefreshLayout.I(pageRefreshLayout);
             PageRefreshLayout pageRefreshLayout2 = ((PlaylistCreateFragmentBinding) getBinding()).page;
             pageRefreshLayout2.setEnableRefresh(false);
             return;
@@ -87,7 +89,7 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
         // Only the tv_create view in the header row opens the create dialog.
         listScope.onClick(new int[]{R.id.tv_create}, new EmptyStateHandler(this, 1));
         this.headAdapter = listScope;
-        listScope.setModels(CollectionsKt.listOf(new Integer[]{0}));
+        listScope.setModels(n3_2.l(new Integer[]{0}));
         BindingAdapter listScope2 = new BindingAdapter();
         if (Modifier.isInterface(HomeData.Children.class.getModifiers())) {
             listScope2.getInterfacePool().put(Reflection.typeOf(HomeData.Children.class), (model, position) -> R.layout.item_playlist);
@@ -99,7 +101,7 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
         this.adapter = listScope2;
         RecyclerView recyclerView = ((PlaylistCreateFragmentBinding) getBinding()).rvList;
         KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
-        RecyclerUtilsKt.linear(recyclerView);
+        c_2.l(recyclerView, 15);
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
         BindingAdapter listScope3 = this.headAdapter;
         if (listScope3 == null) {
@@ -120,7 +122,7 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
         ActionDispatcher actionDispatcher = new ActionDispatcher(6, this);
         PageRefreshLayout pageRefreshLayout3 = playlistCreateFragmentBinding2.page;
         pageRefreshLayout3.getClass();
-        pageRefreshLayout3.onRefresh(actionDispatcher);
+        pageRefreshLayout3.t1 = actionDispatcher;
     }
 
     @Override
@@ -129,7 +131,7 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
             PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
             // Loads only while logged in. When logged out, initView has already reset the page.
-            pageRefreshLayout.showLoading();
+            PageRefreshLayout.K(3, pageRefreshLayout, null);
         }
     }
 

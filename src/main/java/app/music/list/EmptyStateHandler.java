@@ -1,6 +1,7 @@
 package app.music.list;
 
 import android.view.View;
+import app.ui.dispatch.ItemViewHolder;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -61,7 +62,7 @@ public final class EmptyStateHandler extends LambdaBase implements BinaryFunctio
                 return unitInstance;
             }
             default: {
-                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
                 InputDialogFragment inputDialogFragment = new InputDialogFragment();

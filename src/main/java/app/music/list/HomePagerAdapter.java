@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import kotlin.collections.CollectionsKt;
-import app.runtime.KotlinIntrinsics;
+import collections.ListUtils;
+import intrinsics.KotlinIntrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class HomePagerAdapter extends FragmentStatePagerAdapter {
         switch (this.variant) {
             case 2:
                 KotlinIntrinsics.checkParameterNotNull(obj, "object");
-                if (!CollectionsKt.contains((Iterable) this.fragments, obj)) {
+                if (!ListUtils.contains((Iterable) this.fragments, obj)) {
                     // -2 tells ViewPager the fragment has left the list; -1 leaves its position
                     // unchanged.
                     return -2;

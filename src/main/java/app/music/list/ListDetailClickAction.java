@@ -1,6 +1,7 @@
 package app.music.list;
 
 import com.drake.brv.BindingAdapter;
+import app.ui.dispatch.ItemViewHolder;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.pages.list.ListDetailActivity;
 import functions.BinaryFunction;
@@ -22,7 +23,7 @@ public final class ListDetailClickAction extends LambdaBase implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number; it is unboxed but the position is not used.
-        BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+        ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
         ((Number) obj2).intValue();
         KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
         int i = ListDetailActivity.DEFAULT_VALUE;

@@ -1,8 +1,10 @@
 package app.music.list;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.c_2;
 
 import app.tasks.ActionDispatcher;
+import kotlin.jvm.functions.Function1;
 import app.ui.dispatch.DispatchLambda;
 import com.drake.brv.BindingAdapter;
 import bindings.PlaylistFragmentBinding;
@@ -11,7 +13,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
 import com.calvilin.music.pages.base.BaseFragment;
 import app.runtime.KotlinIntrinsics;
-import coroutine.EventTracker;
+import scope.EventTracker;
 import session.UserSession;
 
 public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding> {
@@ -38,10 +40,10 @@ public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding
     public final void initView() {
         PlaylistFragmentBinding playlistFragmentBinding = (PlaylistFragmentBinding) getBinding();
         DispatchLambda dispatchLambda = new DispatchLambda(1, this);
-        StateLayout stateLayout = playlistFragmentBinding.page.getStateLayout();
+        StateLayout stateLayout = playlistFragmentBinding.page.h1;
         if (stateLayout != null) {
             // The dispatch lambda is attached only when page.h1 is non-null.
-            stateLayout.onEmpty(dispatchLambda);
+            stateLayout.d = dispatchLambda;
         }
     }
 
@@ -52,23 +54,23 @@ public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding
         if (!UserSession.isLoggedIn()) {
             PageRefreshLayout pageRefreshLayout = ((PlaylistFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
-            pageRefreshLayout.showEmpty();
+            PageRefreshLayout.I(pageRefreshLayout);
             PageRefreshLayout pageRefreshLayout2 = ((PlaylistFragmentBinding) getBinding()).page;
             pageRefreshLayout2.setEnableRefresh(false);
             return;
         }
         RecyclerView recyclerView = ((PlaylistFragmentBinding) getBinding()).rvList;
         KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
-        RecyclerUtilsKt.linear(recyclerView);
+        c_2.l(recyclerView, 15);
         // adapter is assigned only on this logged-in path.
-        this.adapter = RecyclerUtilsKt.setup(recyclerView, new PlaylistRecyclerSetup(this));
+        this.adapter = c_2.p(recyclerView, new PlaylistRecyclerSetup(this));
         PlaylistFragmentBinding playlistFragmentBinding = (PlaylistFragmentBinding) getBinding();
         ActionDispatcher actionDispatcher = new ActionDispatcher(5, this);
         PageRefreshLayout pageRefreshLayout3 = playlistFragmentBinding.page;
         pageRefreshLayout3.getClass();
         // The dispatcher is stored before PageRefreshLayout.K is called, so it is already in place
         // for that call.
-        pageRefreshLayout3.onRefresh(actionDispatcher);
-        pageRefreshLayout3.showLoading();
+        pageRefreshLayout3.t1 = actionDispatcher;
+        PageRefreshLayout.K(3, pageRefreshLayout3, null);
     }
 }

@@ -1,11 +1,12 @@
 package app.music.list;
 
 import android.content.Intent;
+import app.ui.dispatch.ItemViewHolder;
 
 import app.music.dialog.CountdownItem;
 import com.drake.brv.BindingAdapter;
-import appconfig.AppSettings;
-import kotlin.collections.CollectionsKt;
+import appcore.AppSettings;
+import collections.ListUtils;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.service.CountdownService;
@@ -39,7 +40,7 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
      * from a copied list. Variant 1 sets the countdown, and any other variant toggles a color
      * item.
      */
-    public final void handleClick(BindingAdapter.BindingViewHolder itemViewHolder) {
+    public final void handleClick(ItemViewHolder itemViewHolder) {
         BindingAdapter listScope = this.adapter;
         switch (this.variant) {
             case 0:
@@ -73,7 +74,7 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
                     // This is set after the reset above, which wrote 0, and before the service is
                     // bound.
                     CountdownService.timeMillis = durationMillis;
-                    AppSettings appSettings = App.settings;
+                    AppSettings appSettings = App.appSettings;
                     Intent intent = new Intent(App.appContext, CountdownService.class);
                     // 1 == Context.BIND_AUTO_CREATE
                     App.appContext.bindService(intent, CountdownService.serviceConnection, 1);
@@ -102,7 +103,7 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
                 List models = listScope.getModels();
                 // A null model list skips playback entirely.
                 if (models != null) {
-                    PlayQueue.play(CollectionsKt.toMutableList((Collection) models), (SongData) itemViewHolder.getModel(), 12);
+                    PlayQueue.play(ListUtils.copyList((Collection) models), (SongData) itemViewHolder.getModel(), 12);
                 }
                 return;
             }
@@ -135,55 +136,55 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
         Object unitInstance = UnitInstance.INSTANCE;
         switch (this.variant) {
             case 0: {
-                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 1: {
-                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 2: {
-                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 3: {
-                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 4: {
-                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 5: {
-                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 6: {
-                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             case 7: {
-                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;
             }
             default: {
-                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 handleClick(itemViewHolder);
                 return unitInstance;

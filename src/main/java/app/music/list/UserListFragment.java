@@ -1,6 +1,8 @@
 package app.music.list;
 
 import androidx.recyclerview.widget.ConcatAdapter;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.bumptech.glide.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tasks.DefaultStateCallback;
@@ -17,7 +19,7 @@ import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseFragment;
 import kotlin.jvm.internal.Reflection;
 import app.runtime.KotlinIntrinsics;
-import coroutine.EventTracker;
+import scope.EventTracker;
 import session.UserSession;
 
 import java.lang.reflect.Modifier;
@@ -51,9 +53,9 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
     public final void initView() {
         UserListFragmentBinding userListFragmentBinding = (UserListFragmentBinding) getBinding();
         DefaultStateCallback defaultStateCallback = DefaultStateCallback.INSTANCE;
-        StateLayout stateLayout = userListFragmentBinding.page.getStateLayout();
+        StateLayout stateLayout = userListFragmentBinding.page.h1;
         if (stateLayout != null) {
-            stateLayout.onEmpty(defaultStateCallback);
+            stateLayout.d = defaultStateCallback;
         }
     }
 
@@ -64,7 +66,7 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
         if (!UserSession.isLoggedIn()) {
             PageRefreshLayout pageRefreshLayout = ((UserListFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
-            pageRefreshLayout.showEmpty();
+            PageRefreshLayout.I(pageRefreshLayout);
             PageRefreshLayout pageRefreshLayout2 = ((UserListFragmentBinding) getBinding()).page;
             pageRefreshLayout2.setEnableRefresh(false);
             return;
@@ -82,7 +84,7 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
         listScope.onClick(new int[]{R.id.ll_root}, new DispatchLambda(2, this));
         this.headAdapter = listScope;
         // A single model, 0, gives the header one row.
-        listScope.setModels(CollectionsKt.listOf(new Integer[]{0}));
+        listScope.setModels(n3_2.l(new Integer[]{0}));
         BindingAdapter listScope2 = new BindingAdapter();
         if (Modifier.isInterface(SongData.class.getModifiers())) {
             listScope2.getInterfacePool().put(Reflection.typeOf(SongData.class), (model, position) -> R.layout.item_top_video_list);
@@ -94,7 +96,7 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
         this.adapter = listScope2;
         RecyclerView recyclerView = ((UserListFragmentBinding) getBinding()).rvList;
         KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
-        RecyclerUtilsKt.linear(recyclerView);
+        c_2.l(recyclerView, 15);
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
         BindingAdapter listScope3 = this.headAdapter;
         // Both fields are assigned earlier in this method, so these throwing branches are not
@@ -117,7 +119,7 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
         PageRefreshLayout pageRefreshLayout3 = userListFragmentBinding.page;
         pageRefreshLayout3.getClass();
         // The callback is stored before PageRefreshLayout.K is called.
-        pageRefreshLayout3.onRefresh(userListCallback);
-        pageRefreshLayout3.showLoading();
+        pageRefreshLayout3.t1 = userListCallback;
+        PageRefreshLayout.K(3, pageRefreshLayout3, null);
     }
 }

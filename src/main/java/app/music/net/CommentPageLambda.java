@@ -1,6 +1,7 @@
 package app.music.net;
 
 import android.content.Context;
+import app.ui.dispatch.ItemViewHolder;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -22,25 +23,26 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.drake.brv.BindingAdapter;
 import com.drake.net.scope.AndroidScope;
 import app.music.dialog.CommentSheetFragment;
-import functions.BinaryFunction;
-import app.runtime.KotlinIntrinsics;
+import functions.ActionFunction2;
+import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Reflection;
 import java.lang.reflect.Modifier;
-import unit.UnitInstance;
+import kotlinbase.UnitInstance;
 import lambdas.LambdaBase;
 import app.home.ItemClickListener;
-import playback.PlayerSettings;
-import player.PlayerManager;
-import com.calvilin.music.player.YtbPlayerController;
+import kotlinbase.LazyValue;
+import playback.PlayerManager;
+import app.player.AppGlobals;
+import player.PlaybackInfo;
 import app.player.PlayerMode;
 import app.player.PlayerModeMap;
-import coroutine.EventTracker;
+import scopes.EventTracker;
 import tasks.ItemHandlers;
 import viewbinding.CommentBinding;
 import viewbinding.EmptyCommentBinding;
-import utils.ToastUtils;
+import widgets.ToastUtils;
 
-public final class CommentPageLambda extends LambdaBase implements BinaryFunction {
+public final class CommentPageLambda extends LambdaBase implements ActionFunction2 {
     public final CommentActivity activity;
     public final int type;
 
@@ -66,17 +68,17 @@ public final class CommentPageLambda extends LambdaBase implements BinaryFunctio
                 ToastUtils.show(commentActivity.getString(R.string.toast_net_error));
                 return unit;
             case 1:
-                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
                 int sheetFlag = CommentSheetFragment.DEFAULT_MODE;
                 FragmentManager fragmentManager = commentActivity.getSupportFragmentManager();
                 KotlinIntrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                PlayerMode playerMode = PlayerManager.playerMode;
-                YtbPlayerController playbackInfo;
-                if ((playerMode != null ? PlayerModeMap.$EnumSwitchMapping$0[playerMode.ordinal()] : i2) == 1) {
-                    PlayerSettings playerLazy = YtbPlayerController.logger;
-                    playbackInfo = PlayerManager.getInstance();
+                PlayerMode playerMode = EventTracker.playerMode;
+                PlaybackInfo playbackInfo;
+                if ((playerMode != null ? PlayerModeMap.$SwitchMap$player$PlayerMode[playerMode.ordinal()] : i2) == 1) {
+                    LazyValue playerLazy = AppGlobals.playerLazy;
+                    playbackInfo = PlayerManager.currentPlayback();
                 } else {
                     playbackInfo = null;
                 }
@@ -103,14 +105,14 @@ public final class CommentPageLambda extends LambdaBase implements BinaryFunctio
                 return unit;
             case 3:
                 KotlinIntrinsics.checkNotNullParameter((StateLayout) obj, "$this$onRefresh");
-                PlayerMode playerMode2 = PlayerManager.playerMode;
+                PlayerMode playerMode2 = EventTracker.playerMode;
                 if (playerMode2 != null) {
-                    i2 = PlayerModeMap.$EnumSwitchMapping$0[playerMode2.ordinal()];
+                    i2 = PlayerModeMap.$SwitchMap$player$PlayerMode[playerMode2.ordinal()];
                 }
-                YtbPlayerController playbackInfo2;
+                PlaybackInfo playbackInfo2;
                 if (i2 == 1) {
-                    PlayerSettings playerLazy2 = YtbPlayerController.logger;
-                    playbackInfo2 = PlayerManager.getInstance();
+                    LazyValue playerLazy2 = AppGlobals.playerLazy;
+                    playbackInfo2 = PlayerManager.currentPlayback();
                 } else {
                     playbackInfo2 = null;
                 }
@@ -121,7 +123,7 @@ public final class CommentPageLambda extends LambdaBase implements BinaryFunctio
                 AppSettings appSettings = CommentActivity.COMPANION;
                 StateLayout stateLayout = ((CommentBinding) commentActivity.getBinding()).state;
                 KotlinIntrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.state");
-                EventTracker.launch(stateLayout, new LoadCommentsTask(commentActivity, songData, null));
+                EventTracker.launchInState(stateLayout, new LoadCommentsTask(commentActivity, songData, null));
                 return unit;
             default:
                 View view = (View) obj;

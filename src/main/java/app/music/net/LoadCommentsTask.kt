@@ -1,6 +1,9 @@
 package app.music.net
 
 import app.music.dialog.SongPostBodyLambda
+import com.bumptech.glide.c_2
+import support.EventReporter
+import com.google.android.gms.internal.ads.sk
 import com.drake.brv.utils.bindingAdapter
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -24,12 +27,12 @@ import com.drake.net.request.UrlRequest
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun loadCommentsTask(scopeParam: CoroutineScope, activity: CommentActivity, song: SongData) {
-    val list = NetDeferred(scopeParam.async(Dispatchers.IO) {
-        val request = UrlRequest()
+    val list = NetDeferred(scopeParam.async(EventReporter.plusContext(Dispatchers.IO, Dispatchers.IO)) {
+        val request = EventReporter.createUrlRequest(this)
         request.setPath("musicBSongCommentList")
         request.method = Method.GET
-        request.setGroup(coroutineContext[CoroutineExceptionHandler])
-        request.tag(null)
+        request.setGroup(coroutineContext[sk.u])
+        request.setTag(null)
         // Song parameters are applied before the interceptor runs, so the interceptor sees them.
         SongPostBodyLambda(song, 4).invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)
@@ -53,7 +56,7 @@ suspend fun loadCommentsTask(scopeParam: CoroutineScope, activity: CommentActivi
     }).await()
     // This runs only after await succeeds. A failed load leaves both the list and the page state
     // untouched.
-    activity.mBinding.rvList.bindingAdapter.models = list
+    c_2.h(activity.mBinding.rvList).o(list)
     // An empty result shows the empty state instead of a blank list.
     if (list.isEmpty()) {
         activity.mBinding.state.showEmpty(null)

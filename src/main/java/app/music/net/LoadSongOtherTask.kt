@@ -1,6 +1,8 @@
 package app.music.net
 
 import app.music.dialog.SongPostBodyLambda
+import support.EventReporter
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -23,12 +25,12 @@ import com.drake.net.request.UrlRequest
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun loadSongOtherTask(song: SongData, activity: LyricActivity, scopeParam: CoroutineScope) {
-    val rlt = NetDeferred(scopeParam.async(Dispatchers.IO) {
-        val request = UrlRequest()
+    val rlt = NetDeferred(scopeParam.async(EventReporter.plusContext(Dispatchers.IO, Dispatchers.IO)) {
+        val request = EventReporter.createUrlRequest(this)
         request.setPath("musicBSongOther")
         request.method = Method.GET
-        request.setGroup(coroutineContext[CoroutineExceptionHandler])
-        request.tag(null)
+        request.setGroup(coroutineContext[sk.u])
+        request.setTag(null)
         // Song parameters are applied before the interceptor, so the interceptor sees them.
         SongPostBodyLambda(song, 5).invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)

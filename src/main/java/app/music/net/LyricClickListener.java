@@ -6,13 +6,14 @@ import com.google.android.gms.internal.ads.fi1;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.pages.play.LyricActivity;
 
-import app.runtime.KotlinIntrinsics;
-import playback.PlayerSettings;
-import player.PlayerManager;
-import com.calvilin.music.player.YtbPlayerController;
+import intrinsics.KotlinIntrinsics;
+import kotlinbase.LazyValue;
+import playback.PlayerManager;
+import app.player.AppGlobals;
+import player.PlaybackInfo;
 import app.player.PlayerMode;
 import app.player.PlayerModeMap;
-import coroutine.EventTracker;
+import scopes.EventTracker;
 
 public final class LyricClickListener implements View.OnClickListener {
     public final LyricActivity activity;
@@ -35,11 +36,11 @@ public final class LyricClickListener implements View.OnClickListener {
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(lyricActivity, "");
-                PlayerMode playerMode = PlayerManager.playerMode;
-                YtbPlayerController playbackInfo;
-                if ((playerMode == null ? -1 : PlayerModeMap.$EnumSwitchMapping$0[playerMode.ordinal()]) == 1) {
-                    PlayerSettings playerLazy = YtbPlayerController.logger;
-                    playbackInfo = PlayerManager.getInstance();
+                PlayerMode playerMode = EventTracker.playerMode;
+                PlaybackInfo playbackInfo;
+                if ((playerMode == null ? -1 : PlayerModeMap.$SwitchMap$player$PlayerMode[playerMode.ordinal()]) == 1) {
+                    LazyValue playerLazy = AppGlobals.playerLazy;
+                    playbackInfo = PlayerManager.currentPlayback();
                 } else {
                     playbackInfo = null;
                 }

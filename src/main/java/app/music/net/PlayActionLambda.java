@@ -1,13 +1,14 @@
 package app.music.net;
 
 import com.calvilin.music.bean.SongData;
+import app.ui.dispatch.ItemViewHolder;
 import com.calvilin.music.pages.play.PlayActivity;
 
 import kotlin.jvm.functions.Function0;
 import unit.UnitInstance;
 import lambdas.LambdaBase;
-import app.ui.dispatch.ItemViewHolder;
-import scopes.EventTracker;
+import com.drake.brv.BindingAdapter;
+import coroutine.EventTracker;
 
 public final class PlayActionLambda extends LambdaBase implements Function0 {
     public final PlayActivity activity;
@@ -27,13 +28,13 @@ public final class PlayActionLambda extends LambdaBase implements Function0 {
                 SongData songData = (SongData) this.item.getModel();
                 int screenFlag = PlayActivity.SCREEN_FLAG;
                 this.activity.getClass();
-                EventTracker.launchInLifecycle(this.activity, new ToggleSongCollect(songData, this.activity, null));
+                EventTracker.launch(this.activity, new ToggleSongCollect(songData, this.activity));
                 return;
             default:
                 SongData songData2 = (SongData) this.item.getModel();
                 int screenFlag2 = PlayActivity.SCREEN_FLAG;
                 this.activity.getClass();
-                EventTracker.launchWithDialog(this.activity, new ShowCustomMenu(songData2, this.activity, null)).onCatch = new PlayPageLambda(this.activity, 1);
+                EventTracker.launchWithDialog(this.activity, new ShowCustomMenu(songData2, this.activity)).onCatch(new PlayPageLambda(this.activity, 1));
                 return;
         }
     }

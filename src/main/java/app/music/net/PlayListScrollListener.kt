@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.play.PlayActivity
-import app.player.AppGlobals
-import o2.i0_2
+import com.calvilin.music.player.YtbPlayerController
+import utils.ToastUtils
 
 class PlayListScrollListener(
   private val activity: PlayActivity,
-  private val player: AppGlobals
+  private val player: YtbPlayerController
 ) : RecyclerView.OnScrollListener() {
 
   /**
@@ -49,7 +49,7 @@ class PlayListScrollListener(
       // A drag that starts on the last item means there is nothing more to scroll to
       hasReachedEnd = lastVisibleItem == totalItemCount - 1
     } else if (newState == RecyclerView.SCROLL_STATE_IDLE && hasReachedEnd) {
-      i0_2.a(activity.getString(R.string.toast_no_more_song))
+      ToastUtils.show(activity.getString(R.string.toast_no_more_song))
     } else {
       // SCROLL_STATE_SETTLING clears the flag, so a flung drag never shows the toast; only a drag
       // released straight to idle does.

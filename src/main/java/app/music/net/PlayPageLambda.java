@@ -1,6 +1,7 @@
 package app.music.net;
 
 import com.calvilin.music.bean.SingerData;
+import app.ui.dispatch.ItemViewHolder;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.play.CommentActivity;
@@ -12,21 +13,19 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingSetup;
-import coroutines.CatchScope;
+import com.drake.brv.BindingAdapter;
+import com.drake.net.scope.AndroidScope;
+import java.lang.reflect.Modifier;
+import kotlin.jvm.internal.Reflection;
 import functions.BinaryFunction;
 import app.runtime.KotlinIntrinsics;
 import unit.UnitInstance;
 import lambdas.LambdaBase;
-import lambdas.ReflectionFactory;
 import session.UserSession;
-import app.ui.dispatch.ItemViewHolder;
-import app.ui.dispatch.ListScope;
-import scopes.EventTracker;
-import setup.SetupChecks;
+import coroutine.EventTracker;
 import app.tasks.ActionDispatcher;
 import tasks.ItemHandlers;
-import widgets.ToastUtils;
+import utils.ToastUtils;
 
 public final class PlayPageLambda extends LambdaBase implements BinaryFunction {
     public final PlayActivity activity;
@@ -38,7 +37,7 @@ public final class PlayPageLambda extends LambdaBase implements BinaryFunction {
         this.activity = playActivity;
     }
 
-    public final void onError(CatchScope catchScope, Throwable th) {
+    public final void onError(AndroidScope catchScope, Throwable th) {
         int i = this.type;
         Context context = this.activity;
         switch (i) {
@@ -72,10 +71,10 @@ public final class PlayPageLambda extends LambdaBase implements BinaryFunction {
                 }
                 if (z) {
                     SongData songData = (SongData) itemViewHolder.getModel();
-                    String songKey = BindingSetup.concat("", songData.getSongId());
+                    String songKey = "" + songData.getSongId();
                     int screenFlag = PlayActivity.SCREEN_FLAG;
                     playActivity.getClass();
-                    EventTracker.launchWithDialog(playActivity, new ReportLyricFeedback(playActivity, songKey, songData, null)).onCatch = new PlayPageLambda(playActivity, 0);
+                    EventTracker.launchWithDialog(playActivity, new ReportLyricFeedback(playActivity, songKey, songData)).onCatch(new PlayPageLambda(playActivity, 0));
                     return;
                 }
                 LyricActivity.start(playActivity);
@@ -111,10 +110,10 @@ public final class PlayPageLambda extends LambdaBase implements BinaryFunction {
         PlayActivity playActivity = this.activity;
         switch (i) {
             case 0:
-                onError((CatchScope) obj, (Throwable) obj2);
+                onError((AndroidScope) obj, (Throwable) obj2);
                 return unit;
             case 1:
-                onError((CatchScope) obj, (Throwable) obj2);
+                onError((AndroidScope) obj, (Throwable) obj2);
                 return unit;
             case 2:
                 ((Number) obj2).intValue();
@@ -141,20 +140,19 @@ public final class PlayPageLambda extends LambdaBase implements BinaryFunction {
                 onItemClick((ItemViewHolder) obj);
                 return unit;
             default:
-                ListScope listScope = (ListScope) obj;
-                if (SetupChecks.isInterfaceModel(listScope, "$this$setup", (RecyclerView) obj2, "", SongData.class)) {
-                    BindingSetup.addType(R.layout.item_video_play, 6, listScope.interfaceTypes, ReflectionFactory.typeOf(SongData.class));
+                BindingAdapter listScope = (BindingAdapter) obj;
+                if (Modifier.isInterface(SongData.class.getModifiers())) {
+                    listScope.getInterfacePool().put(Reflection.typeOf(SongData.class), (model, position) -> R.layout.item_video_play);
                 } else {
-                    BindingSetup.addType(R.layout.item_video_play, 7, listScope.modelTypes, ReflectionFactory.typeOf(SongData.class));
+                    listScope.getTypePool().put(Reflection.typeOf(SongData.class), (model, position) -> R.layout.item_video_play);
                 }
-                listScope.onCreateHook = new ActionDispatcher(13, playActivity);
-                listScope.onBindHook = ItemHandlers.itemHook;
-                listScope.onClick(R.id.iv_fullscreen, new PlayPageLambda(playActivity, 2));
-                listScope.onClick(R.id.tv_lyric, new PlayPageLambda(playActivity, 3));
-                listScope.onClick(R.id.ll_singer, new PlayPageLambda(playActivity, 4));
-                listScope.onClick(R.id.fl_collect, new PlayPageLambda(playActivity, 5));
-                listScope.onClick(R.id.fl_comment, new PlayPageLambda(playActivity, 6));
-                listScope.onClick(R.id.iv_add, new PlayPageLambda(playActivity, 7));
+                listScope.onBind(ItemHandlers.itemHook);
+                listScope.onClick(new int[]{R.id.iv_fullscreen}, new PlayPageLambda(playActivity, 2));
+                listScope.onClick(new int[]{R.id.tv_lyric}, new PlayPageLambda(playActivity, 3));
+                listScope.onClick(new int[]{R.id.ll_singer}, new PlayPageLambda(playActivity, 4));
+                listScope.onClick(new int[]{R.id.fl_collect}, new PlayPageLambda(playActivity, 5));
+                listScope.onClick(new int[]{R.id.fl_comment}, new PlayPageLambda(playActivity, 6));
+                listScope.onClick(new int[]{R.id.iv_add}, new PlayPageLambda(playActivity, 7));
                 return unit;
         }
     }

@@ -4,42 +4,41 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.brv.utils.bindingAdapter
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.pages.play.PlayActivity
-import app.player.AppGlobals
 import app.player.PlayerListener
 import app.player.PlayerModeMap
 import app.player.PlayerState
 import com.calvilin.music.player.YtbPlayerController
-import playback.ControllerAccess
+import player.PlayerManager
 
 class PlayerEventListener(private val activity: PlayActivity) : PlayerListener {
 
-  override fun onStatusChanged(status: PlayerState) {
+  override fun onStateChanged(status: PlayerState) {
   }
 
   override fun onProgress(
     currentPosMs: Long,
     durationMs: Long,
-    durationFormat: String,
-    currentFormat: String
+    currentFormat: String,
+    durationFormat: String
   ) {
   }
 
-  override fun onSongChanged(data: SongData) {
+  override fun onSongChanged(data: SongData?) {
     (when (PlayerModeMap.`$EnumSwitchMapping$0`[0]) {
       1 -> {
-        AppGlobals.instanceLazy
-        ControllerAccess.ytbController()
+        YtbPlayerController.logger
+        PlayerManager.getInstance()
       }
       else -> null
     } as YtbPlayerController).let { mPlayer ->
       val activity = activity
 
       // finish() does not return; the lines below still run.
-      if (mPlayer.players.isEmpty()) {
+      if (mPlayer.songs.isEmpty()) {
         activity.finish()
       }
 
-      val listdata = mPlayer.players
+      val listdata = mPlayer.songs
       // indexOf gives -1 when data is not in the list.
       val index = listdata.indexOf(data)
 
@@ -48,7 +47,9 @@ class PlayerEventListener(private val activity: PlayActivity) : PlayerListener {
       val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
       val rvList = activity.mBinding.rvList
-      rvList.bindingAdapter.models = mPlayer.players
+      rvList.bindingAdapter.models = mPlayer.songs
+      // A song outside the list has no row to scroll to.
+      if (index < 0) return@let
 
       // Within one item of the first visible position the list animates. With first visible 4,
       // index 5 smooth-scrolls and index 8 jumps.

@@ -1,6 +1,7 @@
 package app.music.net
 
 import com.drake.net.internal.NetDeferred
+import support.EventReporter
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.play.CommentActivity
@@ -13,7 +14,7 @@ import utils.ToastUtils
 suspend fun postCommentTask(scope: CoroutineScope, activity: CommentActivity, song: SongData, content: String) {
     // await rethrows any failure from the request, so the success toast appears only after the
     // post completed.
-    NetDeferred(scope.async(Dispatchers.IO) {
+    NetDeferred(scope.async(EventReporter.plusContext(Dispatchers.IO, Dispatchers.IO)) {
         val res = PostObjectRequest(
             "musicBSongCommentAdd",
             null,

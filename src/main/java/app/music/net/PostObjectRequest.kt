@@ -1,6 +1,8 @@
 package app.music.net
 
 import com.drake.net.NetConfig
+import support.EventReporter
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
@@ -17,10 +19,10 @@ class PostObjectRequest(private val url: String, private val body: Any?, private
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): Any {
-        val request = BodyRequest().apply {
+        val request = EventReporter.createBodyRequest(scope).apply {
             setPath(url)
             method = Method.POST
-            setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+            setGroup(scope.coroutineContext[sk.u])
             tag(this@PostObjectRequest.body)
             modifier?.invoke(this)
             // The interceptor runs after the caller's modifier, so it sees the finished request.

@@ -1,6 +1,7 @@
 package app.music.net
 
 import com.drake.net.internal.NetDeferred
+import support.EventReporter
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.play.LyricActivity
@@ -12,7 +13,7 @@ import com.drake.net.request.BodyRequest
 import utils.ToastUtils
 
 suspend fun reportLyricTask(scope: CoroutineScope, activity: LyricActivity, lyric: String, song: SongData) {
-    NetDeferred(scope.async(Dispatchers.IO) {
+    NetDeferred(scope.async(EventReporter.plusContext(Dispatchers.IO, Dispatchers.IO)) {
         // The report posts no object body. Its parameters come only from the modifier, and the
         // toast follows a successful await.
         PostObjectRequest("musicBUserReportSongLrc", null, CommentSubmitLambda(lyric, song, 1) as BodyRequest.() -> Unit)(this)

@@ -1,6 +1,10 @@
 package app.music.remote
 
 import com.google.android.gms.internal.ads.fi1
+import com.google.android.gms.internal.measurement.n3_2
+import app.music.util.EventReporter
+import ge.h0_2
+import y3.b_2
 import com.calvilin.music.bean.AppVersionData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.main.MainActivity
@@ -21,16 +25,19 @@ internal class CheckAppVersion(
     private val activity: MainActivity,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
+    suspend fun run(scope: CoroutineScope) {
         // A null AppVersionData result means no dialog is shown at all. A missing title becomes an
         // empty string.
         val response =
-            NetDeferred(
-                scope.async(
-                    Dispatchers.IO,
-                    block = { FetchAppVersion("musicBAppVersion", null, null).run(this) },
+            b_2(
+                n3_2.a(
+                    scope,
+                    EventReporter.plusContext(h0_2.b, h0_2.b),
+                    { FetchAppVersion("musicBAppVersion", null, null).run(this) },
                 ),
-            ).await() as AppVersionData?
+            ).k() as AppVersionData?
         response?.let { info ->
             val dialog =
                 fi1.F(

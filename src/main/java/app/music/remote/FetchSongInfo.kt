@@ -1,6 +1,8 @@
 package app.music.remote
 
 import com.drake.net.exception.ConvertException
+import app.music.util.EventReporter
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.exception.NetException
 import com.drake.net.NetConfig
 import com.drake.net.request.UrlRequest
@@ -24,24 +26,24 @@ internal class FetchSongInfo(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): SongData {
-        val builder = UrlRequest()
-        builder.setPath(path)
-        builder.method = Method.GET
-        builder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        builder.tag(body)
+        val builder = EventReporter.newUrlRequest(scope)
+        builder.d(path)
+        builder.c = 1
+        builder.c(scope.coroutineContext[sk.u])
+        builder.e(body)
         // configure runs after the defaults set above, so its settings take precedence.
         configure?.invoke(builder)
-        NetConfig.requestInterceptor?.interceptor(builder)
+        r3.a_2.h?.a(builder)
 
-        builder.okHttpRequest.setKType(typeOf<SongData>())
-        val request = builder.buildRequest()
+        m4.e_2.C(builder.d, typeOf<SongData>())
+        val request = builder.b()
         // execute() blocks the current thread until the response arrives.
-        val response = builder.okHttpClient.newCall(request).execute()
+        val response = builder.e.newCall(request).execute()
         // Cancellation and network errors propagate unchanged; any other converter failure is
         // wrapped in ConvertException carrying the response.
         try {
             val converter = response.request.converter()
-            return converter.onConvert<SongData>(typeOf<SongData>().javaType, response) as SongData
+            return converter.a(typeOf<SongData>().javaType, response) as SongData
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

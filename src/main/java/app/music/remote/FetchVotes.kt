@@ -1,6 +1,8 @@
 package app.music.remote
 
 import com.drake.net.exception.ConvertException
+import app.music.util.EventReporter
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.exception.NetException
 import com.drake.net.NetConfig
 import com.drake.net.request.UrlRequest
@@ -26,25 +28,25 @@ internal class FetchVotes(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): List<VoteData> {
-        val builder = UrlRequest()
-        builder.setPath(path)
-        builder.method = Method.GET
-        builder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        builder.tag(body)
+        val builder = EventReporter.newUrlRequest(scope)
+        builder.d(path)
+        builder.c = 1
+        builder.c(scope.coroutineContext[sk.u])
+        builder.e(body)
         configure?.invoke(builder)
-        NetConfig.requestInterceptor?.interceptor(builder)
+        r3.a_2.h?.a(builder)
 
-        builder.okHttpRequest.setKType(typeOf<List<VoteData>>())
-        val request = builder.buildRequest()
+        m4.e_2.C(builder.d, typeOf<List<VoteData>>())
+        val request = builder.b()
         // execute() blocks the current thread until the response arrives.
-        val response = builder.okHttpClient.newCall(request).execute()
+        val response = builder.e.newCall(request).execute()
         // Cancellation and network errors propagate unchanged; any other converter failure is
         // wrapped in ConvertException carrying the response.
         try {
             val converter = response.request.converter()
             // typeOf keeps the VoteData element type that a plain List class reference would
             // erase.
-            return converter.onConvert<List<VoteData>>(typeOf<List<VoteData>>().javaType, response) as List<VoteData>
+            return converter.a(typeOf<List<VoteData>>().javaType, response) as List<VoteData>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -1,6 +1,8 @@
 package app.music.remote
 
 import com.drake.net.exception.ConvertException
+import app.music.util.EventReporter
+import com.google.android.gms.internal.ads.sk
 import com.drake.net.exception.NetException
 import com.drake.net.NetConfig
 import com.drake.net.request.BodyRequest
@@ -25,24 +27,24 @@ internal class RequestObject(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): Any {
-        val builder = BodyRequest()
-        builder.setPath(path)
-        builder.method = Method.POST
-        builder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        builder.tag(body)
+        val builder = EventReporter.newBodyRequest(scope)
+        builder.d(path)
+        builder.i = 5
+        builder.c(scope.coroutineContext[sk.u])
+        builder.e(body)
         configure?.invoke(builder)
-        NetConfig.requestInterceptor?.interceptor(builder)
+        r3.a_2.h?.a(builder)
 
-        builder.okHttpRequest.setKType(typeOf<Any>())
-        val request = builder.buildRequest()
+        m4.e_2.C(builder.d, typeOf<Any>())
+        val request = builder.b()
         // execute() blocks the current thread until the response arrives.
-        val response = builder.okHttpClient.newCall(request).execute()
+        val response = builder.e.newCall(request).execute()
         // Cancellation and network errors propagate unchanged; any other converter failure is
         // wrapped in ConvertException carrying the response.
         try {
             val converter = response.request.converter()
             // The cast to non-null Any throws if the converter returns null.
-            return converter.onConvert<Any>(typeOf<Any>().javaType, response) as Any
+            return converter.a(typeOf<Any>().javaType, response) as Any
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -3,8 +3,8 @@ package app.music.request
 import app.ui.ListItemAction
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.NetConfig
-import com.drake.net.internal.NetDeferred
+import com.google.android.gms.internal.ads.sk
+import com.google.android.gms.internal.measurement.n3_2
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
@@ -15,8 +15,8 @@ import com.calvilin.music.bean.AdTypeData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import ads.AdConfig
-import com.blankj.utilcode.util.GsonUtils
-import common.PreferenceStore
+import o2.JsonUtils
+import o2.KvStore
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -26,18 +26,18 @@ suspend fun CoroutineScope.loadAdTypeData(){
     val tag: Any? = null
     // ListItemAction.readTagConfigurer is invoked on the request as its configuration block.
     val block: ((UrlRequest) -> Unit)? = ListItemAction.readTagConfigurer as (UrlRequest) -> Unit
-    val data = NetDeferred(async(Dispatchers.IO) {
-        val request = UrlRequest()
-        request.setPath(path)
-        request.method = Method.GET
-        request.setGroup(coroutineContext[CoroutineExceptionHandler])
-        request.tag(tag)
+    val data = y3.b_2(n3_2.a(this, j9.s_2.m(Dispatchers.IO, Dispatchers.IO)) {
+        val request = j9.s_2.h(this)
+        request.d(path)
+        request.c = 1
+        request.c(coroutineContext[sk.u])
+        request.e(tag)
         block?.invoke(request)
-        NetConfig.requestInterceptor?.interceptor(request)
-        request.okHttpRequest.setKType(typeOf<AdTypeData>())
-        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+        r3.a_2.h?.a(request)
+        m4.e_2.C(request.d, AdTypeData::class)
+        val response = request.e.newCall(request.b()).execute()
         try {
-            response.request.converter().onConvert<AdTypeData>(AdTypeData::class.java, response) as AdTypeData
+            n4.f_2.g(response.request).a(typeOf<AdTypeData>(), response) as AdTypeData
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {
@@ -45,7 +45,7 @@ suspend fun CoroutineScope.loadAdTypeData(){
         } catch (e: Throwable) {
             throw ConvertException(response, "An unexpected error occurred in the converter", e)
         }
-    }).await()
+    }).k()
     // Missing ad types default to 1, so neither AdConfig nor the stored JSON ever holds null for
     // these fields.
     if (data.adInterstitialType == null){ data.adInterstitialType = 1 }
@@ -54,10 +54,10 @@ suspend fun CoroutineScope.loadAdTypeData(){
     // Reached only after a successful request, so a failure leaves both the in-memory config and
     // the stored "ad_type_data" untouched.
     AdConfig.adTypeData =data
-    PreferenceStore.getInstance()
-        .putString(
+    KvStore.getInstance()
+        .put(
             "ad_type_data",
-            GsonUtils.toJson(data)
+            JsonUtils.toJson(data)
         )
 }
 

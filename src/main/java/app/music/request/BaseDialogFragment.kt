@@ -17,6 +17,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding>() :
     DialogFragment() {
 
     lateinit var mBinding: VB
+    val binding: VB get() = mBinding
 
     protected var isLoaded = false // 标记是否已加载
 

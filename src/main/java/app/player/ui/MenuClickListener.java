@@ -10,18 +10,20 @@ import app.home.AboutFragment;
 import app.music.dialog.SongDialogFragment;
 import app.music.dialog.SongOptionsDialogFragment;
 
-import com.calvilin.music.player.YtbPlayerController;
+import app.player.AppGlobals;
 import app.player.PlayerMode;
 
 import com.calvilin.music.App;
 import com.calvilin.music.ct.R;
+import com.calvilin.music.custom.YtbControlBar;
 import com.calvilin.music.player.view.PlayerPlayView;
 
 import events.ReviewEvent;
 import events.ShareEvent;
-import org.greenrobot.eventbus.EventBus;
-import player.PlayerManager;
-import playback.PlayerSettings;
+import messaging.EventDispatcher;
+import navigation.ActivityTracker;
+import playback.PlayerManager;
+import settings.PlayerSettings;
 
 /**
  * One listener class serves several menu buttons, and action picks the handler. Any action outside
@@ -36,62 +38,65 @@ public final class MenuClickListener implements View.OnClickListener {
         // Every branch returns at once, so exactly one handler runs per click.
         switch (action) {
             case 0: {
+                int marker = YtbControlBar.classInitMarker;
                 // The control bar reacts only in MUSIC_YTB mode. In any other mode the click does
                 // nothing.
                 if (PlayerManager.playerMode == PlayerMode.MUSIC_YTB) {
-                    PlayerSettings logger = YtbPlayerController.logger;
-                    YtbPlayerController player = PlayerManager.getInstance();
+                    PlayerSettings logger = AppGlobals.logger;
+                    AppGlobals player = PlayerManager.getPlayer();
+                    // getPlayer() may return null here, and then the click is dropped.
                     if (player != null) player.onControlBarClick();
                 }
                 return;
             }
             case 1:
-                EventBus.getDefault().post(new ShareEvent());
+                EventDispatcher.getInstance().dispatch(new ShareEvent());
                 return;
             // Cases 2, 3 and 5 build the same share text and open the same chooser. Change them
             // together to keep the three buttons consistent.
             case 2: {
                 int marker = SongOptionsDialogFragment.DEFAULT_INDEX;
                 String link = "https://play.google.com/store/apps/details?id=com.example.app";
-                Context context = App.appContext;
+                Context context = App.settings.getContext();
                 // share_content must take one format argument, which receives the store link.
-                String text = App.appContext.getString(R.string.share_content, link);
+                String text = App.settings.getContext().getString(R.string.share_content, link);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", text);
                 Intent chooser = Intent.createChooser(intent, "");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed to start from the app context.
-                chooser = chooser.addFlags(268435456);
+                // The chooser returned by prepareIntent is the one started, so any change it makes
+                // applies.
+                chooser = ActivityTracker.prepareIntent(chooser);
                 context.startActivity(chooser);
                 return;
             }
             case 3: {
                 int marker = SongDialogFragment.NO_FLAG;
                 String link = "https://play.google.com/store/apps/details?id=com.example.app";
-                Context context = App.appContext;
-                String text = App.appContext.getString(R.string.share_content, link);
+                Context context = App.settings.getContext();
+                String text = App.settings.getContext().getString(R.string.share_content, link);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", text);
                 Intent chooser = Intent.createChooser(intent, "");
-                chooser = chooser.addFlags(268435456);
+                chooser = ActivityTracker.prepareIntent(chooser);
                 context.startActivity(chooser);
                 return;
             }
             case 4: {
-                int marker = AboutFragment.STATE_NONE;
-                EventBus.getDefault().post(new ReviewEvent());
+                int marker = AboutFragment.classInitMarker;
+                EventDispatcher.getInstance().dispatch(new ReviewEvent());
                 return;
             }
             case 5: {
                 String link = "https://play.google.com/store/apps/details?id=com.example.app";
-                Context context = App.appContext;
-                String text = App.appContext.getString(R.string.share_content, link);
+                Context context = App.settings.getContext();
+                String text = App.settings.getContext().getString(R.string.share_content, link);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", text);
                 Intent chooser = Intent.createChooser(intent, "");
-                chooser = chooser.addFlags(268435456);
+                chooser = ActivityTracker.prepareIntent(chooser);
                 context.startActivity(chooser);
                 return;
             }
@@ -105,22 +110,22 @@ public final class MenuClickListener implements View.OnClickListener {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). It is needed
                     // because the activity starts from a context taken from App.settings.
                     intent.addFlags(268435456);
-                    App.appContext.startActivity(intent);
+                    App.settings.getContext().startActivity(intent);
                 } catch (Exception ignored) {}
                 return;
             }
             default: {
-                int marker = PlayerPlayView.DEFAULT_STYLE;
+                int marker = PlayerPlayView.classInitMarker;
                 if (PlayerManager.playerMode == PlayerMode.MUSIC_YTB) {
-                    PlayerSettings logger = YtbPlayerController.logger;
+                    PlayerSettings logger = AppGlobals.logger;
                     // Auto-play is enabled before the toggle below, so the toggle sees the new
                     // setting.
-                    PlayerManager.getInstance().player.webView.setCanPlayAuto(true);
+                    PlayerManager.getPlayer().controller.playerView.setCanPlayAuto(true);
                 }
-                YtbPlayerController player = null;
+                AppGlobals player = null;
                 if (PlayerManager.playerMode == PlayerMode.MUSIC_YTB) {
-                    PlayerSettings logger = YtbPlayerController.logger;
-                    player = PlayerManager.getInstance();
+                    PlayerSettings logger = AppGlobals.logger;
+                    player = PlayerManager.getPlayer();
                 }
                 // Toggles only in MUSIC_YTB mode and only when a player exists.
                 if (player != null) player.togglePlayback();

@@ -20,6 +20,7 @@ import com.calvilin.music.player.view.PlayerTimeTextView;
 
 import databinding.CommentBinding;
 import databinding.IncludeYtbControlBarBinding;
+import databinding.SongBinding;
 import databinding.LyricBinding;
 
 /**
@@ -75,13 +76,21 @@ public final class PlayerCallbackListener implements PlayerListener {
     public void onSongChanged(SongData s) {
         switch (kind) {
             case 0: {
-                IncludeYtbControlBarBinding barBinding = ((YtbControlBar) target).binding;
-                barBinding.setSong(s);
+                SongBinding songBinding = ((YtbControlBar) target).binding;
+                IncludeYtbControlBarBinding barBinding = (IncludeYtbControlBarBinding) songBinding;
+                barBinding.mSong = s;
+                // The dirty flag is set under the binding's own lock, and before requestRebind, so
+                // the pending rebind includes the new song.
+                synchronized (barBinding) {
+                    barBinding.mDirtyFlags |= 1L;
+                }
+                barBinding.notifyPropertyChanged(7);
+                barBinding.requestRebind();
                 return;
             }
             case 1: {
                 StateLayout state = ((CommentBinding) ((CommentActivity) target).getBinding()).state;
-                state.showLoading();
+                StateLayout.i(state, null, false, 7);
                 return;
             }
             case 2: {
@@ -97,7 +106,7 @@ public final class PlayerCallbackListener implements PlayerListener {
                         StateLayout state = binding.state;
                         // The content callback is installed before i is called on the layout.
                         state.onRefresh(onContent);
-                        state.showLoading();
+                        StateLayout.i(state, null, false, 7);
                     }
                 }
                 return;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import session.UserSession;
+import account.UserSession;
 
 import app.home.MenuListFragment;
 import app.home.remote.HomeViewModel;
@@ -23,9 +23,9 @@ import app.tasks.ActionDispatcher;
 
 import bindings.EmptyListBinding;
 
-import com.blankj.utilcode.util.ToastUtils;
+import toast.ToastUtil;
 
-import app.runtime.KotlinIntrinsics;
+import checks.NullChecks;
 
 import com.drake.brv.BindingAdapter;
 import com.drake.net.scope.AndroidScope;
@@ -80,28 +80,28 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
     public final void handleError(AndroidScope listScope, Throwable throwable) {
         switch (type) {
             case 3:
-                KotlinIntrinsics.checkNotNullParameter(listScope, "$this$catch");
-                KotlinIntrinsics.checkNotNullParameter(throwable, "it");
-                ToastUtils.showShort(((PlaylistDialogFragment) target).getString(R.string.toast_net_error));
+                NullChecks.checkParameter(listScope, "$this$catch");
+                NullChecks.checkParameter(throwable, "it");
+                ToastUtil.show(((PlaylistDialogFragment) target).getString(R.string.toast_net_error));
                 return;
             case 4:
-                KotlinIntrinsics.checkNotNullParameter(listScope, "$this$catch");
-                KotlinIntrinsics.checkNotNullParameter(throwable, "it");
-                ToastUtils.showShort(((SongOptionsDialogFragment) target).getString(R.string.toast_net_error));
+                NullChecks.checkParameter(listScope, "$this$catch");
+                NullChecks.checkParameter(throwable, "it");
+                ToastUtil.show(((SongOptionsDialogFragment) target).getString(R.string.toast_net_error));
                 return;
             case 5:
-                KotlinIntrinsics.checkNotNullParameter(listScope, "$this$catch");
-                KotlinIntrinsics.checkNotNullParameter(throwable, "it");
-                ToastUtils.showShort(((InputDialogFragment) target).getString(R.string.toast_net_error));
+                NullChecks.checkParameter(listScope, "$this$catch");
+                NullChecks.checkParameter(throwable, "it");
+                ToastUtil.show(((InputDialogFragment) target).getString(R.string.toast_net_error));
                 return;
             case 7:
-                KotlinIntrinsics.checkNotNullParameter(listScope, "$this$catch");
-                KotlinIntrinsics.checkNotNullParameter(throwable, "it");
-                ToastUtils.showShort(((LoginActivity) target).getString(R.string.toast_net_error));
+                NullChecks.checkParameter(listScope, "$this$catch");
+                NullChecks.checkParameter(throwable, "it");
+                ToastUtil.show(((LoginActivity) target).getString(R.string.toast_net_error));
                 return;
         }
-        KotlinIntrinsics.checkNotNullParameter(listScope, "$this$catch");
-        KotlinIntrinsics.checkNotNullParameter(throwable, "it");
+        NullChecks.checkParameter(listScope, "$this$catch");
+        NullChecks.checkParameter(throwable, "it");
         ((HomeViewModel) target).loadState.setValue(-1);
         throwable.printStackTrace();
     }
@@ -110,35 +110,35 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
      * Types 2 and 8 play the adapter's whole list from index 0. Only type 6 uses the holder, to
      * play the tapped song within the list.
      */
-    public final void onItemClick(BindingAdapter.BindingViewHolder holder) {
+    public final void onItemClick(ItemViewHolder holder) {
         switch (type) {
             case 2: {
-                KotlinIntrinsics.checkNotNullParameter(holder, "$this$onClick");
+                NullChecks.checkParameter(holder, "$this$onClick");
                 BindingAdapter adapter = ((UserListFragment) target).adapter;
                 if (adapter == null) {
                     // Either throwUninitialized throws or throw null raises NullPointerException,
                     // so a missing adapter never reaches play.
-                    KotlinIntrinsics.throwUninitialized("adapter");
+                    NullChecks.throwUninitialized("adapter");
                     throw null;
                 }
                 PlayQueue.playFrom(0, adapter.getModels(), true, true);
                 return;
             }
             case 6: {
-                KotlinIntrinsics.checkNotNullParameter(holder, "$this$onClick");
+                NullChecks.checkParameter(holder, "$this$onClick");
                 BindingAdapter adapter = ((ListDetailActivity) target).adapter;
                 if (adapter == null) {
-                    KotlinIntrinsics.throwUninitialized("adapter");
+                    NullChecks.throwUninitialized("adapter");
                     throw null;
                 }
                 PlayQueue.play(adapter.getModels(), (SongData) holder.getModel(), 12);
                 return;
             }
             case 8: {
-                KotlinIntrinsics.checkNotNullParameter(holder, "$this$onClick");
+                NullChecks.checkParameter(holder, "$this$onClick");
                 BindingAdapter adapter = ((MenuListFragment) target).adapter;
                 if (adapter == null) {
-                    KotlinIntrinsics.throwUninitialized("adapter");
+                    NullChecks.throwUninitialized("adapter");
                     throw null;
                 }
                 PlayQueue.playFrom(0, adapter.getModels(), true, true);
@@ -174,11 +174,11 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
         switch (type) {
             case 1: { // PlaylistFragment.onEmpty
                 View view = (View) o;
-                KotlinIntrinsics.checkNotNullParameter(view, "$this$onEmpty");
+                NullChecks.checkParameter(view, "$this$onEmpty");
                 // The view must already carry a data binding, or checkNotNull fails. The cast also
                 // requires that binding to be an EmptyListBinding.
                 ViewDataBinding binding = DataBindingUtil.bind(view);
-                KotlinIntrinsics.checkNotNull(binding);
+                NullChecks.checkNotNull(binding);
                 EmptyListBinding onEmptyBinding = (EmptyListBinding) binding;
                 // A logged-in user sees only the intro text. The login button is shown and given a
                 // click listener only when logged out.
@@ -198,7 +198,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
             // Types 6 and 8 follow the same pattern. The second argument is converted to int
             // and discarded, but a value that is not a Number still throws.
             case 2: {
-                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
+                ItemViewHolder holder = (ItemViewHolder) o;
                 ((Number) o2).intValue();
                 onItemClick(holder);
                 return UnitInstance.INSTANCE;
@@ -214,7 +214,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                 handleError((AndroidScope) o, (Throwable) o2);
                 return UnitInstance.INSTANCE;
             case 6: {
-                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
+                ItemViewHolder holder = (ItemViewHolder) o;
                 ((Number) o2).intValue();
                 onItemClick(holder);
                 return UnitInstance.INSTANCE;
@@ -223,7 +223,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                 handleError((AndroidScope) o, (Throwable) o2);
                 return UnitInstance.INSTANCE;
             case 8: {
-                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
+                ItemViewHolder holder = (ItemViewHolder) o;
                 ((Number) o2).intValue();
                 onItemClick(holder);
                 return UnitInstance.INSTANCE;
@@ -234,6 +234,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
             case 11:
                 setupItems((BindingAdapter) o, (RecyclerView) o2);
                 return UnitInstance.INSTANCE;
+            case 12:
             default:
                 setupItems((BindingAdapter) o, (RecyclerView) o2);
                 return UnitInstance.INSTANCE;

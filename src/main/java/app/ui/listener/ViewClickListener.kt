@@ -13,11 +13,11 @@ import app.music.dialog.CenteredDialogFragment
 import app.music.dialog.CommentSheetFragment
 import app.music.dialog.InputDialogFragment
 import app.music.dialog.PlaylistDialogFragment
-import app.music.list.CreateListCallback
+import app.music.list.CreateListLauncher
 import app.music.list.CreatedListsFragment
 import app.music.list.PlaylistFragment
 import app.search.SearchHistoryFragment
-import org.greenrobot.eventbus.EventBus
+import bus.Bus
 import com.drake.brv.utils.bindingAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvilin.music.App
@@ -49,11 +49,11 @@ import event.RefreshEvent
 import kotlin.jvm.internal.Ref
 import preference.SavePreferenceTask
 import repository.SubmitVoteTask
-import session.UserSession
+import repository.UserRepository
 import com.drake.net.utils.scopeNet
-import com.blankj.utilcode.util.ActivityUtils
-import common.PreferenceStore
-import com.blankj.utilcode.util.ToastUtils
+import util.ActivityTracker
+import util.PreferenceStore
+import util.Toasts
 
 /**
  * View.OnClickListener that routes [onClick] by [mode] to the handler for [receiver].
@@ -64,7 +64,8 @@ class ViewClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Each mode fixes the receiver's type. Pairing a mode with any other receiver throws
-        // ClassCastException. Modes above 26 (and the unlisted 0-4 and 21) finish a VoteResultActivity.
+        // ClassCastException. Modes above 26 finish a VoteResultActivity.
+        // (So do the modes 0-4 and 21, which have no branch here.)
         when (mode) {
             5 -> run {
                 val ctx = receiver as Context
@@ -76,20 +77,20 @@ class ViewClickListener(
             }
             6 -> run {
                     val frag = receiver as PlaylistFragment
-                    frag.requireContext().let { it.startActivity(Intent(it, LoginActivity::class.java)) }
+                    LoginActivity.start(frag.requireContext())
                 }
             7 -> run {
                 val frag = receiver as CreatedListsFragment
                 // Creating a list requires login. Logged-out users are sent to LoginActivity
                 // instead.
-                if (UserSession.isLoggedIn()) {
+                if (UserRepository.isLoggedIn()) {
                     val dialog = InputDialogFragment()
                     val fragManager = frag.childFragmentManager
-                    val listener = CreateListCallback(frag)
+                    val listener = CreateListLauncher(frag)
                     dialog.show(fragManager, "PlaylistCreateDialog")
                     dialog.onConfirm = listener
                 } else {
-                    frag.requireContext().let { it.startActivity(Intent(it, LoginActivity::class.java)) }
+                    LoginActivity.start(frag.requireContext())
                 }
             }
             8 -> run {
@@ -112,7 +113,7 @@ class ViewClickListener(
                         }
                     // Any failure, such as the store app being absent, is swallowed, so the click
                     // then does nothing.
-                    App.appContext.startActivity(marketIntent)
+                    App.getContext().startActivity(marketIntent)
                 } catch (e: Exception) {}
             }
             9 -> run {
@@ -177,7 +178,7 @@ class ViewClickListener(
                     val next = (activity.mBinding as ActivityGuideBinding).viewPager.currentItem + 1
                     binding.viewPager.currentItem = next
                 } else {
-                    FirebaseAnalytics.getInstance(App.appContext).logEvent("guide_next", null)
+                    FirebaseAnalytics.getInstance(App.getContext()).a(null, "guide_next")
                     // The shown flag is written before MainActivity starts, so the guide is not
                     // offered again after finishing it.
                     PreferenceStore.getDefault().prefs.edit().putBoolean("install_guide_show", true).apply()
@@ -192,11 +193,11 @@ class ViewClickListener(
                 if ((activity.mBinding as ActivityOpenPreferenceBinding).nextButton.isSelected) {
                     PreferenceStore.getDefault().prefs.edit().putBoolean("set_open_preference_choose", true).apply()
                     scopeNet(block = SavePreferenceTask(activity, null))
-                    FirebaseAnalytics.getInstance(App.appContext).logEvent("preference_next", null)
+                    FirebaseAnalytics.getInstance(App.getContext()).a(null, "preference_next")
                     MainActivity.start(activity, false)
                     activity.finish()
                 } else {
-                    ToastUtils.showShort(activity.getString(R.string.select_toast))
+                    Toasts.show(activity.getString(R.string.select_toast))
                 }
             }
             25 -> run {
@@ -210,10 +211,10 @@ class ViewClickListener(
                 } else {
                     // Only types 1 and 2 have stored data to clear. The type itself is saved for
                     // every value.
-                    if (activity.transitionType == 1) PreferenceStore.of("transition_data").putString("transition_data_type_1", "")
-                    if (activity.transitionType == 2) PreferenceStore.of("transition_data").putString("transition_data_type_2", "")
-                    PreferenceStore.of("transition_data").putInt(activity.transitionType, "transition_type")
-                    FirebaseAnalytics.getInstance(App.appContext).logEvent("transition_next", null)
+                    if (activity.type == 1) PreferenceStore.of("transition_data").putString("transition_data_type_1", "")
+                    if (activity.type == 2) PreferenceStore.of("transition_data").putString("transition_data_type_2", "")
+                    PreferenceStore.of("transition_data").putInt(activity.type, "transition_type")
+                    FirebaseAnalytics.getInstance(App.getContext()).a(null, "transition_next")
                     MainActivity.start(activity, false)
                     activity.finish()
                 }
@@ -242,11 +243,11 @@ class ViewClickListener(
                         .putString("vote_finish_id", ids.joinToString(","))
                     PreferenceStore.of("vote_data").putLong(System.currentTimeMillis(), "last_vote_time")
                     scopeNet(block = SubmitVoteTask(optionId, null))
-                    FirebaseAnalytics.getInstance(App.appContext).logEvent("vote_next", null)
+                    FirebaseAnalytics.getInstance(App.getContext()).a(null, "vote_next")
                     // MainActivity is started only if none is already running, which avoids a
                     // second instance.
                     val hasLauncher =
-                        ActivityUtils.getActivityList().any {
+                        ActivityTracker.instance.getActivityList().any {
                             it is MainActivity
                         }
                     if (!hasLauncher) {
@@ -255,7 +256,7 @@ class ViewClickListener(
                     activity.finish()
                     // RefreshEvent is posted after finishing so that listeners can reload with the
                     // new vote.
-                    EventBus.getDefault().post(RefreshEvent())
+                    Bus.getDefault().post(RefreshEvent())
                 } else {
                     val b = (activity.mBinding as ActivityVoteBinding)
                     if (b.rv.bindingAdapter
@@ -264,7 +265,7 @@ class ViewClickListener(
                         // No vote is submitted here. This click only reveals the results view.
                         activity.setResultMode(true)
                     } else {
-                        ToastUtils.showShort(activity.getString(R.string.select_toast))
+                        Toasts.show(activity.getString(R.string.select_toast))
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 /**
  * Shrinks pages as they move away from centre, never below minScale, and shifts them toward the

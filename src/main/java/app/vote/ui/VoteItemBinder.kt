@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
-import androidx.core.content.ContextCompat
-import app.runtime.KotlinIntrinsics
-import com.drake.brv.BindingAdapter
+import res.ResourceUtils
+import ext.Dimensions
+import app.ui.dispatch.ItemViewHolder
 import com.calvilin.music.bean.VoteData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.vote.VoteActivity
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda
 /** Primary activity's per-option binder lambda. */
 class VoteItemBinder(
     val activity: VoteActivity,
-) : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder, Unit> {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+) : Lambda<Unit>(1), Function1<ItemViewHolder, Unit> {
+    override fun invoke(holder: ItemViewHolder) {
         // Binds the item view lazily and caches the binding on the holder.
         val viewBinding = holder.viewBinding
         val binding: ItemVoteBinding
@@ -82,14 +82,14 @@ class VoteItemBinder(
                 R.drawable.shape_vote_progress_default
             }
 
-        binding.shapeLayout.shapeDrawableBuilder.setSolidColor(shapeColor)
-        binding.shapeLayout.shapeDrawableBuilder.intoBackground()
+        binding.shapeLayout.shapeDrawableBuilder.d(shapeColor)
+        binding.shapeLayout.shapeDrawableBuilder.b()
         binding.progressBar.progressDrawable =
-            ContextCompat.getDrawable(holder.context, progressRes)
+            ResourceUtils.getDrawable(holder.context, progressRes)
 
         // The 0 dp branch matters too: it clears a margin left on a reused row.
         val margin =
-            if (activity.resultMode && option.isChecked) KotlinIntrinsics.dpToPx(2) else KotlinIntrinsics.dpToPx(0)
+            if (activity.resultMode && option.isChecked) Dimensions.dp(2) else Dimensions.dp(0)
         val params =
             binding.card.layoutParams as FrameLayout.LayoutParams
         params.setMargins(margin, margin, margin, margin)

@@ -4,8 +4,8 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import androidx.core.content.ContextCompat
-import com.drake.brv.BindingAdapter
+import res.ResourceUtils
+import app.ui.dispatch.ItemViewHolder
 import com.calvilin.music.bean.VoteData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.vote.VoteResultActivity
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda
 class VoteResultItemBinder(
     val activity: VoteResultActivity,
     val data: VoteData,
-) : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder, Unit> {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+) : Lambda<Unit>(1), Function1<ItemViewHolder, Unit> {
+    override fun invoke(holder: ItemViewHolder) {
         // Binds the item view lazily and caches the binding on the holder.
         val viewBinding = holder.viewBinding
         val binding: ItemVoteBinding
@@ -64,9 +64,9 @@ class VoteResultItemBinder(
 
         // Checked state is ignored: every row gets the translucent shape and the default progress
         // drawable, and margins are left untouched.
-        binding.shapeLayout.shapeDrawableBuilder.setSolidColor(Color.parseColor("#14FFFFFF"))
-        binding.shapeLayout.shapeDrawableBuilder.intoBackground()
+        binding.shapeLayout.shapeDrawableBuilder.d(Color.parseColor("#14FFFFFF"))
+        binding.shapeLayout.shapeDrawableBuilder.b()
         binding.progressBar.progressDrawable =
-            ContextCompat.getDrawable(holder.context, R.drawable.shape_vote_progress_default)
+            ResourceUtils.getDrawable(holder.context, R.drawable.shape_vote_progress_default)
     }
 }

@@ -50,11 +50,11 @@ import playback.PlayerSettings;
 import player.PlayerManager;
 
 import prefs.AppPlugins;
-import common.PreferenceStore;
+import prefs.PrefsHelper;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import refresh.RefreshLayout;
 
-import com.drake.statelayout.StateConfig;
+import state.StateDefaults;
 
 import ui.BinderManager;
 
@@ -64,6 +64,10 @@ import ui.BinderManager;
  */
 public final class App extends Application {
     public static final AppSettings settings = new AppSettings(3, 0);
+    public static final appcore.AppCompanion Companion = new appcore.AppCompanion();
+    public static final appcore.AppCompanion holder = Companion;
+    public static final AppSettings COMPANION = settings;
+    public static final appcore.AppSettings appSettings = new appcore.AppSettings(3, 0);
     public static App instance;
     public static Context appContext;
     public static String uuid;
@@ -73,17 +77,25 @@ public final class App extends Application {
     public PangleInterstitial pangleInterstitialAd;
     public PangleAppOpen pangleAppOpenAd;
 
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static Context appContext() {
+        return appContext;
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();
         instance = this;
         appContext = this;
         // A fresh random UUID is used only when no "uuid" value is stored yet.
-        String string = PreferenceStore.getInstance().getString("uuid", UUID.randomUUID().toString());
+        String string = PrefsHelper.getInstance().getString("uuid", UUID.randomUUID().toString());
         uuid = string;
         // This overwrites the stored "uuid" value after it was read, so the static uuid keeps the
         // value from before this write.
-        PreferenceStore.getInstance().putString("uuid", AppSettings.getDeviceId());
+        PrefsHelper.getInstance().putString("uuid", AppSettings.getDeviceId());
         // LitePal is initialized before any later startup step can touch the database.
         LitePal.initialize(this);
         BRV.modelId = 7;
@@ -126,12 +138,12 @@ public final class App extends Application {
         this.pangleAppOpenAd = new PangleAppOpen();
         // Default header and footer creators must be set before any RefreshLayout is inflated to
         // take effect.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new BinderManager(this));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new BinderManager(this));
+        RefreshLayout.setDefaultRefreshHeaderCreator(new BinderManager(this));
+        RefreshLayout.setDefaultRefreshFooterCreator(new BinderManager(this));
         // Default error and loading layouts, and the retry view id, used by state views.
-        StateConfig.setErrorLayout(R.layout.state_error);
-        StateConfig.setLoadingLayout(R.layout.state_loading);
-        StateConfig.setRetryIds(new int[]{R.id.tv_retry});
+        StateDefaults.errorLayout = R.layout.state_error;
+        StateDefaults.loadingLayout = R.layout.state_loading;
+        StateDefaults.retryIds = new int[]{R.id.tv_retry};
         // Reading the field makes sure its class is initialized
         PlayerSettings playerSettings = YtbPlayerController.logger;
         // Player setup runs last, after the player settings class has been initialized above.

@@ -1256,14 +1256,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the other mapper to be consulted alongside this one: the androidx baseAdapters mapper
-   * (the BRV replacement has no layouts). A new instance is created on every call.
+   * Returns the other mappers to be consulted alongside this one: the androidx baseAdapters mapper
+   * and the com.drake.brv mapper. A new instance of each is created on every call.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 2 is more than the one mapper added below needs.
+    // The capacity of 2 matches the two mappers added below. Adding a third only grows the list
+    // past its initial size.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.drake.brv.DataBinderMapperImpl());
     return result;
   }
 

@@ -10,16 +10,12 @@ import server.MusicServer;
 /**
  * Robolectric runner that starts the stand-in server once per JVM, before any App is created, and points the
  * app at it (system property music.api.host). The server package is shared with the sandbox, so tests read the
- * requests the app sent.
+ * requests the app sent through MusicServer.current().
  */
 public class AppTestRunner extends RobolectricTestRunner {
-    static MusicServer server;
-
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
-        synchronized (AppTestRunner.class) {
-            if (server == null) server = MusicServer.startForApp();
-        }
+        MusicServer.startForApp();
     }
 
     @Override

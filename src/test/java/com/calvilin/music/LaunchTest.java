@@ -22,14 +22,14 @@ public class LaunchTest {
 
     @Test
     public void firstRunGoesFromTheSplashToTheGuide() {
-        AppTestRunner.server.clearRequests();
+        MusicServer.current().clearRequests();
         Activity splash = Screens.launch();
         assertTrue(splash instanceof OpenActivity);
         Activity next = Screens.next(20000);
         assertNotNull("the splash opened nothing", next);
         assertEquals(GuideActivity.class, next.getClass());
         assertTrue(splash.isFinishing());
-        MusicServer server = AppTestRunner.server;
+        MusicServer server = MusicServer.current();
         assertTrue(Screens.runUntil(() -> !server.requests("musicBAdAdDeviceType").isEmpty()
                 && !server.requests("musicBAppExit").isEmpty()
                 && !server.requests("musicBAddAdDevice").isEmpty(), 5000));

@@ -40,9 +40,10 @@ final class Screens {
         }
     }
 
-    /** The launcher activity, started as the launcher would. */
+    /** The launcher activity, started as the launcher would, the user having allowed notifications. */
     static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

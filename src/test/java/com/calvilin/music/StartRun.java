@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import server.MusicServer;
 
 /**
  * The README's start command: the stand-in server (AppTestRunner), App, then the launcher activity; follows every
@@ -28,14 +29,31 @@ public class StartRun {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                     .edit().putBoolean("install_guide_show", true).commit();
         }
-        System.out.println("[start] server " + AppTestRunner.server.apiHost());
+        System.out.println("[start] server " + MusicServer.current().apiHost());
         Activity screen = Screens.launch();
         for (int n = 1; screen != null && n <= 8; n++) {
             Screens.runUntil(() -> false, 1500);
             System.out.println("[start] screen " + n + ": " + screen.getClass().getName());
             shoot(screen, String.format("%02d-%s", n, screen.getClass().getSimpleName()));
-            screen = Screens.next(15000);
+            screen = nextScreen(screen);
         }
+    }
+
+    /** Waits for the screen the app opens next; on a page that waits for the user, taps its next/skip button. */
+    private static Activity nextScreen(Activity screen) {
+        for (int taps = 0; taps <= 4; taps++) {
+            Activity next = Screens.next(taps == 0 ? 15000 : 3000);
+            if (next != null) return next;
+            View button = null;
+            for (String name : new String[]{"start_button", "skip_button", "confirm_button"}) {
+                int id = screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+                if (id != 0 && screen.findViewById(id) != null) button = screen.findViewById(id);
+            }
+            if (button == null) return null;
+            System.out.println("[start]   tap " + screen.getResources().getResourceEntryName(button.getId()));
+            button.performClick();
+        }
+        return null;
     }
 
     private static void shoot(Activity activity, String name) throws Exception {

@@ -5,10 +5,19 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.UUID;
+import java.util.concurrent.Executor;
+
+import store.MessagingStore;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
+    /** Shrunk static the app reads (the token store); unused here. */
+    public static MessagingStore k;
+    /** Shrunk executor the app runs the token fetch on: runs it at once. */
+    public final Executor f = Runnable::run;
     private final String token = "standin-fcm-" + UUID.randomUUID();
 
     private FirebaseMessaging() {
@@ -19,6 +28,10 @@ public final class FirebaseMessaging {
             instance = new FirebaseMessaging();
         }
         return instance;
+    }
+
+    public static FirebaseMessaging getInstance(FirebaseApp app) {
+        return getInstance();
     }
 
     public Task<String> getToken() {

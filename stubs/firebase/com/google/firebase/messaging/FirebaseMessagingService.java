@@ -10,7 +10,7 @@ public class FirebaseMessagingService extends Service {
     public void onNewToken(String token) {
     }
 
-    public void onMessageReceived(RemoteMessage message) {
+    public void onMessageReceived(messaging.PushMessage message) {
     }
 
     @Override

@@ -17,6 +17,15 @@ interface NetConverter {
     @Throws(Throwable::class)
     fun a(succeed: KType, response: Response): Any? = onConvert<Any>(succeed.javaType, response)
 
+    /** [onConvert] under the shrunk name the inlined Get/Post code calls, for a Java type. */
+    @Throws(Throwable::class)
+    fun a(succeed: Type, response: Response): Any? = onConvert<Any>(succeed, response)
+
+    /** [onConvert] under the renamed helper name some inlined Get/Post copies call. */
+    @OptIn(ExperimentalStdlibApi::class)
+    @Throws(Throwable::class)
+    fun convert(succeed: KType, response: Response): Any? = onConvert<Any>(succeed.javaType, response)
+
     companion object DEFAULT : NetConverter {
         /** Only String and Response results without an app converter. */
         @Suppress("UNCHECKED_CAST")

@@ -9,4 +9,7 @@ interface RequestInterceptor {
 
     /** [interceptor] under the shrunk name the inlined Get/Post code calls. */
     fun a(request: BaseRequest) = interceptor(request)
+
+    /** [interceptor] under the renamed helper name some inlined Get/Post copies call. */
+    fun intercept(request: BaseRequest) = interceptor(request)
 }

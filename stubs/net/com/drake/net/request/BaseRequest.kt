@@ -60,6 +60,9 @@ abstract class BaseRequest {
 
     fun e(tag: Any?) = tag(tag)
 
+    /** [tag] under the renamed helper name some inlined Get/Post copies call. */
+    fun setTag(tag: Any?) = tag(tag)
+
     val e: OkHttpClient
         get() = okHttpClient
 

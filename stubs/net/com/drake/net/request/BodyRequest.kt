@@ -11,7 +11,7 @@ import java.io.File
 import java.net.URLConnection
 
 /** Params go into a form body; once a part is added the body is sent as multipart/form-data. */
-open class BodyRequest : BaseRequest() {
+open class BodyRequest : app.net.request.PostRequestConfig() {
     override var method: Method = Method.POST
 
     /** The method as the inlined Post code sets it (shrunk name i): 5 = POST, 6 = DELETE. */
@@ -21,7 +21,11 @@ open class BodyRequest : BaseRequest() {
             method = if (value == 6) Method.DELETE else Method.POST
         }
 
-    var formBody: FormBody.Builder = FormBody.Builder()
+    var formBody: FormBody.Builder
+        get() = form
+        set(value) {
+            form = value
+        }
 
     private var multipart = false
 

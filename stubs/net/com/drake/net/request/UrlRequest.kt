@@ -2,7 +2,7 @@
 package com.drake.net.request
 
 /** Params go into the query string. */
-open class UrlRequest : BaseRequest() {
+open class UrlRequest : app.net.request.RequestConfig() {
     /** The method as the inlined Get code sets it (shrunk name c): 1 = GET. */
     var c: Int
         get() = 1

@@ -25,7 +25,7 @@ open class AndroidScope(
     lifecycleOwner: LifecycleOwner? = null,
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
-) : CoroutineScope {
+) : task.RequestTask(), CoroutineScope {
 
     private var catchBlock: (AndroidScope.(Throwable) -> Unit)? = null
     private var finallyBlock: (AndroidScope.(Throwable?) -> Unit)? = null

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.calvilin.music.player.YtbPlayerController;
+import core.PlayerHolder;
 
 import databinding.SongBinding;
 
@@ -18,12 +18,14 @@ import app.player.ui.PlayerCallbackListener;
 
 import player.PlayerManager;
 
-import app.runtime.KotlinIntrinsics;
+import util.Helpers;
 
 /**
  * Control bar with a fixed 50 dp height. It starts hidden.
  */
 public final class YtbControlBar extends FrameLayout {
+    // Read by callers to make sure the class is initialized.
+    public static final int classInitMarker = 0;
     public final SongBinding binding;
     public final PlayerCallbackListener attachCallback;
 
@@ -32,7 +34,7 @@ public final class YtbControlBar extends FrameLayout {
         this.attachCallback = new PlayerCallbackListener(this, 0);
         SongBinding inflate = SongBinding.inflate(LayoutInflater.from(context));
         this.binding = inflate;
-        int dp = KotlinIntrinsics.dpToPx(50);
+        int dp = Helpers.dp(50);
         // -1 is MATCH_PARENT width. Height is 50 dp.
         addView(inflate.getRoot(), -1, dp);
         // 8 is GONE, so the bar takes no space until shown.
@@ -53,7 +55,7 @@ public final class YtbControlBar extends FrameLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Reading the field makes sure its class is initialized
-        PlayerSettings settings = YtbPlayerController.logger;
+        PlayerSettings settings = PlayerHolder.settings;
         PlayerManager.getInstance().removeListener(this.attachCallback);
     }
 }

@@ -48,7 +48,7 @@ public final class CountdownService extends Service {
         if (unbind) {
             // Android rejects unbinding a connection that is not bound. Pass true only while
             // serviceConnection is bound through the app context.
-            App.appContext.unbindService(serviceConnection);
+            App.Companion.getAppContext().unbindService(serviceConnection);
         }
     }
 

@@ -15,14 +15,18 @@ import intrinsics.KotlinIntrinsics;
 import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.RemoteMessage;
 import com.calvilin.music.ct.R;
+
+import messaging.PushMessage;
+import messaging.PushNotification;
 
 import java.util.Map;
 
-import app.music.remote.UploadPushToken;
+import maps.IndexedMap;
 
-import coroutine.EventTracker;
+import tasks.TokenRefreshTask;
+
+import events.EventTracker;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
@@ -30,18 +34,18 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The new token goes to a background task. The log line leaves the token out.
         KotlinIntrinsics.checkNotNullParameter(str, "token");
         Log.d("MyFirebaseMsgService", "Refreshed token");
-        EventTracker.launch(new UploadPushToken(str, null));
+        EventTracker.launch(new TokenRefreshTask(str, null));
     }
 
     @Override
-    public void onMessageReceived(RemoteMessage remoteMessage) {
+    public void onMessageReceived(PushMessage remoteMessage) {
         // A message is shown only when it has both a non-empty data map and a notification
         // payload. Anything else is ignored.
         if ((!remoteMessage.getData().isEmpty()) && remoteMessage.getNotification() != null) {
             Log.d("MyFirebaseMsgService", "Short lived task is done.");
             Map data = remoteMessage.getData();
             // The "scheme" value is the URI the notification opens. Without it, nothing is shown.
-            String str = (String) data.getOrDefault("scheme", null);
+            String str = (String) ((IndexedMap) data).getOrDefault("scheme", null);
             if (str != null) {
                 Uri parse = Uri.parse(str);
                 KotlinIntrinsics.checkNotNullExpressionValue(parse, "uri");
@@ -55,10 +59,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Uri defaultUri = RingtoneManager.getDefaultUri(2);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fcm_channel");
                 builder.setSmallIcon(R.drawable.icon_notification);
-                RemoteMessage.Notification titleSource = remoteMessage.getNotification();
-                builder.setContentTitle(titleSource == null ? null : titleSource.getTitle());
-                RemoteMessage.Notification bodySource = remoteMessage.getNotification();
-                builder.setContentText(bodySource == null ? null : bodySource.getBody());
+                PushNotification titleSource = remoteMessage.getNotification();
+                builder.setContentTitle(titleSource == null ? null : titleSource.title);
+                PushNotification bodySource = remoteMessage.getNotification();
+                builder.setContentText(bodySource == null ? null : bodySource.body);
                 builder.setAutoCancel(true);
                 // setSound uses the default stream (-1) and audio attributes with content type 4,
                 // sonification, and usage 5, notification.

@@ -16,13 +16,12 @@ import feedbackui.FeedbackStateListener;
 
 import focus.FocusListener;
 
-import com.blankj.utilcode.util.KeyboardUtils;
+import keyboard.SoftInputWatcher;
 
 import observers.FeedbackObserver;
 
-import com.google.android.gms.internal.ads.fi1;
+import player.PlayerManager;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
 import utils.ReflectionUtils;
 
 /**
@@ -30,25 +29,25 @@ import utils.ReflectionUtils;
  * listener type, told apart by ids 0 and 1.
  */
 public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
-    public static final fi1 companion = new fi1(6, 0);
+    public static final PlayerManager companion = new PlayerManager(6, 0);
 
     @Override
     public final void initView() {
         ((FeedbackBinding) getBinding()).titleBar.btnBack.setOnClickListener(new FeedbackClickListener(this, 0));
         ((FeedbackBinding) getBinding()).titleBar.tvTitle.setText(getString(R.string.contact_customer_service));
         RecyclerView recyclerView = ((FeedbackBinding) getBinding()).rvList;
-        RecyclerUtilsKt.linear(recyclerView);
-        RecyclerUtilsKt.setup(recyclerView, ReflectionUtils.adapterSetup);
+        com.bumptech.glide.c_2.l(recyclerView, 15);
+        com.bumptech.glide.c_2.p(recyclerView, ReflectionUtils.adapterSetup);
         ((FeedbackBinding) getBinding()).btnSubmit.setOnClickListener(new FeedbackClickListener(this, 1));
         TextView textView = ((FeedbackBinding) getBinding()).edit;
         textView.addTextChangedListener(new b3_2(4, this));
         ((FeedbackBinding) getBinding()).edit.setOnFocusChangeListener(new FocusListener(2, this));
-        KeyboardUtils.registerSoftInputChangedListener(this, new FeedbackObserver(18, this));
+        SoftInputWatcher.register(this, new FeedbackObserver(18, this));
         StateLayout stateLayout = ((FeedbackBinding) getBinding()).stateLayout;
         FeedbackStateListener feedbackStateListener = new FeedbackStateListener(this, 1);
         // The state listener is assigned before the state call below.
-        stateLayout.onRefresh(feedbackStateListener);
-        stateLayout.showLoading();
+        stateLayout.f = feedbackStateListener;
+        StateLayout.i(stateLayout, null, false, 7);
     }
 
     /**
@@ -59,7 +58,7 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
         RecyclerView.LayoutManager layoutManager = ((FeedbackBinding) getBinding()).rvList.getLayoutManager();
         if (layoutManager != null) {
             RecyclerView recyclerView = ((FeedbackBinding) getBinding()).rvList;
-            layoutManager.scrollToPosition(RecyclerUtilsKt.getBindingAdapter(recyclerView).getItemCount() - 1);
+            layoutManager.scrollToPosition(com.bumptech.glide.c_2.h(recyclerView).g() - 1);
         }
     }
 }

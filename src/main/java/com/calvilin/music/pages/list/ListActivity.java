@@ -1,6 +1,7 @@
 package com.calvilin.music.pages.list;
 
 import android.content.Intent;
+import com.bumptech.glide.c_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,14 +55,14 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
         RecyclerView recyclerView = ((ActivityListBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
         RecyclerUtilsKt.grid(recyclerView);
-        RecyclerUtilsKt.setup(recyclerView, new ListSetupLambda(this));
+        c_2.p(recyclerView, new ListSetupLambda(this));
         ActivityListBinding binding = (ActivityListBinding) getBinding();
         // The lambda keeps a reference to this activity and is assigned to the layout before the K
         // call below runs.
         ListActivityLambda refreshLambda = new ListActivityLambda(this, 1);
         PageRefreshLayout pageRefreshLayout = binding.page;
         pageRefreshLayout.getClass();
-        pageRefreshLayout.onRefresh(refreshLambda);
-        pageRefreshLayout.showLoading();
+        pageRefreshLayout.t1 = refreshLambda;
+        PageRefreshLayout.K(3, pageRefreshLayout, (String) null);
     }
 }

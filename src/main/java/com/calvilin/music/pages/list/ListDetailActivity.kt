@@ -1,6 +1,7 @@
 package com.calvilin.music.pages.list
 
 import android.graphics.Color
+import com.bumptech.glide.c_2
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.d_2
@@ -16,13 +17,14 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import qb.ListDetailBinding
 import qb.ListDetailHeadBinding
+import qb.ListDetailHeadBindingImpl
 import qb.PageStateBinding
 import app.ui.ListItemAction
 import app.menu.CollectStateSync
 import app.menu.MenuClickListener
 import app.menu.PageLoadListener
 import app.ui.dispatch.DispatchLambda
-import coroutine.EventTracker
+import q4.EventTracker
 import session.UserSession
 
 class ListDetailActivity : BaseActivity<ListDetailBinding>() {
@@ -59,7 +61,9 @@ class ListDetailActivity : BaseActivity<ListDetailBinding>() {
 // Add head view
         headBinding = ListDetailHeadBinding.inflate(LayoutInflater.from(this)).also {
             // Bind the list info to the head layout
-            val headImpl = it
+            val headImpl = it as ListDetailHeadBindingImpl
+            // This casts the binding to the generated Impl class, so the layout must keep
+            // producing that type.
             headImpl.setChildren(children)
             headImpl.children = children
             // The dirty bit is set while holding the binding's own monitor, so it does not
@@ -85,13 +89,13 @@ class ListDetailActivity : BaseActivity<ListDetailBinding>() {
         pageStateBinding.page.post(d_2(24, this))
 
         pageStateBinding.page.emptyLayout = R.layout.state_empty_user_list_song
-        pageStateBinding.page.onRefresh(PageLoadListener(this, 0))
-        pageStateBinding.page.showLoading()
+        pageStateBinding.page.t1 = PageLoadListener(this, 0)
+        PageRefreshLayout.K(3, pageStateBinding.page, null)
 
-        mBinding.page.onLoadMore(PageLoadListener(this, 1))
+        mBinding.page.u1 = PageLoadListener(this, 1)
 
         mBinding.rvList.apply {
-            linear()
+            c_2.l(this, 15)
             adapter = this@ListDetailActivity.adapter
         }
 
@@ -111,7 +115,7 @@ class ListDetailActivity : BaseActivity<ListDetailBinding>() {
      */
     fun updateHeadVisibility() {
 
-        if (mBinding.rvList.bindingAdapter.modelCount == 0) {
+        if (c_2.h(mBinding.rvList).g() == 0) {
             headBinding.headActions.editButton.visibility = View.GONE
         } else {
             headBinding.headActions.editButton.visibility = View.VISIBLE

@@ -5,6 +5,7 @@ import com.calvilin.music.ct.R
 import com.calvilin.music.pages.base.BaseActivity
 import app.ui.listener.ViewClickListener
 import qb.ListIntroBinding
+import qb.ListIntroBindingImpl
 
 class ListIntroActivity : BaseActivity<ListIntroBinding>() {
     companion object {
@@ -15,8 +16,9 @@ class ListIntroActivity : BaseActivity<ListIntroBinding>() {
         // A missing extra, or one of another type, throws on this non-null cast.
         val children = intent.getSerializableExtra("children") as HomeData.Children
         // Bind the list info to the layout
-        val bindingImpl = mBinding
-        // The dirty bit is set under the binding's monitor before property 7 is notified.
+        val bindingImpl = mBinding as ListIntroBindingImpl
+        // mBinding must be the generated Impl class. The dirty bit is set under the binding's
+        // monitor before property 7 is notified.
         bindingImpl.setChildren(children)
         bindingImpl.children = children
         synchronized(bindingImpl) {

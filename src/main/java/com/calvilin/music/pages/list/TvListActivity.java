@@ -1,6 +1,7 @@
 package com.calvilin.music.pages.list;
 
 import android.content.Intent;
+import com.bumptech.glide.c_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,14 +56,14 @@ public final class TvListActivity extends BaseActivity<ActivityTvListBinding> {
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
         // Unlike ListActivity, this uses l(recyclerView, 15) and one static setup object shared by
         // every instance, not a lambda built per activity.
-        RecyclerUtilsKt.linear(recyclerView);
-        RecyclerUtilsKt.setup(recyclerView, ReflectionUtils.tvListSetup);
+        c_2.l(recyclerView, 15);
+        c_2.p(recyclerView, ReflectionUtils.tvListSetup);
         ActivityTvListBinding binding = (ActivityTvListBinding) getBinding();
         TvListActivityLambda refreshLambda = new TvListActivityLambda(this, 1);
         PageRefreshLayout pageRefreshLayout = binding.page;
         pageRefreshLayout.getClass();
         // Assigned before the K call below.
-        pageRefreshLayout.onRefresh(refreshLambda);
-        pageRefreshLayout.showLoading();
+        pageRefreshLayout.t1 = refreshLambda;
+        PageRefreshLayout.K(3, pageRefreshLayout, (String) null);
     }
 }

@@ -1,6 +1,8 @@
 package com.calvilin.music.pages.list
 
 import android.app.Activity
+import com.bumptech.glide.c_2
+import ge.h0_2
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +56,7 @@ class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
         scope: CoroutineScope
     ): NetDeferred<ListData<SongData>> {
         val j0 = MenuCallback(this)
-        val ioDispatcher = Dispatchers.IO
+            val ioDispatcher = h0_2.b
         return NetDeferred(
             scope.async(
                 ioDispatcher,
@@ -123,22 +125,22 @@ class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
             page.apply {
                 emptyLayout = R.layout.state_empty_user_list_song
                 // If h1 is null, no callback is attached.
-                stateLayout?.onEmpty(BindingSetup(this@UserCreateListActivity, 3))
+                h1?.d = BindingSetup(this@UserCreateListActivity, 3)
             }
         }
 
         mBinding.rvList.apply {
-            linear()
+            c_2.l(this, 15)
             adapter = this@UserCreateListActivity.adapter
         }
 
-        mBinding.page.onLoadMore(UserListPageListener(this, 0))
+        mBinding.page.u1 = UserListPageListener(this, 0)
 
         // This first check runs before the footer's page listener is assigned on the lines below.
         updateEmptyState()
 
-        footView.page.onRefresh(UserListPageListener(this, 1))
-        footView.page.showLoading()
+        footView.page.t1 = UserListPageListener(this, 1)
+        PageRefreshLayout.K(3, footView.page, null)
 
     }
 
@@ -148,10 +150,10 @@ class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
      * footer is removed and the button is shown.
      */
     fun updateEmptyState() {
-        if (mBinding.rvList.bindingAdapter.modelCount == 0) {
+        if (c_2.h(mBinding.rvList).g() == 0) {
             adapter.addFooter(footView.root)
             footView.page.post(d_2(25, this))
-            footView.page.showEmpty()
+            PageRefreshLayout.I(footView.page)
             headView.headActions.editButton.visibility = View.GONE
 
         } else {

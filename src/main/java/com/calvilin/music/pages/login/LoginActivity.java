@@ -13,11 +13,11 @@ import auth.LoginHelper;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.fi1;
+import player.PlayerManager;
 
 public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
-    public static final fi1 COMPANION = new fi1(7, 0);
+    public static final PlayerManager COMPANION = new PlayerManager(7, 0);
 
     /** Opens the sign-in screen. */
     public static void start(Context context) {

@@ -12,13 +12,16 @@ import app.music.remote.CheckAppVersion;
 import app.music.remote.LoadSongInfo;
 import app.music.remote.SaveVoteData;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.ExitData;
 import com.calvilin.music.pages.base.BaseActivity;
 import com.calvilin.music.pages.splash.TransitionActivity;
+
+import runnables.IndexedRunnable;
 
 import handlers.MultiListener;
 
@@ -27,12 +30,13 @@ import app.search.SearchHistoryFragment;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import store.MessagingStore;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import bindings.ClassRefs;
-import databinding.ActivityMainBinding;
 
 import events.ShareEvent;
 
@@ -52,7 +56,9 @@ import settings.AppSettings;
 
 import coroutine.EventTracker;
 
-import common.PreferenceStore;
+import prefs.PrefStore;
+
+import tasks.TaskSource;
 
 /**
  * Home screen with four tab fragments. It is registered on the EventBus from onCreate until
@@ -144,13 +150,13 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
                     new RateDialogFragment().show(supportFragmentManager, "RateDialog");
                     // Each stored value is written together with its RatePrefs field, so the next
                     // check reads the same time and count.
-                    PreferenceStore.getInstance().putInt(1, "home_last_dialog_type");
+                    PrefStore.getInstance().putInt(1, "home_last_dialog_type");
                     long currentTimeMillis = System.currentTimeMillis();
                     RatePrefs.lastRateDialogTime = currentTimeMillis;
-                    PreferenceStore.getInstance().putLong(currentTimeMillis, "home_last_rate_dialog_time");
+                    PrefStore.getInstance().putLong(currentTimeMillis, "home_last_rate_dialog_time");
                     int newCount = RatePrefs.rateDialogCount + 1;
                     RatePrefs.rateDialogCount = newCount;
-                    PreferenceStore.getInstance().putInt(newCount, "home_rate_dialog_count");
+                    PrefStore.getInstance().putInt(newCount, "home_rate_dialog_count");
                 }
             }
             RatePrefs.shouldCheckRate = false;
@@ -163,16 +169,24 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
 
     @Override
     public final void initView() {
+        FirebaseMessaging firebaseMessaging;
         ArrayList arrayList = new ArrayList();
         arrayList.add(new DiscoverFragment());
         arrayList.add(new SearchHistoryFragment());
         arrayList.add(new HomeFragment());
         arrayList.add(new FeedbackFragment());
-        ((ActivityMainBinding) getBinding()).viewPager.setAdapter(new HomePagerAdapter(arrayList, getSupportFragmentManager(), 1));
-        ((ActivityMainBinding) getBinding()).viewPager.setOffscreenPageLimit(arrayList.size());
-        ((ActivityMainBinding) getBinding()).bottomNavigationView.setOnItemSelectedListener(new MultiListener(19, this));
-        EventTracker.launch(this, new CheckAppVersion(this, null));
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new MultiListener(3, this));
+        ((ClassRefs) getBinding()).viewPager.setAdapter(new HomePagerAdapter(arrayList, getSupportFragmentManager(), 1));
+        ((ClassRefs) getBinding()).viewPager.setOffscreenPageLimit(arrayList.size());
+        ((ClassRefs) getBinding()).bottomNavigationView.setOnItemSelectedListener(new MultiListener(19, this));
+        EventTracker.launchInLifecycle(this, new CheckAppVersion(this, null));
+        MessagingStore messagingStore = FirebaseMessaging.k;
+        synchronized (FirebaseMessaging.class) {
+            firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+        }
+        firebaseMessaging.getClass();
+        TaskSource taskSource = new TaskSource();
+        firebaseMessaging.f.execute(new IndexedRunnable(firebaseMessaging, 14, taskSource));
+        taskSource.task.addCompleteListener(new MultiListener(3, this));
         // Handles a song link in the launch intent. Later intents arrive through onNewIntent.
         handleIntentSong();
     }
@@ -189,7 +203,7 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
                 String queryParameter = data.getQueryParameter("songId");
                 if (queryParameter != null) {
                     LoadSongInfo loadSongInfo = new LoadSongInfo(Long.parseLong(queryParameter), null);
-                    EventTracker.launch(this, loadSongInfo);
+                    EventTracker.launchInActivity(this, loadSongInfo);
                 }
             }
         }
@@ -201,7 +215,7 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
      */
     @Override
     public final void onBackPressed() {
-        int defaultCode = ExitDialogFragment.UNIT_INDEX;
+        int defaultCode = ExitDialogFragment.DEFAULT_CODE;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         KotlinIntrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         ExitData exitData = App.exitData;

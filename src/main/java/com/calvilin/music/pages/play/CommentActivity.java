@@ -1,6 +1,7 @@
 package com.calvilin.music.pages.play;
 
 import android.content.Context;
+import com.bumptech.glide.c_2;
 import android.content.Intent;
 
 import androidx.appcompat.widget.b3_2;
@@ -68,10 +69,10 @@ public final class CommentActivity extends BaseActivity<CommentBinding> {
         ((CommentBinding) getBinding()).titleBar.title.setText(getString(R.string.wonderful_comment));
         RecyclerView recyclerView = ((CommentBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
-        RecyclerUtilsKt.linear(recyclerView);
+        c_2.l(recyclerView, 15);
         // CommentPageLambda takes this activity. The index picks the role: 2 for list setup, 3 and
         // 4 for the two StateLayout fields.
-        RecyclerUtilsKt.setup(recyclerView, new CommentPageLambda(this, 2));
+        c_2.p(recyclerView, new CommentPageLambda(this, 2));
         CommentBinding commentBinding = (CommentBinding) getBinding();
         CommentPageLambda commentPageLambda = new CommentPageLambda(this, 3);
         StateLayout stateLayout = commentBinding.state;

@@ -1,6 +1,7 @@
 package com.calvilin.music.pages.search;
 
 import android.content.Context;
+import com.bumptech.glide.c_2;
 import android.content.Intent;
 
 import androidx.appcompat.widget.b3_2;
@@ -79,7 +80,7 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
         KeyboardUtils.showSoftInput(((ActivityVideoSearchBinding) getBinding()).edit);
         RecyclerView recyclerView = ((SearchActivityBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
-        RecyclerUtilsKt.linear(recyclerView);
+        c_2.l(recyclerView, 15);
         ListItemAction dividerDecorator = ListItemAction.dividerDecorator;
         Context context = recyclerView.getContext();
         KotlinIntrinsics.checkNotNullExpressionValue(context, "context");
@@ -91,7 +92,7 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
         VideoSearchLambda refreshLambda = new VideoSearchLambda(this, 1);
         PageRefreshLayout pageRefreshLayout = searchActivityBinding2.page;
         pageRefreshLayout.getClass();
-        pageRefreshLayout.onRefresh(refreshLambda);
+        pageRefreshLayout.t1 = refreshLambda;
         // A null or empty keyword leaves the box empty with the keyboard shown. Otherwise the box
         // is filled, a search runs and the keyboard is hidden.
         if (stringExtra == null || stringExtra.length() == 0) {
@@ -114,11 +115,11 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
         this.nextPageToken = null;
         AndroidScope job = this.searchJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         RecyclerView recyclerView = ((SearchActivityBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
-        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(new ArrayList<>());
+        c_2.h(recyclerView).o(new ArrayList<>());
     }
 
     public final void search(String pageToken) {
@@ -136,8 +137,8 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
                 KotlinIntrinsics.checkNotNull(user);
                 userToken = user.getUserToken();
             } else {
-                appconfig.AppSettings settings = App.settings;
-                userToken = appconfig.AppSettings.getLocalUserToken();
+                AppSettings settings = App.settings;
+                userToken = AppSettings.getLocalUserToken();
             }
             // History holds one row per keyword and user token. The user's token is used when
             // logged in, else the local token. Searching "jazz" twice keeps one row, with the
@@ -151,8 +152,8 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
                     KotlinIntrinsics.checkNotNull(user);
                     newUserToken = user.getUserToken();
                 } else {
-                    appconfig.AppSettings settings = App.settings;
-                    newUserToken = appconfig.AppSettings.getLocalUserToken();
+                    AppSettings settings = App.settings;
+                    newUserToken = AppSettings.getLocalUserToken();
                 }
                 new TableSearch((Long) null, keyword, currentTimeMillis, newUserToken).save();
             } else {
@@ -164,13 +165,13 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
             }
             PageRefreshLayout pageRefreshLayout2 = ((SearchActivityBinding) getBinding()).page;
             KotlinIntrinsics.checkNotNullExpressionValue(pageRefreshLayout2, "mBinding.page");
-            pageRefreshLayout2.showLoading(null, false);
+            PageRefreshLayout.K(1, pageRefreshLayout2, (String) null);
         }
         // The old job is cancelled before the new launch, so only the latest keyword or page keeps
         // running.
         AndroidScope job = this.searchJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         PageRefreshLayout pageRefreshLayout3 = ((SearchActivityBinding) getBinding()).page;
         KotlinIntrinsics.checkNotNullExpressionValue(pageRefreshLayout3, "mBinding.page");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import binding.SettingBinding;
 
-import auth.LoginHelper;
+import cache.CacheHelper;
 
 import com.google.android.gms.internal.ads.fi1;
 import com.calvilin.music.ct.R;
@@ -17,7 +17,7 @@ import session.UserSession;
 
 import settings.ActionClickListener;
 
-import com.blankj.utilcode.util.FileUtils;
+import utils.FileUtils;
 
 /**
  * Settings screen. Every option reports its clicks through ActionClickListener, told apart by the
@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.FileUtils;
  */
 public final class SettingActivity extends BaseActivity<SettingBinding> {
     public static final fi1 Companion = new fi1(10, 0);
-    public final LoginHelper cacheHelper = new LoginHelper();
+    public final CacheHelper cacheHelper = new CacheHelper();
 
     @Override
     public void initView() {
@@ -56,7 +56,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
     public final void updateCacheSize() {
         File cacheDir = getCacheDir();
         // -1 marks a cache path that is neither a directory nor an existing file
-        long size = cacheDir == null ? 0L : cacheDir.isDirectory() ? FileUtils.getLength(cacheDir) : cacheDir.exists() && cacheDir.isFile() ? cacheDir.length() : -1L;
+        long size = cacheDir == null ? 0L : cacheDir.isDirectory() ? FileUtils.dirSize(cacheDir) : cacheDir.exists() && cacheDir.isFile() ? cacheDir.length() : -1L;
         String formatted = Formatter.formatFileSize(this, size);
         getBinding().tvCacheSize.setText(formatted);
     }

@@ -10,7 +10,7 @@ import com.calvilin.music.pages.base.BaseActivity;
 
 import app.ui.listener.ViewClickListener;
 
-import com.google.android.gms.internal.ads.fi1;
+import player.PlayerManager;
 
 /**
  * Full-screen page that loads the address passed in the "url" intent extra.
@@ -20,7 +20,7 @@ public final class WebActivity extends BaseActivity<WebBinding> {
 
     static {
         DEFAULT_MODE = 0;
-        new fi1(10, 0);
+        new PlayerManager(10, 0);
     }
 
     @Override

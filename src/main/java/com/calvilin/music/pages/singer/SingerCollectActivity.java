@@ -1,6 +1,7 @@
 package com.calvilin.music.pages.singer;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.c_2;
 
 import binding.SingerCollectBinding;
 
@@ -40,11 +41,11 @@ public final class SingerCollectActivity extends BaseActivity<SingerCollectBindi
         getBinding().titleBar.tvTitle.setText(getString(R.string.collect_singer));
         getBinding().titleBar.btnBack.setOnClickListener(new ViewClickListener(0x14, this));
         RecyclerView recyclerView = getBinding().rvList;
-        RecyclerUtilsKt.linear(recyclerView);
-        RecyclerUtilsKt.setup(recyclerView, new CollectActionListener(this, 1));
+        c_2.l(recyclerView, 15);
+        c_2.p(recyclerView, new CollectActionListener(this, 1));
         StateLayout stateLayout = getBinding().state;
         CollectActionListener listener = new CollectActionListener(this, 2);
-        stateLayout.onRefresh(listener);
-        stateLayout.showLoading();
+        stateLayout.f = listener;
+        StateLayout.i(stateLayout, null, false, 7);
     }
 }

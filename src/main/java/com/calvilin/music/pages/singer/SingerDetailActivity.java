@@ -1,6 +1,7 @@
 package com.calvilin.music.pages.singer;
 
 import com.drake.brv.BindingAdapter;
+import com.google.android.gms.internal.measurement.n3_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -144,7 +145,7 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
         headScope.onClick(new int[]{R.id.ll_collect}, new SingerItemClickListener(this, 2));
         headAdapter = headScope;
         // The header always holds exactly one model, built from singer even when singer is null.
-        headScope.setModels(CollectionsKt.listOf(new SingerHeadModel[]{new SingerHeadModel(singer)}));
+        headScope.setModels(n3_2.l(new SingerHeadModel[]{new SingerHeadModel(singer)}));
 
         BindingAdapter footScope = new BindingAdapter();
         if (Modifier.isInterface(Integer.class.getModifiers())) {
@@ -155,7 +156,7 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
         footScope.onBind(new SingerDetailCallback(this, 7));
         footAdapter = footScope;
         // The footer holds a single placeholder model, 0, drawn with the page_state layout.
-        footScope.setModels(CollectionsKt.listOf(new Integer[]{0}));
+        footScope.setModels(n3_2.l(new Integer[]{0}));
 
         BindingAdapter songScope = new BindingAdapter();
         if (Modifier.isInterface(SongData.class.getModifiers())) {
@@ -171,10 +172,10 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
         ConcatAdapter concat = new ConcatAdapter(new RecyclerView.Adapter[]{headAdapter, songScope, footAdapter});
         concatAdapter = concat;
         RecyclerView recyclerView = getBinding().rvList;
-        com.drake.brv.utils.RecyclerUtilsKt.linear(recyclerView);
+        com.bumptech.glide.c_2.l(recyclerView, 15);
         recyclerView.setAdapter(concat);
         PageRefreshLayout pageLayout = getBinding().page;
-        pageLayout.onLoadMore(new SingerDetailCallback(this, 8));
+        pageLayout.u1 = new SingerDetailCallback(this, 8);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.calvilin.music.pages.singer;
 
 import android.widget.TextView;
+import com.bumptech.glide.c_2;
 
 import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,8 +54,8 @@ public final class SingerSearchActivity extends BaseActivity<SingerSearchBinding
         getBinding().trailingButton.setOnClickListener(new SearchClickListener(this, 1));
         KeyboardUtils.showSoftInput(getBinding().edit);
         RecyclerView recyclerView = getBinding().rvList;
-        RecyclerUtilsKt.linear(recyclerView);
-        RecyclerUtilsKt.setup(recyclerView, new SearchCallback(this, 1));
+        c_2.l(recyclerView, 15);
+        c_2.p(recyclerView, new SearchCallback(this, 1));
         StateLayout stateLayout = getBinding().state;
         SearchCallback cb = new SearchCallback(this, 2);
         stateLayout.onError(cb);
@@ -76,7 +77,7 @@ public final class SingerSearchActivity extends BaseActivity<SingerSearchBinding
         RecyclerView recyclerView = getBinding().rvList;
         // The list is replaced with the filtered results before the state is picked, including
         // when the results are empty.
-        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(filtered);
+        c_2.h(recyclerView).o(filtered);
         if (filtered.isEmpty()) {
             StateLayout stateLayout = getBinding().state;
             stateLayout.showError(null);

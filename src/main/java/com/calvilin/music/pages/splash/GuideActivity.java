@@ -1,20 +1,25 @@
 package com.calvilin.music.pages.splash;
 
-import app.runtime.KotlinIntrinsics;
+import widget.PageMargins;
+
+import util.KotlinIntrinsics;
 
 import com.google.android.gms.internal.ads.fi1;
+import com.google.android.gms.internal.measurement.n3_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.calvilin.music.pages.base.BaseActivity;
 import com.zhpan.bannerview.BannerViewPager;
 
 import app.ui.listener.ViewClickListener;
 
-import java.util.ArrayList;
+import banner.BannerConfig;
 
-import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
 
 import screens.GuideBannerAdapter;
 import screens.GuidePageClickListener;
+
+import indicator.IndicatorConfig;
 
 import common.PreferenceStore;
 
@@ -33,7 +38,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
     public GuideActivity() {
         PreferenceStore.getDefault().prefs.getBoolean("set_open_preference_choose", false);
         // One entry per guide page, so this list alone sets how many pages the banner receives.
-        pageIndexes = CollectionsKt.arrayListOf(new Integer[]{0, 1, 2});
+        pageIndexes = n3_2.l(new Integer[]{0, 1, 2});
     }
 
     @Override
@@ -55,31 +60,40 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         ImmersionBar.with(this).init();
         // Turn off auto play, then looping, for the guide pages
         BannerViewPager banner = ((ActivityGuideBinding) getBinding()).banner;
-        banner.setAutoPlay(false);
+        banner.g.getBannerConfig().autoPlay = false;
+        if (banner.g.getBannerConfig().autoPlay) {
+            banner.g.getBannerConfig().canLoop = true;
+        }
         BannerViewPager banner1 = ((ActivityGuideBinding) getBinding()).banner;
         // Both flags end up false here whatever the lines above did, so the pages neither wrap nor
         // advance on their own.
-        banner1.setCanLoop(false);
+        banner1.g.getBannerConfig().canLoop = false;
+        banner1.g.getBannerConfig().autoPlay = false;
         ActivityGuideBinding binding = (ActivityGuideBinding) getBinding();
         int size4 = KotlinIntrinsics.dpToPx(4);
-        binding.banner.setIndicatorSliderGap(size4);
+        binding.banner.g.getBannerConfig().indicatorConfig.sliderGap = size4;
         ActivityGuideBinding binding1 = (ActivityGuideBinding) getBinding();
         int size30 = KotlinIntrinsics.dpToPx(30);
+        BannerConfig style = binding1.banner.g.getBannerConfig();
+        float margin = size30;
+        IndicatorConfig params = style.indicatorConfig;
         // Normal and checked sliders share one 30 dp width, so selecting a page does not change
         // the slider width.
-        binding1.banner.setIndicatorSliderWidth(size30);
+        params.normalSliderWidth = margin;
+        params.checkedSliderWidth = margin;
         ActivityGuideBinding binding2 = (ActivityGuideBinding) getBinding();
         int size12 = KotlinIntrinsics.dpToPx(12);
-        binding2.banner.setIndicatorHeight(size12);
-        ((ActivityGuideBinding) getBinding()).banner.setIndicatorMargin(0, 0, 0, 0);
+        binding2.banner.g.getBannerConfig().indicatorConfig.sliderHeight = size12;
+        BannerConfig style2 = ((ActivityGuideBinding) getBinding()).banner.g.getBannerConfig();
+        style2.pageMargins = new PageMargins(0, 0, 0, 0, 2);
         ActivityGuideBinding binding3 = (ActivityGuideBinding) getBinding();
         GuideBannerAdapter bannerListener = new GuideBannerAdapter(this);
         BannerViewPager bannerPager = binding3.banner;
-        bannerPager.setAdapter(bannerListener);
-        bannerPager.create(pageIndexes);
+        bannerPager.i = bannerListener;
+        bannerPager.d(pageIndexes);
         ActivityGuideBinding binding4 = (ActivityGuideBinding) getBinding();
         GuidePageClickListener pageListener = new GuidePageClickListener(this);
-        binding4.banner.setOnPageClickListener(pageListener);
+        binding4.banner.j = pageListener;
         ActivityGuideBinding binding5 = (ActivityGuideBinding) getBinding();
         ViewClickListener clickListener = new ViewClickListener(23, this);
         binding5.startButton.setOnClickListener(clickListener);

@@ -3,25 +3,38 @@ package com.calvilin.music.pages.splash;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Build;
+import android.util.Log;
+import android.util.Pair;
 import android.view.animation.DecelerateInterpolator;
 
-import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.calvilin.music.pages.base.BaseActivity;
 import com.calvilin.music.pages.vote.VoteActivity;
 
 import listener.ProgressUpdateListener;
 
+import app.ActivityTracker;
+
 import callback.PermissionCallback;
 
-import ads.AdConfig;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import adconfig.AdConfig;
 
 import task.ShowSplashAdTask;
 
 import adbase.AppOpenAdBase;
 
+import utils.PermissionRequest;
 import utils.VoteStatus;
 
+import common.PermissionActivityDelegate;
 import common.PreferenceStore;
 
 import ads.AdCounters;
@@ -105,14 +118,63 @@ public final class OpenActivity extends BaseActivity<ActivityOpenBinding> {
         ImmersionBar.with(this).init();
         // On Android 13+ the notification permission is asked for before the splash starts
         if (Build.VERSION.SDK_INT >= 33) {
+            Pair pair = PermissionRequest.resolvePermissions("android.permission.POST_NOTIFICATIONS");
+            boolean empty = ((List) pair.second).isEmpty();
             // Stays 0 unless no entry is unsupported and every resolved permission is already
-            // granted.
-            int granted = PermissionUtils.isGranted("android.permission.POST_NOTIFICATIONS") ? 1 : 0;
+            // granted. Two empty lists also count as granted.
+            int granted = 0;
+            if (empty) {
+                Iterator iterator = ((List) pair.first).iterator();
+                do {
+                    if (!iterator.hasNext()) {
+                        granted = 1;
+                        break;
+                    }
+                } while (PermissionRequest.isGranted((String) iterator.next()));
+            }
             if (granted == 0) {
                 String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-                // utilcode asks through its own transparent activity; the callback runs on grant
-                // and on denial alike.
-                PermissionUtils.permission(permissions).callback(new PermissionCallback(21, this)).request();
+                PermissionRequest request = new PermissionRequest(permissions);
+                request.callback = new PermissionCallback(21, this);
+                String[] allPermissions = (String[]) request.permissions;
+                if (allPermissions != null && allPermissions.length > 0) {
+                    request.requestedSet = new LinkedHashSet<>();
+                    request.pendingList = new ArrayList<>();
+                    request.grantedList = new ArrayList<>();
+                    request.unsupportedList = new ArrayList<>();
+                    request.deniedForeverList = new ArrayList<>();
+                    Pair permissionPairs = PermissionRequest.resolvePermissions((String[]) request.permissions);
+                    ((Set) request.requestedSet).addAll((Collection) permissionPairs.first);
+                    ((List) request.unsupportedList).addAll((Collection) permissionPairs.second);
+                    if (Build.VERSION.SDK_INT < 23) {
+                        ((List) request.grantedList).addAll((Set) request.requestedSet);
+                        request.finishRequest();
+                    } else {
+                        for (String permission : (Set<String>) request.requestedSet) {
+                            if (PermissionRequest.isGranted(permission)) {
+                                ((List) request.grantedList).add(permission);
+                            } else {
+                                ((List) request.pendingList).add(permission);
+                            }
+                        }
+                        if (((List) request.pendingList).isEmpty()) {
+                            request.finishRequest();
+                        } else {
+                            PermissionActivityDelegate delegate = PermissionActivityDelegate.INSTANCE;
+                            Intent intent = new Intent(ActivityTracker.getApp(), UtilsTransActivity.class);
+                            intent.putExtra("extra_delegate", delegate);
+                            intent.putExtra("TYPE", 1);
+                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because
+                            // the activity is started from the application context.
+                            intent.addFlags(268435456);
+                            ActivityTracker.getApp().startActivity(intent);
+                        }
+                    }
+                } else {
+                    // With an empty permission array no request is made and nothing further
+                    // happens here.
+                    Log.w("PermissionUtils", "No permissions to request.");
+                }
                 // Returns without calling startSplash, so on this path initView does not start the
                 // progress bar or the ad.
                 return;

@@ -2,7 +2,7 @@ package com.calvilin.music.pages.splash;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
+import com.bumptech.glide.c_2;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseActivity;
 
@@ -54,8 +54,8 @@ public final class OpenPreferenceActivity extends BaseActivity<ActivityOpenPrefe
             index++;
         }
         RecyclerView recyclerView = ((ActivityOpenPreferenceBinding) getBinding()).rvList;
-        RecyclerUtilsKt.linear(recyclerView);
-        RecyclerUtilsKt.setup(recyclerView, new DispatchLambda(11, this)).setModels(list);
+        c_2.l(recyclerView, 15);
+        c_2.p(recyclerView, new DispatchLambda(11, this)).o(list);
         ActivityOpenPreferenceBinding binding = (ActivityOpenPreferenceBinding) getBinding();
         ViewClickListener clickListener = new ViewClickListener(24, this);
         binding.confirmButton.setOnClickListener(clickListener);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import intrinsics.KotlinIntrinsics;
 
-import com.drake.brv.BindingAdapter;
+import com.bumptech.glide.c_2;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.google.android.gms.internal.ads.fi1;
 import com.calvilin.music.bean.VoteData;
@@ -15,6 +15,7 @@ import com.calvilin.music.pages.base.BaseActivity;
 
 import java.util.ArrayList;
 
+import app.ui.dispatch.ListScope;
 import app.ui.listener.ViewClickListener;
 import vote.VoteOptionAdapter;
 
@@ -70,12 +71,12 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding> {
         textView.setText(getString(R.string.vote_num_format, objArr));
         RecyclerView recyclerView = ((ActivityVoteBinding) getBinding()).rv;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rv");
-        RecyclerUtilsKt.linear(recyclerView);
-        BindingAdapter p = RecyclerUtilsKt.setup(recyclerView, new VoteOptionAdapter(this));
+        c_2.l(recyclerView, 15);
+        ListScope p = c_2.p(recyclerView, new VoteOptionAdapter(this));
         VoteData voteData2 = this.voteData;
         KotlinIntrinsics.checkNotNull(voteData2);
         // The list shows the current vote's options.
-        p.setModels(voteData2.getVoteOptionList());
+        p.submitItems(voteData2.getVoteOptionList());
         ((ActivityVoteBinding) getBinding()).nextButton.setOnClickListener(new ViewClickListener(26, this));
         // Opens in question mode: question title and subtitle, "next step" button, count hidden.
         setResultMode(false);
@@ -126,7 +127,7 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding> {
         this.resultMode = showResult;
         RecyclerView recyclerView = ((ActivityVoteBinding) getBinding()).rv;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rv");
-        RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+        c_2.h(recyclerView).notifyDataSetChanged();
     }
 
     // Back navigation is disabled on this screen.

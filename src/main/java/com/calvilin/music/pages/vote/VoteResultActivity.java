@@ -10,9 +10,9 @@ import intrinsics.KotlinIntrinsics;
 import android.content.Context;
 import android.content.Intent;
 
-import com.drake.brv.BindingAdapter;
-import com.drake.brv.utils.RecyclerUtilsKt;
-import com.google.android.gms.internal.ads.fi1;
+import com.bumptech.glide.c_2;
+
+import manager.PlayerManager;
 import com.calvilin.music.bean.VoteData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseActivity;
@@ -20,6 +20,7 @@ import com.calvilin.music.pages.base.BaseActivity;
 import java.util.ArrayList;
 
 import app.ui.dispatch.DispatchLambda;
+import app.ui.dispatch.ListScope;
 import app.ui.listener.ViewClickListener;
 import vote.ResultPageListener;
 import vote.ResultPagerAdapter;
@@ -27,14 +28,14 @@ import vote.VoteResultOptionAdapter;
 
 import store.VoteStore;
 
-import databinding.ActivityVoteResultBinding;
+import binding.ActivityVoteResultBinding;
 import binding.ItemVoteResultBinding;
 
 /**
  * Shows one page per stored vote, with an indicator list. It closes when there are no votes.
  */
 public final class VoteResultActivity extends BaseActivity<ActivityVoteResultBinding> {
-    public static final fi1 Companion = new fi1(13, 0);
+    public static final PlayerManager Companion = new PlayerManager(13, 0);
 
     /** Opens the vote results. */
     public static void start(Context context) {
@@ -59,19 +60,19 @@ public final class VoteResultActivity extends BaseActivity<ActivityVoteResultBin
             inflate.numText.setText(getString(R.string.vote_num_format, String.valueOf(voteData.getTotalValue())));
             RecyclerView recyclerView = inflate.rv;
             KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "view.rv");
-            RecyclerUtilsKt.linear(recyclerView);
-            BindingAdapter p = RecyclerUtilsKt.setup(recyclerView, new VoteResultOptionAdapter(this, voteData));
-            p.setModels(voteData.getVoteOptionList());
+            c_2.l(recyclerView, 15);
+            ListScope p = c_2.p(recyclerView, new VoteResultOptionAdapter(this, voteData));
+            p.submitItems(voteData.getVoteOptionList());
             View view = inflate.getRoot();
             KotlinIntrinsics.checkNotNullExpressionValue(view, "view.root");
             arrayList.add(view);
         }
         RecyclerView recyclerView2 = ((ActivityVoteResultBinding) getBinding()).rvIndicator;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.rvIndicator");
-        RecyclerUtilsKt.linear(recyclerView2, RecyclerView.HORIZONTAL);
-        BindingAdapter p2 = RecyclerUtilsKt.setup(recyclerView2, new DispatchLambda(12, this));
+        c_2.l(recyclerView2, 14);
+        ListScope p2 = c_2.p(recyclerView2, new DispatchLambda(12, this));
         // The indicator holds one entry per vote.
-        p2.setModels(votes);
+        p2.submitItems(votes);
         ResultPageListener resultPageListener = new ResultPageListener(this, votes);
         ((ActivityVoteResultBinding) getBinding()).viewPager.addOnPageChangeListener(resultPageListener);
         // Adding the listener does not report the page already shown, so page 0 is reported once

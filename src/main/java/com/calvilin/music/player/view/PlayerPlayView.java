@@ -6,16 +6,17 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import binding.StyleableAttrs;
 
 import app.player.ui.MenuClickListener;
+import playback.PlayerDefaults;
 import app.player.ui.PlayerCallbackListener;
 
-import playback.PlayerSettings;
+import settings.PlayerSettings;
 
-import com.calvilin.music.player.YtbPlayerController;
+import events.EventTracker;
 
 import player.PlayerManager;
 
@@ -24,6 +25,8 @@ import player.PlayerManager;
  */
 public final class PlayerPlayView extends AppCompatImageView {
     public static final int DEFAULT_STYLE = 0;
+    // Read by callers to make sure the class is initialized.
+    public static final int classInitMarker = 0;
     public final PlayerCallbackListener playStateCallback;
     public final int playDrawableRes;
     public final int pauseDrawableRes;
@@ -47,13 +50,13 @@ public final class PlayerPlayView extends AppCompatImageView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The callback is registered only while the view is attached.
-        PlayerManager.getInstance().addListener(this.playStateCallback);
+        EventTracker.register(this.playStateCallback);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        PlayerSettings settings = YtbPlayerController.logger;
+        PlayerSettings settings = PlayerDefaults.settings;
         PlayerManager.getInstance().removeListener(this.playStateCallback);
     }
 }

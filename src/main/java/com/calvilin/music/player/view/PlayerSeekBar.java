@@ -6,25 +6,29 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import androidx.core.content.ContextCompat;
+import drawables.DrawableLoader;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import com.calvilin.music.ct.R;
 
 import binding.StyleableAttrs;
 
+import playback.PlayerController;
+import playback.PlayerDefaults;
 import app.player.PlayerModeMap;
+import playback.YtbController;
 import app.player.ui.PlayerCallbackListener;
 
 import progress.ProgressChangeListener;
 
-import playback.PlayerSettings;
+import settings.PlayerSettings;
 
-import com.calvilin.music.player.YtbPlayerController;
+import events.EventTracker;
 
-import player.PlayerManager;
+import manager.PlayerManager;
 
+import compat.ContextHelper;
 
 /**
  * Seek bar whose track and thumb drawables come from attributes, with built-in defaults.
@@ -36,7 +40,7 @@ public final class PlayerSeekBar extends AppCompatSeekBar {
     /**
      * Static access to the private controller lookup. It can return null.
      */
-    public static final YtbPlayerController controllerOf(com.calvilin.music.player.view.PlayerSeekBar _this) {
+    public static final PlayerController controllerOf(com.calvilin.music.player.view.PlayerSeekBar _this) {
         return _this.getYtbController();
     }
 
@@ -52,8 +56,9 @@ public final class PlayerSeekBar extends AppCompatSeekBar {
         // Recycled before the drawables are loaded. Only the ids copied into locals are used after
         // this.
         obtainStyledAttributes.recycle();
-        setProgressDrawable(ContextCompat.getDrawable(context, resourceId));
-        setThumb(ContextCompat.getDrawable(context, resourceId2));
+        Object lock = ContextHelper.lock;
+        setProgressDrawable(DrawableLoader.getDrawable(context, resourceId));
+        setThumb(DrawableLoader.getDrawable(context, resourceId2));
         setOnSeekBarChangeListener(new ProgressChangeListener(this));
     }
 
@@ -61,13 +66,13 @@ public final class PlayerSeekBar extends AppCompatSeekBar {
      * Returns the PlayerManager instance only when the switch map entry is 1. Any other value
      * gives null, so callers must handle null.
      */
-    private final YtbPlayerController getYtbController() {
-        YtbPlayerController controller;
+    private final PlayerController getYtbController() {
+        YtbController controller;
         // The result depends only on the switch map entry at index 0.
-        switch (PlayerModeMap.$EnumSwitchMapping$0[0]) {
+        switch (PlayerModeMap.$SwitchMap$playback$PlayerMode[0]) {
             case 1:
                 {
-                    PlayerSettings settings = YtbPlayerController.logger;
+                    PlayerSettings settings = YtbController.settings;
                     controller = PlayerManager.getInstance();
                     break;
                 }
@@ -82,13 +87,13 @@ public final class PlayerSeekBar extends AppCompatSeekBar {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The callback is registered only while the view is attached.
-        PlayerManager.getInstance().addListener(this.progressCallback);
+        EventTracker.register(this.progressCallback);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        PlayerSettings settings = YtbPlayerController.logger;
+        PlayerSettings settings = PlayerDefaults.settings;
         PlayerManager.getInstance().removeListener(this.progressCallback);
     }
 }

@@ -6,15 +6,16 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import binding.StyleableAttrs;
 
+import playback.PlayerDefaults;
 import app.player.ui.PlayerCallbackListener;
 
-import playback.PlayerSettings;
+import settings.PlayerSettings;
 
-import com.calvilin.music.player.YtbPlayerController;
+import events.EventTracker;
 
 import player.PlayerManager;
 
@@ -23,6 +24,10 @@ import player.PlayerManager;
  */
 public final class PlayerTimeTextView extends AppCompatTextView {
     public final PlayerCallbackListener updateCallback;
+    public final boolean showHours;
+    public final boolean showMinutes;
+    // The same flags under the names the progress callback reads: showCurrent is showMinutes (the
+    // showCurrent attribute) and showDuration is showHours (the showDuration attribute).
     public final boolean showCurrent;
     public final boolean showDuration;
 
@@ -32,9 +37,12 @@ public final class PlayerTimeTextView extends AppCompatTextView {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.attrsFourth);
         KotlinIntrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…eable.PlayerTimeTextView)");
-        // Attribute index 0 sets showCurrent and index 1 sets showDuration. Both default to false.
-        this.showDuration = obtainStyledAttributes.getBoolean(1, false);
-        this.showCurrent = obtainStyledAttributes.getBoolean(0, false);
+        // Attribute index 1 sets showHours and index 0 sets showMinutes, the reverse of the field
+        // order. Both default to false.
+        this.showHours = obtainStyledAttributes.getBoolean(1, false);
+        this.showMinutes = obtainStyledAttributes.getBoolean(0, false);
+        this.showCurrent = this.showMinutes;
+        this.showDuration = this.showHours;
         obtainStyledAttributes.recycle();
         // Shows 00:00 until the first update arrives.
         setText("00:00");
@@ -44,13 +52,13 @@ public final class PlayerTimeTextView extends AppCompatTextView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The callback is registered only while the view is attached.
-        PlayerManager.getInstance().addListener(this.updateCallback);
+        EventTracker.register(this.updateCallback);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        PlayerSettings settings = YtbPlayerController.logger;
+        PlayerSettings settings = PlayerDefaults.settings;
         PlayerManager.getInstance().removeListener(this.updateCallback);
     }
 }

@@ -13,8 +13,8 @@ import com.google.android.gms.ads.StandInAds;
 public class AppOpenAd {
     private FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
-        StandInAds.onMain(() -> loadCallback.onAdLoaded(new AppOpenAd()));
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<? super AppOpenAd> loadCallback) {
+        StandInAds.onMain(() -> loadCallback.onAdLoaded(new com.google.android.gms.internal.ads.db_2()));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -5,6 +5,7 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.StandInAds;
@@ -12,8 +13,8 @@ import com.google.android.gms.ads.StandInAds;
 public class InterstitialAd {
     private FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        StandInAds.onMain(() -> loadCallback.onAdLoaded(new InterstitialAd()));
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<? super InterstitialAd> loadCallback) {
+        StandInAds.onMain(() -> loadCallback.onAdLoaded(new e6.a_2()));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

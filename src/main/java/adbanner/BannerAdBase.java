@@ -1,0 +1,5 @@
+package adbanner;
+
+// Alias of banner.BannerAdBase under the name PangleBanner imports.
+public abstract class BannerAdBase extends banner.BannerAdBase {
+}

@@ -1,0 +1,12 @@
+// The app's dialog fragments under the names ActionDispatcher uses (close is dismiss).
+package dialog
+
+import app.music.dialog.CommentSheetFragment
+import app.music.dialog.MessageDialogFragment
+import app.music.dialog.PlaylistDialogFragment
+
+typealias AddToListDialog = PlaylistDialogFragment
+typealias ConfirmDialog = MessageDialogFragment
+typealias ReportDialog = CommentSheetFragment
+
+fun ConfirmDialog.close() = dismiss()

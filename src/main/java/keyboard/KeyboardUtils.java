@@ -1,0 +1,7 @@
+package keyboard;
+
+// Alias of keyboard.KeyboardHelper under the name the callers import (statics inherited).
+public class KeyboardUtils extends keyboard.KeyboardHelper {
+    private KeyboardUtils() {
+    }
+}

@@ -1,0 +1,7 @@
+package playback;
+
+import app.player.AppGlobals;
+
+// The player controller (app.player.AppGlobals) under the name PlayerSeekBar uses.
+public class PlayerController extends AppGlobals {
+}

@@ -1,0 +1,15 @@
+package user
+
+import com.calvilin.music.bean.UserData
+import session.UserSession
+
+/** session.UserSession under the name the callers use. */
+object UserManager {
+    var user: UserData?
+        get() = UserSession.user
+        set(value) {
+            UserSession.user = value
+        }
+
+    fun isLoggedIn(): Boolean = UserSession.isLoggedIn()
+}

@@ -2,4 +2,4 @@
 // Java callbacks cast the running scope to (tasks.RequestTask, task.RequestTask).
 package tasks
 
-abstract class RequestTask
+abstract class RequestTask : scope.RequestScope()

@@ -153,6 +153,9 @@ public final class MusicServer {
     /** The catalogue as loaded; tests may change it (e.g. set "appVersion") before the app asks. */
     public JsonObject catalogue() { return cat; }
 
+    /** Sets one catalogue entry from JSON text (usable from the Robolectric sandbox, whose gson classes are not the server's). */
+    public synchronized void setCatalogue(String key, String json) { cat.add(key, JsonParser.parseString(json)); }
+
     /** Every request received so far, oldest first. */
     public List<Request> requests() { return new ArrayList<>(received); }
 

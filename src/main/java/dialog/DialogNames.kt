@@ -1,4 +1,5 @@
-// The app's dialog fragments under the names ActionDispatcher uses (close is dismiss).
+// The app's dialog fragments under the names ActionDispatcher uses (close is dismiss,
+// selectedItems and selectedPosition are the fragments' selection fields).
 package dialog
 
 import app.music.dialog.CommentSheetFragment
@@ -10,3 +11,9 @@ typealias ConfirmDialog = MessageDialogFragment
 typealias ReportDialog = CommentSheetFragment
 
 fun ConfirmDialog.close() = dismiss()
+
+val AddToListDialog.selectedItems: List<Any>
+    get() = items
+
+val ReportDialog.selectedPosition: Int
+    get() = selectedIndex

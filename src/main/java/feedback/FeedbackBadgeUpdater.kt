@@ -1,6 +1,7 @@
 package feedback
 
 import android.view.View
+import deferred.ResultDeferred
 import com.google.android.gms.internal.measurement.n3_2
 import support.NetHelpers
 import com.drake.net.internal.NetDeferred
@@ -13,7 +14,7 @@ suspend fun FeedbackBadgeUpdater(t: CoroutineScope, feedbackFragment: FeedbackFr
     val dispatcher = Dispatchers.IO
     // The fetch runs on Dispatchers.IO. The badge then shows the unread count, and it is hidden
     // when that count is zero or below.
-    val uuidData = NetDeferred(
+    val uuidData = ResultDeferred(
         n3_2.a(t, NetHelpers.mergeContext(dispatcher, dispatcher)) { UuidInfoFetcher(this, "musicBUuidInfo", null, null) }
     ).await()
     (feedbackFragment.binding as FeedbackEntryBinding).tvUnread.text = uuidData.feedbackUnread.toString()

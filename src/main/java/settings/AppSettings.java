@@ -21,6 +21,11 @@ public class AppSettings {
 
     /** Opens the screen this companion belongs to (kind 13: TransitionActivity). */
     public final void start(Activity activity) {
+        // (kind 9: CommentActivity's companion opens the comment screen.)
+        if (kind == 9) {
+            com.calvilin.music.pages.play.CommentActivity.start(activity);
+            return;
+        }
         activity.startActivity(new Intent(activity, TransitionActivity.class));
     }
 
@@ -34,6 +39,11 @@ public class AppSettings {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         activity.startActivity(intent);
+    }
+
+    /** The player controller (player.PlayerManager.getInstance()). */
+    public static com.calvilin.music.player.YtbPlayerController getPlayer() {
+        return player.PlayerManager.getInstance();
     }
 
     /** The user token of a signed-out user. */

@@ -12,4 +12,11 @@ public final class EventTracker {
     public static void post(AnalyticsEvent event) {
         EventReporter.postAdEvent(event.name, event.network, event.adHash, event.extra);
     }
+
+    // (R4) The launcher under this name (ViewClickListener): starts the suspend block with no lifecycle,
+    // as coroutine.EventTracker.launch(block). Typed Object so a Kotlin suspend function object passes.
+    @SuppressWarnings("unchecked")
+    public static com.drake.net.scope.NetCoroutineScope track(Object block) {
+        return coroutine.EventTracker.launch((kotlin.jvm.functions.Function2) block);
+    }
 }

@@ -11,10 +11,13 @@ import com.calvilin.music.pages.list.ListDetailActivity
 import com.calvilin.music.pages.list.UserCreateListActivity
 import com.calvilin.music.pages.singer.SingerDetailActivity
 import databinding.ItemTitleBinding
-import app.player.BasePlayer
-import app.player.YouTubePlayerView as PlayerWebView
-import app.player.YouTubePlayer as WebPlayer
-import app.music.dialog.InputDialogFragment
+import player.BasePlayer
+import player.PlayerWebView
+import player.WebPlayer
+import player.progressListener
+import screen.InputFragment
+import ui.DelayedReadyFragment
+import ui.isReady
 import com.blankj.utilcode.util.KeyboardUtils
 
 /**
@@ -44,11 +47,11 @@ class d_2(
                 view.layoutParams = layoutParams
             }
 
-            21 -> (b as BaseFragment<*>).dataLoaded = true
+            21 -> (b as DelayedReadyFragment).isReady = true
 
             22 -> (b as BaseFragment<*>).dataLoaded = true
 
-            23 -> KeyboardUtils.showSoftInput((b as InputDialogFragment).binding.edit)
+            23 -> KeyboardUtils.showSoftInput((b as InputFragment).binding.edit)
 
             24 -> {
                 val activity = b as ListDetailActivity
@@ -84,7 +87,7 @@ class d_2(
                 // Positions are kept in seconds; the listener gets milliseconds.
                 val position = webPlayer.currentSeconds * 1000
                 val duration = webPlayer.durationSeconds * 1000
-                val listener = player.listener
+                val listener = player.progressListener
                 if (listener != null) {
                     listener.onProgress(position, duration, BasePlayer.formatTime(position), BasePlayer.formatTime(duration))
                 }

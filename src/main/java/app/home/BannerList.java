@@ -15,6 +15,11 @@ public final class BannerList {
         this.data = list;
     }
 
+    // The list under the name the home binder reads.
+    public final List getBanners() {
+        return this.data;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,11 +1,14 @@
 package app.home
 
 import android.view.View
+import com.bumptech.glide.h
+import com.bumptech.glide.j
+import com.bumptech.glide.l
+import com.bumptech.glide.p
 import app.ui.dispatch.ItemViewHolder
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import store.VoteStore
-import com.calvilin.music.bean.VoteData
+import app.common.savedVotes
 import app.home.remote.HomeLoadCoroutine
 import app.home.remote.HomeRecommendCoroutine
 import app.home.remote.HomeViewModel
@@ -26,8 +29,7 @@ import app.ui.dispatch.DispatchLambda
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import app.ui.listener.ViewClickListener
 import app.video.HomeVideoSetup
-import androidx.recyclerview.widget.LinearSnapHelper
-import com.blankj.utilcode.util.ScreenUtils
+import app.widget.GridSnapHelper
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -69,7 +71,7 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
 
                             // This is the right reveal width. On a 1080 px screen at density 3,
                             // 294dp is 882 px, leaving 198 px.
-                            val itemWidth = ScreenUtils.getScreenWidth() - 294.dp
+                            val itemWidth = ActivityTracker.screenWidth() - 294.dp
 
                             apply {
                                 g.options.interval = 5000
@@ -85,7 +87,7 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                         }
                     }
 
-                    val banners = model.data
+                    val banners = model.banners
 
                     // 数据与当前轮播内容逐项相同时不重新刷新
                     val same = binding.banner.data?.run {
@@ -106,8 +108,8 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                     val adapter = Ref.ObjectRef<Any?>()
 
                     binding.header.apply {
-                        tvTitle.text = model.data.menuName
-                        btnAction.visibility = if (!model.refresh) View.GONE else View.VISIBLE
+                        tvTitle.text = model.menu.menuName
+                        btnAction.visibility = if (!model.showMore) View.GONE else View.VISIBLE
 
                         btnMore.setOnClickListener(ItemClickListener(homeFragment, 1, model))
                         btnAction.setOnClickListener(
@@ -115,7 +117,7 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                     }
 
                     // On a 1080 px screen at density 3, 38dp is 114 px, so itemWidth is 966 px.
-                    val itemWidth = ScreenUtils.getScreenWidth() - 38.dp
+                    val itemWidth = ActivityTracker.screenWidth() - 38.dp
                     val rv: RecyclerView = binding.rvList
 
                     // Setup runs only on first bind. Attaching a SnapHelper to a RecyclerView that
@@ -123,8 +125,8 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                     // horizontal grid means three rows, filled column by column.
                     if (rv.adapter == null) {
                         rv.layoutManager = GridLayoutManager(homeFragment.requireContext(), 3, RecyclerView.HORIZONTAL, false)
-                        LinearSnapHelper().attachToRecyclerView(rv)
-                        rv.setup(PagerChildSetup(itemWidth))
+                        GridSnapHelper().attachToRecyclerView(rv)
+                        rv.p(PagerChildSetup(itemWidth))
                     }
                     // Items are replaced on every bind, including binds that reuse an existing
                     // adapter.
@@ -134,11 +136,11 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                 if (holder.getModel<Any>() is VoteHeader) {
                     val binding = holder.getBinding<ItemHomeVoteBinding>()
                     binding.layoutVote.setOnClickListener(ViewClickListener(16, homeFragment))
-                    val localVoteData = VoteStore.getVotes()
+                    val localVoteData = savedVotes()
                     // Only the first saved vote is shown, and options with a null or empty singer
                     // name are skipped. With no saved votes the text is left as it is.
                     if (localVoteData.isNotEmpty()) {
-                        val list = localVoteData.first() as VoteData
+                        val list = localVoteData.first()
                         val singerList = java.util.ArrayList<String?>()
                         list.voteOptionList?.forEach {
                             if (!it.singerName.isNullOrEmpty()) {
@@ -152,22 +154,22 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                 if (holder.getModel<Any>() is SingerHeader) {
                     val model = holder.getModel<Any>() as SingerHeader
                     val binding = holder.getBinding<ItemHomeSingerBinding>()
-                    binding.header.tvTitle.text = model.data.menuName
+                    binding.header.tvTitle.text = model.menu.menuName
                     binding.header.btnMore.setOnClickListener(
                         MenuClickListener(
                             4
                         )
                     )
                     val rv: RecyclerView = binding.rvList
-                    rv.linear(RecyclerView.HORIZONTAL)
-                    rv.setup(HomeListSetup(homeFragment, 1))
+                    rv.l(14)
+                    rv.p(HomeListSetup(homeFragment, 1))
                     rv.models = (model.data.singerList)
                 }
 
                 if (holder.getModel<Any>() is VideoHeader) {
                     val model = holder.getModel<Any>() as VideoHeader
                     val binding = holder.getBinding<ItemHomeVideoBinding>()
-                    binding.header.tvTitle.text = model.data.menuName
+                    binding.header.tvTitle.text = model.menu.menuName
                     binding.header.btnMore.setOnClickListener(
                         ItemClickListener(
                             homeFragment,
@@ -176,15 +178,15 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                         )
                     )
                     val rv: RecyclerView = binding.rvList
-                    rv.linear(RecyclerView.HORIZONTAL)
-                    rv.setup(HomeVideoSetup)
+                    rv.l(14)
+                    rv.p(HomeVideoSetup)
                     rv.models = (model.data.songList)
                 }
 
                 if (holder.getModel<Any>() is PlaylistHeader) {
                     val model = holder.getModel<Any>() as PlaylistHeader
                     val binding = holder.getBinding<ItemHomePlaylistHBinding>()
-                    binding.header.tvTitle.text = model.data.menuName
+                    binding.header.tvTitle.text = model.menu.menuName
                     binding.header.btnMore.setOnClickListener(
                         ItemClickListener(
                             homeFragment,
@@ -193,15 +195,15 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                         )
                     )
                     val rv: RecyclerView = binding.rvList
-                    rv.linear(RecyclerView.HORIZONTAL)
-                    rv.setup(PlaylistHSetup(homeFragment))
+                    rv.l(14)
+                    rv.p(PlaylistHSetup(homeFragment))
                     rv.models = (model.data.children)
                 }
 
                 if (holder.getModel<Any>() is PlaylistVHeader) {
                     val model = holder.getModel<Any>() as PlaylistVHeader
                     val binding = holder.getBinding<ItemHomePlaylistVBinding>()
-                    binding.header.tvTitle.text = model.data.menuName
+                    binding.header.tvTitle.text = model.menu.menuName
                     binding.header.btnMore.setOnClickListener(
                         ItemClickListener(
                             homeFragment,
@@ -210,8 +212,8 @@ class HomeItemBinder(private val homeFragment: AboutFragment, private val type: 
                         )
                     )
                     val rv: RecyclerView = binding.rvList
-                    rv.linear()
-                    rv.setup(PlaylistVSetup(homeFragment))
+                    rv.j()
+                    rv.p(PlaylistVSetup(homeFragment))
                     rv.models = (model.data.children)
                 }
             }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.internal.measurement.n3_2;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.pages.list.ListActivity;
@@ -18,16 +19,16 @@ import com.calvilin.music.pages.list.TvListActivity;
 import com.calvilin.music.pages.play.CommentActivity;
 import com.calvilin.music.pages.play.PlayActivity;
 import com.calvilin.music.pages.singer.SingerDetailActivity;
-import com.calvilin.music.player.YtbPlayerController;
 
 import java.util.Collection;
 
-import session.UserSession;
+import app.account.UserSession;
 import app.action.ActivityViewTask;
 import app.music.dialog.SongOptionsDialogFragment;
 import app.runtime.KotlinIntrinsics;
-import kotlin.collections.CollectionsKt;
-import player.PlayQueue;
+import app.playback.PlaybackHelper;
+import app.player.AppGlobals;
+import app.player.MusicController;
 
 /**
  * One click listener shared by several screens, with kind choosing the behaviour. For the chosen
@@ -63,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int homeState = AboutFragment.STATE_NONE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(header, "$data");
-                int listState = ListActivity.STABLE;
+                int listState = ListActivity.DEFAULT_VALUE;
                 Context context = fragment.requireContext();
                 HomeData.Children item = header.data;
                 long menuId = item.getMenuId();
@@ -80,7 +81,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int homeState = AboutFragment.STATE_NONE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(pager, "$data");
-                int tvListState = TvListActivity.STABLE;
+                int tvListState = TvListActivity.DEFAULT_VALUE;
                 Context context = fragment.requireContext();
                 HomeData.Children item = pager.data;
                 long menuId = item.getMenuId();
@@ -97,7 +98,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int homeState = AboutFragment.STATE_NONE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(playlistItem, "$data");
-                int listState = ListActivity.STABLE;
+                int listState = ListActivity.DEFAULT_VALUE;
                 Context context = fragment.requireContext();
                 HomeData.Children item = playlistItem.data;
                 long menuId = item.getMenuId();
@@ -114,7 +115,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int homeState = AboutFragment.STATE_NONE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(wrapper, "$data");
-                int tvListState = TvListActivity.STABLE;
+                int tvListState = TvListActivity.DEFAULT_VALUE;
                 Context context = fragment.requireContext();
                 HomeData.Children children = wrapper.data;
                 long menuId = children.getMenuId();
@@ -137,14 +138,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(fm3, "this$0");
                 if (banner.getBannerType() == 1 && banner.getSongVo() != null) {
                     // The same song is both the one-item list and the song to start with.
-                    PlayQueue.play(CollectionsKt.listOf(new SongData[]{banner.getSongVo()}), banner.getSongVo(), 12);
+                    PlaybackHelper.playSong(n3_2.l(new SongData[]{banner.getSongVo()}), banner.getSongVo(), 12);
                 }
                 if (banner.getBannerType() == 2 && banner.getMenuVo() != null) {
                     int detailState = ListDetailActivity.DEFAULT_VALUE;
                     ListDetailActivity.start(fm3.requireActivity(), banner.getMenuVo());
                 }
                 if (banner.getBannerType() == 3 && banner.getSingerVo() != null) {
-                    int singerState = SingerDetailActivity.DEFAULT_MODE;
+                    int singerState = SingerDetailActivity.DEFAULT_VALUE;
                     SingerDetailActivity.start(fm3.requireActivity(), banner.getSingerVo());
                 }
                 if (banner.getBannerType() == 9 && banner.getBannerUrl() != null) {
@@ -156,7 +157,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Collection<SongData> songList = banner.getMenuVo().getSongList();
                     // A null or empty song list ends the click without starting playback.
                     if (songList != null && !songList.isEmpty()) {
-                        PlayQueue.playFrom(0, banner.getMenuVo().getSongList(), true, true);
+                        PlaybackHelper.playAll(0, banner.getMenuVo().getSongList(), true, true);
                         return;
                     }
                     return;
@@ -168,13 +169,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 View emptyView = (View) handlerArg;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(emptyView, "$this_onEmpty");
-                UserSession.runWhenLoggedIn(activity, new ActivityViewTask(activity, 5, emptyView));
+                UserSession.requireLogin(activity, new ActivityViewTask(activity, 5, emptyView));
                 return;
             }
             case 6: {
                 FragmentActivity activity2 = (FragmentActivity) hostObj;
-                YtbPlayerController player = (YtbPlayerController) handlerArg;
-                int playState = PlayActivity.SCREEN_FLAG;
+                AppGlobals player = (MusicController) handlerArg;
+                int playState = PlayActivity.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(activity2, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(player, "$controller");
                 int dialogIndex = SongOptionsDialogFragment.DEFAULT_INDEX;

@@ -16,6 +16,15 @@ public final class Pager {
         this.refresh = refresh;
     }
 
+    // The fields under the names the home binder reads (menu = data, showMore = refresh).
+    public final HomeData.Children getMenu() {
+        return this.data;
+    }
+
+    public final boolean getShowMore() {
+        return this.refresh;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

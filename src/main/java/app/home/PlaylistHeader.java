@@ -15,6 +15,11 @@ public final class PlaylistHeader {
         this.data = children;
     }
 
+    // The menu under the name the home binder reads.
+    public final HomeData.Children getMenu() {
+        return this.data;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

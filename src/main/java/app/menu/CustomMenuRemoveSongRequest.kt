@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.menu
 
 import com.drake.net.request.BodyRequest
@@ -37,7 +39,7 @@ class CustomMenuRemoveSongRequest(private val path: String, private val payload:
 		val response = __request.e.newCall(__rawCall).execute()
 		// Convert the response body into the expected result type
 		return try {
-			response.request.converter().onConvert<Any>(
+			n4.f_2.g(response.request()).a(
 				typeOf<Any>().javaType,
 				response
 			) as Any

@@ -7,7 +7,6 @@ import kotlinx.coroutines.async
 
 import android.app.Activity
 import android.content.Intent
-import com.blankj.utilcode.util.ToastUtils
 import com.drake.net.request.BodyRequest
 import com.calvilin.music.bean.HomeData
 import com.calvilin.music.ct.R
@@ -19,7 +18,7 @@ suspend fun CoroutineScope.customMenuSave(activity: UserCreateListEditActivity) 
     childrenRequest("musicBCustomMenuEdit", null, CustomMenuEditHandler(activity))
   }).k()
   // Runs only after k() returns the edited item.
-  ToastUtils.showShort(activity.getString(R.string.toast_save_success))
+  o2.i0_2.a(activity.getString(R.string.toast_save_success))
   val intent = Intent()
   intent.putExtra("data", value)
   // Set before finish() so the calling screen receives the edited item under "data".

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.menu
 
 import com.drake.net.request.BodyRequest
@@ -38,7 +40,7 @@ class GenericObjectRequest(private val path: String, private val payload: Any?, 
 		val response = __request.e.newCall(__rawCall).execute()
 		// Convert the response body into the expected result type
 		return try {
-			response.request.converter().onConvert<Any>(
+			n4.f_2.g(response.request()).a(
 				typeOf<Any>().javaType,
 				response
 			) as Any

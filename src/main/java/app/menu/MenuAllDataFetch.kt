@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.menu
 
 import app.events.EventReporter
@@ -45,7 +47,7 @@ internal fun fetchMenuAllData(
     return try {
         // converts the response body into MenuAllData
         val convertedType = xd.q_2.b(MenuAllData::class.java)
-        val converter = response.request.converter()
+        val converter = n4.f_2.g(response.request())
         val convertedData = converter.a(ce.o_2.b(convertedType, false), response)
         convertedData as MenuAllData
     } catch (e: CancellationException) {

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.menu
 
 import com.drake.net.request.UrlRequest
@@ -39,7 +41,7 @@ suspend fun CoroutineScope.menuAllRequest(
   return try {
     // Only errors from conversion are wrapped in ConvertException; cancellation and NetException
     // are rethrown so callers can react to them.
-    response.request.converter().onConvert<Any>(typeOf<MenuAllData>().javaType, response) as MenuAllData
+    n4.f_2.g(response.request()).a(typeOf<MenuAllData>().javaType, response) as MenuAllData
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import com.calvilin.music.pages.list.UserCreateListActivity
 import app.music.event.MenuRefreshEvent
-import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,7 +27,7 @@ class RemoveCustomMenuAction(private val activity: UserCreateListActivity) : sus
 		// shown and the screen stays open.
 		deferred.k()
 		EventBus.getDefault().post(MenuRefreshEvent())
-		ToastUtils.showShort(activity.getString(com.calvilin.music.ct.R.string.toast_menu_removed))
+		o2.i0_2.a(activity.getString(com.calvilin.music.ct.R.string.toast_menu_removed))
 		activity.finish()
 	}
 

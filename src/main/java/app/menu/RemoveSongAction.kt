@@ -5,7 +5,6 @@ import com.google.android.gms.internal.measurement.n3_2
 import kotlinx.coroutines.Dispatchers
 
 import app.music.dialog.SongPostBodyLambda
-import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import com.calvilin.music.bean.SongData
@@ -27,7 +26,7 @@ class RemoveSongAction(private val activity: UserCreateListActivity, private val
 		// The list is changed only after the server removal returns; if it throws, the list stays
 		// as it was.
 		deferred.k()
-		ToastUtils.showShort(activity.getString(com.calvilin.music.ct.R.string.toast_song_removed))
+		o2.i0_2.a(activity.getString(com.calvilin.music.ct.R.string.toast_song_removed))
 		// The position must be read before the song leaves the list
 		val index = activity.adapter.mutable.indexOf(song)
 		activity.adapter.mutable.remove(song)

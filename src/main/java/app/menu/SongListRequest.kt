@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.menu
 
 import com.drake.net.request.UrlRequest
@@ -44,7 +46,7 @@ class SongListRequest(private val path: String, private val payload: Any?, priva
 		val response = __request.e.newCall(__rawCall).execute()
 		// Convert the response body into the expected result type
 		return try {
-			response.request.converter().onConvert<Any>(
+			n4.f_2.g(response.request()).a(
 				typeOf<ListData<SongData>>().javaType,
 				response
 			) as ListData<SongData>

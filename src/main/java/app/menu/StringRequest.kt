@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.menu
 
 import com.drake.net.request.BodyRequest
@@ -41,7 +43,7 @@ override suspend fun invoke(scope: CoroutineScope): String {
   return try {
     // A non-String result fails the cast and is reported as ConvertException; cancellation and
     // NetException keep their own type.
-    response.request.converter().onConvert<Any>(typeOf<String>().javaType, response) as String
+    n4.f_2.g(response.request()).a(typeOf<String>().javaType, response) as String
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

@@ -46,6 +46,11 @@ public class AppGlobals extends BasePlaylistController {
         this.playerView = this.player.webView;
     }
 
+    // removeListener under the name the play screens call.
+    public final void removeCallback(PlayerListener listener) {
+        removeListener(listener);
+    }
+
     // The play queue (= songs).
     public final java.util.List<SongData> getPlayers() {
         return this.songs;

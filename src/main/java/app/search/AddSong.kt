@@ -27,7 +27,7 @@ import com.drake.net.exception.NetException
 import com.calvilin.music.bean.SongData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import player.PlayQueue
+import player.SongQueue
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -40,7 +40,7 @@ suspend fun CoroutineScope.addSong(data: SongData) {
     // Runs the request on Dispatchers.IO and suspends until the response is converted to SongData.
     val song = AwaitDeferred(n3_2.a(this, EventReporter.mergeContext(io, io), songRequest("musicBSongSearchAdd", null, block))).await() as SongData
     // The song is handed to SongQueue.play as soon as the request returns.
-    PlayQueue.play(listOf(song), song, 12)
+    SongQueue.play(n3_2.l(song), song, 12)
 }
 
 /**

@@ -1,6 +1,7 @@
 package app.search
 
 import kotlinx.coroutines.async
+import deferred.ResultDeferred
 import com.google.android.gms.internal.measurement.n3_2
 import support.NetHelpers
 import com.drake.net.internal.NetDeferred
@@ -15,7 +16,7 @@ class HomeRandomSongLoader(private val refreshIconImageView: RefreshIconImageVie
     refreshIconImageView?.startRefreshing()
     val dispatcher = Dispatchers.IO
     // The song list is fetched on Dispatchers.IO.
-    val songDataList = NetDeferred(
+    val songDataList = ResultDeferred(
         n3_2.a(t, NetHelpers.mergeContext(dispatcher, dispatcher)) { SongListFetcher(this, "musicBHomeRandomSong", null, null) }
     ).await()
     searchHisFragment.adapter.setItems(songDataList)

@@ -2,15 +2,15 @@ package app.search
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.tasks.ActionDispatcher
-import app.ui.ListItemAction
+import callbacks.FragmentCallback
 import com.google.android.gms.internal.ads.fi1
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.ct.R
 import com.calvilin.music.databinding.IncludeSearchHeadListBinding
 import com.calvilin.music.pages.search.VideoSearchActivity
 import com.drake.brv.BindingAdapter
-import player.PlayQueue
+import dialogactions.DialogActions
+import player.PlayerActions
 import kotlin.reflect.typeOf
 import java.lang.reflect.Modifier
 
@@ -63,7 +63,7 @@ class SearchItemHandler(private val type: Int, private val it: SearchHistoryFrag
                 val message = it.getString(R.string.dialog_clean_search_his)
                 // The yes label is paired with FragmentCallback(14, it) and the no label with a
                 // plain dismiss.
-                fi1.F(fragmentManager, message, null, it.getString(R.string.no), ListItemAction.itemHandler, it.getString(R.string.yes), ActionDispatcher(14, it), 4)
+                fi1.F(fragmentManager, message, null, it.getString(R.string.no), DialogActions.dismiss, it.getString(R.string.yes), FragmentCallback(14, it), 4)
             }
             3 -> VideoSearchActivity.start(it.requireContext(), itemBinding.getModel<Any?>() as String)
             5 -> {
@@ -83,9 +83,9 @@ class SearchItemHandler(private val type: Int, private val it: SearchHistoryFrag
                 it.loadSongs(includeSearchHeadListBinding.ivRefresh)
             }
             6 -> {
-                PlayQueue.playFrom(0, it.adapter.models, true, true)
+                PlayerActions.playAll(0, it.adapter.models, true, true)
             }
-            else -> PlayQueue.play(it.adapter.models, itemBinding.getModel<Any?>() as SongData, 12)
+            else -> PlayerActions.playSong(it.adapter.models, itemBinding.getModel<Any?>() as SongData, 12)
         }
     }
 }

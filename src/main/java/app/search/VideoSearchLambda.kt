@@ -40,7 +40,7 @@ class VideoSearchLambda(val activity: VideoSearchActivity, val kind:Int) : (Any)
                 p1 as PageRefreshLayout
                 // Reruns the search with activity.keyword, which loadMore overwrites with the
                 // next-page value.
-                activity.search(activity.nextPageToken)
+                activity.search(activity.keyword)
             }
         }
 

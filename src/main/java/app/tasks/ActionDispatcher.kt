@@ -22,6 +22,7 @@ import com.calvilin.music.pages.vote.VoteResultActivity
 import com.calvilin.music.repository.table.TableSearch
 
 import databinding.ActivityVoteResultBinding
+import databinding.FragmentPageListBinding
 import databinding.ItemCountdownBinding
 import databinding.ItemListAddBinding
 import databinding.ItemReportBinding
@@ -32,6 +33,10 @@ import dialog.AddToListDialog
 import dialog.ConfirmDialog
 import dialog.ReportDialog
 import dialog.close
+import dialog.selectedItems
+import dialog.selectedPosition
+import m3.c
+import m3.d
 
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -47,17 +52,15 @@ import player.PlaySongTask
 import player.PlayerTypeMappings
 import player.YtbPlayerController
 
-import app.music.list.CollectMenuListLambda
+import playlist.PageLoader
+import playlist.PagedListFragment
 import app.music.list.CreatedListsFragment
 import app.music.list.PlaylistFragment
 
 import provider.PlayerProvider
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
-import com.drake.brv.BindingAdapter
 import com.drake.net.request.BodyRequest
-import com.drake.net.utils.scope
-import com.drake.net.utils.scopeNet
 import common.PreferenceStore
 import functions.ActionFunction
 
@@ -106,7 +109,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 // closing the dialog and navigating, so nothing of the old user is left when the
                 // main screen starts.
                 val activity = target as SettingActivity
-                activity.cacheHelper.clear()
+                activity.session.clear()
                 UserManager.user = null
                 o2.k_2.b("user_data").a.edit().clear().apply()
                 holder.close() // Dismiss dialog
@@ -121,9 +124,9 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
         NoSuchMethodException::class,
         InvocationTargetException::class,
     )
-    private fun <T : ViewBinding> bindingOf(holder: BindingAdapter.BindingViewHolder, type: Class<T>, typeName: String): T {
-        // holder.viewBinding caches the binding, so reflection runs only once per holder.
-        val cached = holder.viewBinding
+    private fun <T : ViewBinding> bindingOf(holder: m3.c_2, type: Class<T>, typeName: String): T {
+        // holder.d caches the binding, so reflection runs only once per holder.
+        val cached = holder.d
         if (cached != null) {
             return type.cast(cached)
         }
@@ -132,7 +135,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
         val bound = type.getMethod("bind", View::class.java).invoke(null, holder.itemView)
             ?: throw NullPointerException("null cannot be cast to non-null type $typeName")
         val binding = type.cast(bound)
-        holder.viewBinding = binding
+        holder.d = binding
         return binding
     }
 
@@ -141,12 +144,12 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
         NoSuchMethodException::class,
         InvocationTargetException::class,
     )
-    fun bindItem_(holder: BindingAdapter.BindingViewHolder) {
+    fun bindItem_(holder: m3.c_2) {
         when (kind) {
             8 -> {
                 val target = target as AddToListDialog
                 // The icon follows whether this row's item is in the dialog's current selection.
-                if (target.items.contains(holder.getModel<Any?>())) {
+                if (target.selectedItems.contains(holder.d())) {
                     val binding = bindingOf(
                         holder,
                         ItemListAddBinding::class.java,
@@ -169,7 +172,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                     "com.calvilin.music.databinding.ItemReportBinding"
                 )
                 val target = target as ReportDialog
-                val hasSelected = target.selectedIndex == holder.modelPosition
+                val hasSelected = target.selectedPosition == holder.c()
                 if (hasSelected) {
                     binding.ivSelect.setImageResource(R.drawable.icon_selected)
                 } else {
@@ -197,7 +200,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
 
             13 -> {
                 val me = target as PlayActivity
-                val songData = holder.getModel<Any?>() as SongData
+                val songData = holder.d() as SongData
                 // The controller is non-null only when playerTypeMap[0] is 1. Any other type
                 // throws before the play task is posted.
                 val controller: YtbPlayerController? = when (PlayerTypeMappings.playerTypeMap[0]) {
@@ -209,7 +212,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                         "null cannot be cast to non-null type com.calvilin.music.player.YtbPlayerController"
                     )
                 }
-                scopeNet(block = PlaySongTask(songData, null))
+                q4.a_2.p(PlaySongTask(songData, null))
             }
 
             else -> {
@@ -222,7 +225,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 // #FFFFFFFF is opaque white and #33FFFFFF is white at about 20% opacity. The
                 // indicator for the current pager page gets the opaque colour.
                 val defaultColor = "#33FFFFFF"
-                if (((target as VoteResultActivity).binding as ActivityVoteResultBinding).viewPager.currentItem == holder.modelPosition) {
+                if (((target as VoteResultActivity).viewBinding() as ActivityVoteResultBinding).viewPager.currentItem == holder.c()) {
                     binding.view.shapeDrawableBuilder.d(Color.parseColor(selectedColor))
                     binding.view.shapeDrawableBuilder.b()
                 } else {
@@ -236,8 +239,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
     fun onRefreshAction(layout: PageRefreshLayout) {
         when (kind) {
             5 -> {
-                val fragment = target as PlaylistFragment
-                fragment.binding.page.scope(block = CollectMenuListLambda(fragment, null))
+                val fragment = target as PagedListFragment
+                q4.a_2.l((fragment.binding as FragmentPageListBinding).page, PageLoader(fragment, null))
             }
             else -> {
                 (target as CreatedListsFragment).loadPlaylists()
@@ -271,23 +274,23 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             14 -> onClickAction(p1 as ConfirmDialog)
             6 -> { onRefreshAction(p1 as PageRefreshLayout); Unit }
 
-            13 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
-            12 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
+            13 -> { bindItem_(p1 as m3.c_2) }
+            12 -> { bindItem_(p1 as m3.c_2) }
             10 -> { postFormData(p1 as BodyRequest) }
             7 -> {
                 // For this kind target is the row holder and the argument is the remaining time
                 // shown on it.
                 val remaining = (p1 as Number).toLong()
                 val binding: ItemCountdownBinding = bindingOf(
-                    target as BindingAdapter.BindingViewHolder,
+                    target as m3.c_2,
                     ItemCountdownBinding::class.java,
                     "com.calvilin.music.databinding.ItemCountdownBinding"
                 )
                 binding.tvTime.text = n3_2.c(remaining)
                 Unit
             }
-            9 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
-            8 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
+            9 -> { bindItem_(p1 as m3.c_2) }
+            8 -> { bindItem_(p1 as m3.c_2) }
             1 -> {
                 val entry = p1 as Map.Entry<*, *>
                 val names: Iterable<Any?> = target as Collection<Any?>
@@ -309,7 +312,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             20 -> { if (p1 === target as Collection<*>) "(this Collection)" else p1.toString() }
             5 -> onRefreshAction(p1 as PageRefreshLayout)
             15 -> onClickAction(p1 as ConfirmDialog)
-            18 -> bindItem_(p1 as BindingAdapter.BindingViewHolder)
+            18 -> bindItem_(p1 as m3.c_2)
             19 -> postFormData(p1 as BodyRequest)
             else -> {
                 // Any kind not listed above treats target as text and the argument as the range

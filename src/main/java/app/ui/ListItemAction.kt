@@ -1,6 +1,9 @@
 package app.ui
 
 import android.content.Intent
+import cache.CacheStrategy
+import request.RequestConfig
+import util.CacheControlMaxAge
 import app.ui.dispatch.ItemViewHolder
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -102,7 +105,7 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
                 return unit
             }
             9 -> {
-                configureRequest(value as BaseRequest)
+                configureRequest(value as RequestConfig)
                 return unit
             }
             10 -> {
@@ -110,7 +113,7 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
                 return unit
             }
             11 -> {
-                configureRequest(value as BaseRequest)
+                configureRequest(value as RequestConfig)
                 return unit
             }
             12 -> {
@@ -138,11 +141,11 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
                 return unit
             }
             18 -> {
-                configureRequest(value as BaseRequest)
+                configureRequest(value as RequestConfig)
                 return unit
             }
             19 -> {
-                configureRequest(value as BaseRequest)
+                configureRequest(value as RequestConfig)
                 return unit
             }
             20 -> {
@@ -203,25 +206,25 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
         }
     }
 
-    fun configureRequest(config: BaseRequest) {
+    fun configureRequest(config: RequestConfig) {
         // Kind 9 sets nothing. Kind 19 and any other kind reach the READ branch.
         when (kind) {
             9 -> {
             }
             11 -> {
-                config.param("current", 1)
-                config.param("size", -1)
+                config.addParam("current", 1)
+                config.addParam("size", -1)
             }
             18 -> {
-                val strategy2 = CacheMode.WRITE
+                val strategy2 = CacheStrategy.WRITE
                 // OkHttp keys tags by class, so a later tag of the same class replaces this one.
-                config.okHttpRequest.tag(CacheMode::class.java, strategy2)
+                config.builder.tag(CacheStrategy::class.java, strategy2)
                 // One day is 86,400,000 ms.
-                config.okHttpRequest.tag(NetTag.CacheValidTime::class.java, NetTag.CacheValidTime(TimeUnit.DAYS.toMillis(1)))
+                config.builder.tag(CacheControlMaxAge::class.java, CacheControlMaxAge(TimeUnit.DAYS.toMillis(1)))
             }
             else -> {
-                val strategy3 = CacheMode.READ
-                config.okHttpRequest.tag(CacheMode::class.java, strategy3)
+                val strategy3 = CacheStrategy.READ
+                config.builder.tag(CacheStrategy::class.java, strategy3)
             }
         }
     }

@@ -181,6 +181,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** Ends a running refresh or load more. */
     @JvmOverloads
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
+        // A load started by showLoading ends here too: its outcome replaces the loading layout.
+        val loading = stateLayout?.takeIf { it.status == Status.LOADING }
+        if (loading != null) if (success) loading.showContent() else loading.showError()
         if (state == RefreshState.Refreshing || state == RefreshState.RefreshReleased) finishRefresh(success)
         if (state == RefreshState.Loading || state == RefreshState.LoadReleased) finishLoadMore(success)
         if (state == RefreshState.Refreshing) notifyStateChanged(RefreshState.None)

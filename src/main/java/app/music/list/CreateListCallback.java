@@ -3,8 +3,10 @@ package app.music.list;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.pages.list.UserCreateListActivity;
 
+import app.menu.UserCreateListNavigator;
+
 import functions.ActionFunction;
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import lambdas.LambdaBase;
 import unit.UnitInstance;
 
@@ -26,7 +28,7 @@ public final class CreateListCallback extends LambdaBase implements ActionFuncti
         // A null argument throws here; any other type has already failed the cast above.
         KotlinIntrinsics.checkParameterNotNull(children, "it");
         int i = UserCreateListActivity.DEFAULT_VALUE;
-        UserCreateListActivity.start(this.fragment.requireContext(), children);
+        UserCreateListNavigator.start(this.fragment.requireContext(), children);
         return UnitInstance.INSTANCE;
     }
 }

@@ -4,9 +4,11 @@ import com.calvilin.music.bean.HomeData;
 import app.ui.dispatch.ItemViewHolder;
 import com.calvilin.music.pages.list.UserCreateListActivity;
 
+import app.menu.UserCreateListNavigator;
+
 import com.drake.brv.BindingAdapter;
 import functions.BinaryFunction;
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import lambdas.LambdaBase;
 import unit.UnitInstance;
 
@@ -29,7 +31,7 @@ public final class CreateListItemClick extends LambdaBase implements BinaryFunct
         ((Number) obj2).intValue();
         KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");
         int i = UserCreateListActivity.DEFAULT_VALUE;
-        UserCreateListActivity.start(this.fragment.requireContext(), (HomeData.Children) itemViewHolder.getModel());
+        UserCreateListNavigator.start(this.fragment.requireContext(), (HomeData.Children) itemViewHolder.getModel());
         return UnitInstance.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ import kotlin.collections.CollectionsKt;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseFragment;
-import org.greenrobot.eventbus.EventBus;
+import eventbus.EventHub;
 import org.greenrobot.eventbus.Subscribe;
 import events.PlaylistChangeEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import org.greenrobot.eventbus.ThreadMode;
 import scope.EventTracker;
 import session.UserSession;
@@ -43,9 +43,9 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
 
     @Override
     public final void onDestroy() {
-        // Ends the EventBus subscription taken in initView.
+        // Ends the EventHub subscription taken in initView.
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventHub.getDefault().unregister(this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
     public final void initView() {
         // Registration happens before the login check, so change events still arrive when logged
         // out.
-        EventBus.getDefault().register(this);
+        EventHub.getDefault().register(this);
         PlaylistCreateFragmentBinding playlistCreateFragmentBinding = (PlaylistCreateFragmentBinding) getBinding();
         EmptyStateHandler emptyStateHandler = new EmptyStateHandler(this, 0);
         // The empty-state handler is attached before the login check, so the logged-out empty view

@@ -15,7 +15,7 @@ import bindings.EmptyUserListBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.calvilin.music.ct.R;
 import functions.BinaryFunction;
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import lambdas.LambdaBase;
 import session.UserSession;
 import unit.UnitInstance;

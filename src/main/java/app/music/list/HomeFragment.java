@@ -9,8 +9,8 @@ import com.calvilin.music.pages.base.BaseFragment;
 import java.util.ArrayList;
 
 import bindings.FragmentHomeBinding;
-import app.runtime.KotlinIntrinsics;
-import com.angcyo.tablayout.delegate.ViewPager1Delegate;
+import intrinsics.KotlinIntrinsics;
+import tabs.TabPagerDelegate;
 
 public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @Override
@@ -29,7 +29,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         ViewPager viewPager = ((FragmentHomeBinding) getBinding()).viewPager;
         KotlinIntrinsics.checkValueNotNull(viewPager, "mBinding.viewPager");
         DslTabLayout tabLayout = ((FragmentHomeBinding) getBinding()).tabLayout;
-        ViewPager1Delegate tabPagerDelegate = new ViewPager1Delegate(viewPager, tabLayout);
+        TabPagerDelegate tabPagerDelegate = new TabPagerDelegate(viewPager, tabLayout);
         // Tabs are linked after the adapter is set, so the pager already has its pages. The
         // offscreen limit set below equals the page count, so all three pages stay created.
         binding2.tabLayout.setupViewPager(tabPagerDelegate);

@@ -5,7 +5,7 @@ import app.ui.dispatch.ItemViewHolder;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.pages.list.ListDetailActivity;
 import functions.BinaryFunction;
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import lambdas.LambdaBase;
 import unit.UnitInstance;
 

@@ -12,7 +12,7 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
 import com.calvilin.music.pages.base.BaseFragment;
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import scope.EventTracker;
 import session.UserSession;
 

@@ -10,9 +10,9 @@ import collections.ListUtils;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.service.CountdownService;
-import tasks.CountdownCallbackHolder;
+import countdown.CountdownCallbackHolder;
 import functions.BinaryFunction;
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import lambdas.LambdaBase;
 import player.PlayQueue;
 import screens.ColorItem;
@@ -56,7 +56,7 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
                 if (durationMillis <= 0L) {
                     CountdownCallbackHolder currentTask = CountdownService.currentTask;
                     if (currentTask != null) {
-                        currentTask.timer.stopCountdown(true);
+                        currentTask.timer.cancel(true);
                     }
                     CountdownService.timeMillis = 0L;
                     CountdownService.finishCallback = null;
@@ -66,7 +66,7 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
                     // starts, so an earlier timer does not keep running.
                     CountdownCallbackHolder currentTask = CountdownService.currentTask;
                     if (currentTask != null) {
-                        currentTask.timer.stopCountdown(true);
+                        currentTask.timer.cancel(true);
                     }
                     CountdownService.timeMillis = 0L;
                     CountdownService.finishCallback = null;
@@ -75,9 +75,9 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
                     // bound.
                     CountdownService.timeMillis = durationMillis;
                     AppSettings appSettings = App.appSettings;
-                    Intent intent = new Intent(App.appContext, CountdownService.class);
+                    Intent intent = new Intent(appSettings.getContext(), CountdownService.class);
                     // 1 == Context.BIND_AUTO_CREATE
-                    App.appContext.bindService(intent, CountdownService.serviceConnection, 1);
+                    appSettings.getContext().bindService(intent, CountdownService.serviceConnection, 1);
                 }
                 // Both paths change the countdown state, so every row is redrawn.
                 listScope.notifyDataSetChanged();

@@ -18,7 +18,7 @@ import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseFragment;
 import kotlin.jvm.internal.Reflection;
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import scope.EventTracker;
 import session.UserSession;
 

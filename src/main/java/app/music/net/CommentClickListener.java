@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.calvilin.music.pages.play.CommentActivity;
 
-import settings.AppSettings;
-import app.runtime.KotlinIntrinsics;
-import session.UserSession;
+import comment.AppSettings;
+import intrinsics.KotlinIntrinsics;
+import login.UserSession;
 import tasks.ActivityAction;
 
 public final class CommentClickListener implements View.OnClickListener {

@@ -1,8 +1,8 @@
 package app.music.net;
 
 import android.content.Context;
+import coroutines.CatchScope;
 import app.ui.dispatch.ItemViewHolder;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +18,7 @@ import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.play.CommentActivity;
 
-import settings.AppSettings;
+import comment.AppSettings;
 import com.blankj.utilcode.util.SpanUtils;
 import com.drake.brv.BindingAdapter;
 import com.drake.net.scope.AndroidScope;
@@ -61,7 +61,7 @@ public final class CommentPageLambda extends LambdaBase implements ActionFunctio
         int i2 = -1;
         switch (i) {
             case 0:
-                AndroidScope catchScope = (AndroidScope) obj;
+                CatchScope catchScope = (CatchScope) obj;
                 Throwable th = (Throwable) obj2;
                 KotlinIntrinsics.checkNotNullParameter(catchScope, "$this$catch");
                 KotlinIntrinsics.checkNotNullParameter(th, "");
@@ -86,12 +86,7 @@ public final class CommentPageLambda extends LambdaBase implements ActionFunctio
                     songData = playbackInfo.currentSong;
                 }
                 KotlinIntrinsics.checkNotNull(songData);
-                CommentSheetFragment reportDialog = new CommentSheetFragment();
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("songData", songData);
-                bundle.putSerializable("commentData", (CommentData) itemViewHolder.getModel());
-                reportDialog.setArguments(bundle);
-                reportDialog.show(fragmentManager, "ReportDialog");
+                AppSettings.showReportDialog(fragmentManager, songData, (CommentData) itemViewHolder.getModel());
                 return unit;
             case 2:
                 BindingAdapter listScope = (BindingAdapter) obj;

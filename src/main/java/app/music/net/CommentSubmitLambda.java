@@ -3,8 +3,8 @@ package app.music.net;
 import com.calvilin.music.bean.SongData;
 
 import functions.ActionFunction;
-import app.runtime.KotlinIntrinsics;
-import unit.UnitInstance;
+import intrinsics.KotlinIntrinsics;
+import kotlinbase.UnitInstance;
 import lambdas.LambdaBase;
 import com.drake.net.request.BodyRequest;
 

@@ -1,6 +1,7 @@
 package app.music.net;
 
 import android.view.View;
+import coroutines.CatchScope;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -9,14 +10,14 @@ import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.play.LyricActivity;
 
 import com.drake.net.scope.AndroidScope;
-import functions.BinaryFunction;
-import app.runtime.KotlinIntrinsics;
-import unit.UnitInstance;
+import functions.ActionFunction2;
+import intrinsics.KotlinIntrinsics;
+import kotlinbase.UnitInstance;
 import lambdas.LambdaBase;
 import viewbinding.EmptyLyricBinding;
-import utils.ToastUtils;
+import widgets.ToastUtils;
 
-public final class LyricEmptyLambda extends LambdaBase implements BinaryFunction {
+public final class LyricEmptyLambda extends LambdaBase implements ActionFunction2 {
     public final LyricActivity activity;
     public final int type;
 
@@ -33,7 +34,7 @@ public final class LyricEmptyLambda extends LambdaBase implements BinaryFunction
         LyricActivity lyricActivity = this.activity;
         switch (i) {
             case 0:
-                AndroidScope catchScope = (AndroidScope) obj;
+                CatchScope catchScope = (CatchScope) obj;
                 Throwable th = (Throwable) obj2;
                 KotlinIntrinsics.checkNotNullParameter(catchScope, "$this$catch");
                 KotlinIntrinsics.checkNotNullParameter(th, "");

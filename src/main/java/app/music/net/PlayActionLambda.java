@@ -4,13 +4,13 @@ import com.calvilin.music.bean.SongData;
 import app.ui.dispatch.ItemViewHolder;
 import com.calvilin.music.pages.play.PlayActivity;
 
-import kotlin.jvm.functions.Function0;
-import unit.UnitInstance;
+import functions.VoidCallback;
+import kotlinbase.UnitInstance;
 import lambdas.LambdaBase;
 import com.drake.brv.BindingAdapter;
-import coroutine.EventTracker;
+import scopes.EventTracker;
 
-public final class PlayActionLambda extends LambdaBase implements Function0 {
+public final class PlayActionLambda extends LambdaBase implements VoidCallback {
     public final PlayActivity activity;
     public final int type;
     public final ItemViewHolder item;
@@ -28,7 +28,7 @@ public final class PlayActionLambda extends LambdaBase implements Function0 {
                 SongData songData = (SongData) this.item.getModel();
                 int screenFlag = PlayActivity.SCREEN_FLAG;
                 this.activity.getClass();
-                EventTracker.launch(this.activity, new ToggleSongCollect(songData, this.activity));
+                EventTracker.launchInLifecycle(this.activity, new ToggleSongCollect(songData, this.activity, null));
                 return;
             default:
                 SongData songData2 = (SongData) this.item.getModel();

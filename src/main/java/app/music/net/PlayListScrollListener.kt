@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.play.PlayActivity
-import com.calvilin.music.player.YtbPlayerController
+import app.player.AppGlobals
 import utils.ToastUtils
 
 class PlayListScrollListener(
   private val activity: PlayActivity,
-  private val player: YtbPlayerController
+  private val player: AppGlobals
 ) : RecyclerView.OnScrollListener() {
 
   /**

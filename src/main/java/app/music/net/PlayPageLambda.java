@@ -1,5 +1,7 @@
 package app.music.net;
 
+import com.google.android.gms.internal.ads.fi1;
+import coroutines.CatchScope;
 import com.calvilin.music.bean.SingerData;
 import app.ui.dispatch.ItemViewHolder;
 import com.calvilin.music.bean.SongData;
@@ -17,17 +19,17 @@ import com.drake.brv.BindingAdapter;
 import com.drake.net.scope.AndroidScope;
 import java.lang.reflect.Modifier;
 import kotlin.jvm.internal.Reflection;
-import functions.BinaryFunction;
-import app.runtime.KotlinIntrinsics;
-import unit.UnitInstance;
+import functions.ActionFunction2;
+import intrinsics.KotlinIntrinsics;
+import kotlinbase.UnitInstance;
 import lambdas.LambdaBase;
-import session.UserSession;
-import coroutine.EventTracker;
+import login.UserSession;
+import scopes.EventTracker;
 import app.tasks.ActionDispatcher;
 import tasks.ItemHandlers;
-import utils.ToastUtils;
+import widgets.ToastUtils;
 
-public final class PlayPageLambda extends LambdaBase implements BinaryFunction {
+public final class PlayPageLambda extends LambdaBase implements ActionFunction2 {
     public final PlayActivity activity;
     public final int type;
 
@@ -37,7 +39,7 @@ public final class PlayPageLambda extends LambdaBase implements BinaryFunction {
         this.activity = playActivity;
     }
 
-    public final void onError(AndroidScope catchScope, Throwable th) {
+    public final void onError(CatchScope catchScope, Throwable th) {
         int i = this.type;
         Context context = this.activity;
         switch (i) {
@@ -77,14 +79,14 @@ public final class PlayPageLambda extends LambdaBase implements BinaryFunction {
                     EventTracker.launchWithDialog(playActivity, new ReportLyricFeedback(playActivity, songKey, songData)).onCatch(new PlayPageLambda(playActivity, 0));
                     return;
                 }
-                LyricActivity.start(playActivity);
+                LyricActivity.COMPANION.M(playActivity);
                 return;
             case 4:
                 KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
                 SingerData singerData = ((SongData) itemViewHolder.getModel()).getSingerData();
                 if (singerData != null) {
-                    int singerScreenFlag = SingerDetailActivity.DEFAULT_MODE;
-                    SingerDetailActivity.start(playActivity, singerData);
+                    int singerScreenFlag = SingerDetailActivity.SCREEN_FLAG;
+                    fi1.V(playActivity, singerData);
                     return;
                 }
                 return;
@@ -94,7 +96,7 @@ public final class PlayPageLambda extends LambdaBase implements BinaryFunction {
                 return;
             case 6:
                 KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
-                CommentActivity.start(playActivity);
+                CommentActivity.COMPANION.start(playActivity);
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
@@ -110,10 +112,10 @@ public final class PlayPageLambda extends LambdaBase implements BinaryFunction {
         PlayActivity playActivity = this.activity;
         switch (i) {
             case 0:
-                onError((AndroidScope) obj, (Throwable) obj2);
+                onError((CatchScope) obj, (Throwable) obj2);
                 return unit;
             case 1:
-                onError((AndroidScope) obj, (Throwable) obj2);
+                onError((CatchScope) obj, (Throwable) obj2);
                 return unit;
             case 2:
                 ((Number) obj2).intValue();

@@ -4,11 +4,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.brv.utils.bindingAdapter
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.pages.play.PlayActivity
+import app.player.AppGlobals
 import app.player.PlayerListener
 import app.player.PlayerModeMap
 import app.player.PlayerState
 import com.calvilin.music.player.YtbPlayerController
-import player.PlayerManager
+import playback.ControllerAccess
 
 class PlayerEventListener(private val activity: PlayActivity) : PlayerListener {
 
@@ -26,19 +27,19 @@ class PlayerEventListener(private val activity: PlayActivity) : PlayerListener {
   override fun onSongChanged(data: SongData?) {
     (when (PlayerModeMap.`$EnumSwitchMapping$0`[0]) {
       1 -> {
-        YtbPlayerController.logger
-        PlayerManager.getInstance()
+        AppGlobals.instanceLazy
+        ControllerAccess.ytbController()
       }
       else -> null
     } as YtbPlayerController).let { mPlayer ->
       val activity = activity
 
       // finish() does not return; the lines below still run.
-      if (mPlayer.songs.isEmpty()) {
+      if (mPlayer.players.isEmpty()) {
         activity.finish()
       }
 
-      val listdata = mPlayer.songs
+      val listdata = mPlayer.players
       // indexOf gives -1 when data is not in the list.
       val index = listdata.indexOf(data)
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import com.drake.net.request.BodyRequest
-import utils.ToastUtils
+import toast.ToastHelper
 
 suspend fun postCommentTask(scope: CoroutineScope, activity: CommentActivity, song: SongData, content: String) {
     // await rethrows any failure from the request, so the success toast appears only after the
@@ -18,10 +18,10 @@ suspend fun postCommentTask(scope: CoroutineScope, activity: CommentActivity, so
         val res = PostObjectRequest(
             "musicBSongCommentAdd",
             null,
-            CommentSubmitLambda(song, content) as BodyRequest.() -> Unit
+            CommentSubmitLambda(song, content)
         )
         // The request takes its group from this async block's context.
         res(this)
     }).await()
-    ToastUtils.show(activity.getString(R.string.toast_comment_success))
+    ToastHelper.show(activity.getString(R.string.toast_comment_success))
 }

@@ -15,7 +15,8 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 
-class PostObjectRequest(private val url: String, private val body: Any?, private val modifier: (BodyRequest.() -> Unit)?) {
+// modifier returns Any? so the Java request blocks (raw Function1, e.g. CommentSubmitLambda) pass as they are.
+class PostObjectRequest(private val url: String, private val body: Any?, private val modifier: (BodyRequest.() -> Any?)?) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): Any {

@@ -31,6 +31,6 @@ class ReportLyricFeedback(
     // The success toast is shown only once k() has returned, after the report request.
     val context: Context = activity
     val string = context.getString(R.string.want_lyric_feedback_success)
-    ToastUtils.show(string)
+    com.bumptech.glide.c_2.q(context, string)
   }
 }

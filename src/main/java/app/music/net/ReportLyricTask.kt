@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import com.drake.net.request.BodyRequest
-import utils.ToastUtils
+import toast.ToastHelper
 
 suspend fun reportLyricTask(scope: CoroutineScope, activity: LyricActivity, lyric: String, song: SongData) {
     NetDeferred(scope.async(EventReporter.plusContext(Dispatchers.IO, Dispatchers.IO)) {
         // The report posts no object body. Its parameters come only from the modifier, and the
         // toast follows a successful await.
-        PostObjectRequest("musicBUserReportSongLrc", null, CommentSubmitLambda(lyric, song, 1) as BodyRequest.() -> Unit)(this)
+        PostObjectRequest("musicBUserReportSongLrc", null, CommentSubmitLambda(lyric, song, 1))(this)
     }).await()
-    ToastUtils.show(activity.getString(R.string.feedback_success))
+    ToastHelper.show(activity.getString(R.string.feedback_success))
 }
 
 /** Asks for the song's lyrics (launched with a dialog from the lyric screen). */

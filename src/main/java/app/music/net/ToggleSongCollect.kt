@@ -16,6 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import utils.ToastUtils
 
 class ToggleSongCollect(private val song: SongData, private val activity: PlayActivity) : suspend (CoroutineScope) -> Unit {
+  // The form Java launchers construct (the continuation is not used).
+  constructor(song: SongData, activity: PlayActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(song, activity)
+
   override suspend operator fun invoke(scope: x_2) {
     // An already collected song is removed, and the collect count and flag are updated locally to
     // match.
@@ -45,6 +48,6 @@ class ToggleSongCollect(private val song: SongData, private val activity: PlayAc
     // Only collecting shows a toast; removal gives no feedback.
     val context: Context = activity
     val string = context.getString(R.string.toast_collect_song)
-    ToastUtils.show(string)
+    com.bumptech.glide.c_2.q(context, string)
   }
 }

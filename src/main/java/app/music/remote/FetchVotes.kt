@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.music.remote
 
 import com.drake.net.exception.ConvertException
@@ -43,7 +45,7 @@ internal class FetchVotes(
         // Cancellation and network errors propagate unchanged; any other converter failure is
         // wrapped in ConvertException carrying the response.
         try {
-            val converter = response.request.converter()
+            val converter = n4.f_2.g(response.request())
             // typeOf keeps the VoteData element type that a plain List class reference would
             // erase.
             return converter.a(typeOf<List<VoteData>>().javaType, response) as List<VoteData>

@@ -1,6 +1,7 @@
 package app.ui.dispatch;
 
 import android.view.View;
+import scope.RequestScope;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -39,7 +40,7 @@ import com.calvilin.music.pages.vote.VoteResultActivity;
 
 import java.lang.reflect.Modifier;
 import kotlin.jvm.functions.Function1;
-import player.PlayQueue;
+import core.SongQueue;
 
 
 
@@ -77,7 +78,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
      * Types 3, 4, 5 and 7 only show a network-error toast. Every other type (10 from invoke) sets
      * the LoadStateViewModel target's load state to -1 and prints the stack trace.
      */
-    public final void handleError(AndroidScope listScope, Throwable throwable) {
+    public final void handleError(RequestScope listScope, Throwable throwable) {
         switch (type) {
             case 3:
                 NullChecks.checkParameter(listScope, "$this$catch");
@@ -121,7 +122,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                     NullChecks.throwUninitialized("adapter");
                     throw null;
                 }
-                PlayQueue.playFrom(0, adapter.getModels(), true, true);
+                SongQueue.play(0, adapter.getModels(), true, true);
                 return;
             }
             case 6: {
@@ -131,7 +132,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                     NullChecks.throwUninitialized("adapter");
                     throw null;
                 }
-                PlayQueue.play(adapter.getModels(), (SongData) holder.getModel(), 12);
+                SongQueue.playSong(adapter.getModels(), (SongData) holder.getModel(), 12);
                 return;
             }
             case 8: {
@@ -141,7 +142,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                     NullChecks.throwUninitialized("adapter");
                     throw null;
                 }
-                PlayQueue.playFrom(0, adapter.getModels(), true, true);
+                SongQueue.play(0, adapter.getModels(), true, true);
                 return;
             }
         }
@@ -205,13 +206,13 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
             }
             // Types 3, 4, 5, 7 and 10 share handleError, which switches on type again.
             case 3:
-                handleError((AndroidScope) o, (Throwable) o2);
+                handleError((RequestScope) o, (Throwable) o2);
                 return UnitInstance.INSTANCE;
             case 4:
-                handleError((AndroidScope) o, (Throwable) o2);
+                handleError((RequestScope) o, (Throwable) o2);
                 return UnitInstance.INSTANCE;
             case 5:
-                handleError((AndroidScope) o, (Throwable) o2);
+                handleError((RequestScope) o, (Throwable) o2);
                 return UnitInstance.INSTANCE;
             case 6: {
                 ItemViewHolder holder = (ItemViewHolder) o;
@@ -220,7 +221,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                 return UnitInstance.INSTANCE;
             }
             case 7:
-                handleError((AndroidScope) o, (Throwable) o2);
+                handleError((RequestScope) o, (Throwable) o2);
                 return UnitInstance.INSTANCE;
             case 8: {
                 ItemViewHolder holder = (ItemViewHolder) o;
@@ -229,7 +230,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
                 return UnitInstance.INSTANCE;
             }
             case 10:
-                handleError((AndroidScope) o, (Throwable) o2);
+                handleError((RequestScope) o, (Throwable) o2);
                 return UnitInstance.INSTANCE;
             case 11:
                 setupItems((BindingAdapter) o, (RecyclerView) o2);

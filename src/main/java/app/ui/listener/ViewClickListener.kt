@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Ref
 import preference.SavePreferenceTask
 import repository.SubmitVoteTask
 import repository.UserRepository
-import com.drake.net.utils.scopeNet
+import tracking.EventTracker
 import util.ActivityTracker
 import util.PreferenceStore
 import util.Toasts
@@ -182,6 +182,7 @@ class ViewClickListener(
                     // The shown flag is written before MainActivity starts, so the guide is not
                     // offered again after finishing it.
                     PreferenceStore.getDefault().prefs.edit().putBoolean("install_guide_show", true).apply()
+                    if (!activity.preferenceChosen) OpenPreferenceActivity.start(activity) else
                     MainActivity.start(activity, false)
                     activity.finish()
                 }
@@ -192,7 +193,7 @@ class ViewClickListener(
                 // toast is shown and the user stays here.
                 if ((activity.mBinding as ActivityOpenPreferenceBinding).nextButton.isSelected) {
                     PreferenceStore.getDefault().prefs.edit().putBoolean("set_open_preference_choose", true).apply()
-                    scopeNet(block = SavePreferenceTask(activity, null))
+                    EventTracker.track(SavePreferenceTask(activity, null))
                     FirebaseAnalytics.getInstance(App.getContext()).a(null, "preference_next")
                     MainActivity.start(activity, false)
                     activity.finish()
@@ -215,6 +216,7 @@ class ViewClickListener(
                     if (activity.type == 2) PreferenceStore.of("transition_data").putString("transition_data_type_2", "")
                     PreferenceStore.of("transition_data").putInt(activity.type, "transition_type")
                     FirebaseAnalytics.getInstance(App.getContext()).a(null, "transition_next")
+                    if (!activity.preferenceChosen) OpenPreferenceActivity.start(activity) else
                     MainActivity.start(activity, false)
                     activity.finish()
                 }
@@ -242,7 +244,7 @@ class ViewClickListener(
                         .of("vote_data")
                         .putString("vote_finish_id", ids.joinToString(","))
                     PreferenceStore.of("vote_data").putLong(System.currentTimeMillis(), "last_vote_time")
-                    scopeNet(block = SubmitVoteTask(optionId, null))
+                    EventTracker.track(SubmitVoteTask(optionId, null))
                     FirebaseAnalytics.getInstance(App.getContext()).a(null, "vote_next")
                     // MainActivity is started only if none is already running, which avoids a
                     // second instance.

@@ -24,6 +24,10 @@ public final class c_2 {
         return RecyclerUtilsKt.linear(recyclerView, (mask & 1) != 0 ? RecyclerView.VERTICAL : RecyclerView.HORIZONTAL);
     }
 
+    public static RecyclerView j(RecyclerView recyclerView) {
+        return RecyclerUtilsKt.grid(recyclerView);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static BindingAdapter p(RecyclerView recyclerView, Function2 block) {
         return RecyclerUtilsKt.setup(recyclerView, block);

@@ -52,4 +52,44 @@ final class Screens {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A returning user's way to the main screen: launcher, splash, transition page (skip tapped twice). */
+    static Activity mainScreen() {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("install_guide_show", true).commit();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("set_open_preference_choose", true).commit();   // else the transition page leads to OpenPreferenceActivity
+        launch();
+        Activity transition = next(20000);
+        for (int taps = 0; taps < 4; taps++) {
+            Activity main = next(taps == 0 ? 3000 : 2000);
+            if (main != null) return main;
+            transition.findViewById(transition.getResources().getIdentifier("skip_button", "id", transition.getPackageName())).performClick();
+        }
+        return null;
+    }
+
+    /** The first shown view of the class under root (depth first), or null. */
+    static <T extends android.view.View> T find(android.view.View root, Class<T> cls) {
+        if (cls.isInstance(root) && root.isShown()) return cls.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T v = find(((android.view.ViewGroup) root).getChildAt(i), cls);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown text view under root showing exactly text, or null. */
+    static android.widget.TextView findText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString()) && root.isShown()) return (android.widget.TextView) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.TextView v = findText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
 }

@@ -63,6 +63,12 @@ abstract class BaseRequest {
     /** [tag] under the renamed helper name some inlined Get/Post copies call. */
     fun setTag(tag: Any?) = tag(tag)
 
+    /** [okHttpRequest] and [param] under the renamed helper names ListItemAction's request block uses. */
+    val builder: Request.Builder
+        get() = okHttpRequest
+
+    fun addParam(name: String, value: Number?) = param(name, value)
+
     val e: OkHttpClient
         get() = okHttpClient
 

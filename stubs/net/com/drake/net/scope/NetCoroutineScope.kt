@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch as launchJob
+import kotlinx.coroutines.supervisorScope
 
 /**
  * An AndroidScope for requests. A [preview] block (typically a cache read) runs before the main
@@ -32,7 +33,8 @@ open class NetCoroutineScope(
         launchJob {
             previewBlock?.let { preview ->
                 try {
-                    preview()
+                    // A failed request in the preview must not cancel the scope: its own scope takes the failure.
+                    supervisorScope { preview() }
                     previewSucceed = true
                 } catch (e: CancellationException) {
                     throw e

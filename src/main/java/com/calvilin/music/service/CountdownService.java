@@ -13,20 +13,25 @@ import session.SessionConnection;
 import tasks.CountdownCallbackHolder;
 import tasks.CountdownTimerImpl;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
 
 /**
  * Bound countdown service. The task, callback and time are static, so they outlive any one
  * instance.
  */
 public final class CountdownService extends Service {
-    public static Function1 finishCallback;
+    public static ActionFunction finishCallback;
     public static CountdownCallbackHolder currentTask;
     public static long timeMillis;
     public static final SessionConnection serviceConnection = new SessionConnection(1);
     public CountdownCallbackHolder binder;
     public long startTime;
     public CountdownTimerImpl countdownTimer;
+
+    // stopCountdown under the name the countdown list calls.
+    public final void cancel(boolean unbind) {
+        stopCountdown(unbind);
+    }
 
     // Cancels the running timer, reports zero remaining time and optionally unbinds the service.
     public final void stopCountdown(boolean unbind) {
@@ -39,7 +44,7 @@ public final class CountdownService extends Service {
         }
         CountdownCallbackHolder countdownCallbackHolder = currentTask;
         if (countdownCallbackHolder != null) {
-            Function1 actionFunction = countdownCallbackHolder.callback;
+            ActionFunction actionFunction = countdownCallbackHolder.callback;
             if (actionFunction != null) {
                 // Reports 0 ms left, so listeners treat an early stop as an expired countdown.
                 actionFunction.invoke(0L);

@@ -5,7 +5,7 @@ import com.bumptech.glide.c_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
@@ -26,6 +26,8 @@ import listpage.ListSetupLambda;
 public final class ListActivity extends BaseActivity<ActivityListBinding> {
 
     public static final int STABLE = 0;
+    // The same marker under the name the home screen reads.
+    public static final int DEFAULT_VALUE = 0;
 
     public long menuId;
 
@@ -54,7 +56,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
         ((ActivityListBinding) getBinding()).titleBar.title.setText(str2);
         RecyclerView recyclerView = ((ActivityListBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
-        RecyclerUtilsKt.grid(recyclerView);
+        c_2.j(recyclerView);
         c_2.p(recyclerView, new ListSetupLambda(this));
         ActivityListBinding binding = (ActivityListBinding) getBinding();
         // The lambda keeps a reference to this activity and is assigned to the layout before the K

@@ -25,7 +25,7 @@ import app.menu.MenuClickListener
 import app.menu.PageLoadListener
 import app.ui.dispatch.DispatchLambda
 import q4.EventTracker
-import session.UserSession
+import tb.UserSession
 
 class ListDetailActivity : BaseActivity<ListDetailBinding>() {
     companion object {

@@ -5,7 +5,7 @@ import com.bumptech.glide.c_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
@@ -27,6 +27,8 @@ import listpage.TvListActivityLambda;
 public final class TvListActivity extends BaseActivity<ActivityTvListBinding> {
 
     public static final int STABLE = 0;
+    // The same marker under the name the home screen reads.
+    public static final int DEFAULT_VALUE = 0;
 
     public long menuId;
 

@@ -42,8 +42,6 @@ import events.ShareEvent;
 
 import session.RatePrefs;
 
-import discover.DiscoverFragment;
-
 import app.music.list.HomeFragment;
 import app.music.list.HomePagerAdapter;
 
@@ -171,7 +169,7 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
     public final void initView() {
         FirebaseMessaging firebaseMessaging;
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new DiscoverFragment());
+        arrayList.add(new app.home.HomeFragment());
         arrayList.add(new SearchHistoryFragment());
         arrayList.add(new HomeFragment());
         arrayList.add(new FeedbackFragment());

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.statelayout.StateLayout;
@@ -18,16 +18,16 @@ import app.player.ui.PlayerCallbackListener;
 
 import bindings.CommentBinding;
 
-import com.calvilin.music.player.YtbPlayerController;
+import core.PlayerCore;
 
-import playback.PlayerSettings;
+import config.PlayerSettings;
 
-import player.PlayerManager;
-
-import settings.AppSettings;
+import comment.AppSettings;
 
 import app.music.net.CommentClickListener;
 import app.music.net.CommentPageLambda;
+
+import coroutine.EventTracker;
 
 import focus.FocusListener;
 
@@ -58,9 +58,9 @@ public final class CommentActivity extends BaseActivity<CommentBinding> {
         super.onDestroy();
         PlayerCallbackListener playerCallbackListener = this.callback;
         KotlinIntrinsics.checkNotNullParameter(playerCallbackListener, "callback");
-        PlayerSettings settings = YtbPlayerController.logger;
+        PlayerSettings settings = PlayerCore.settings;
         // Removed on destroy, so the player stops calling back into a finished activity.
-        PlayerManager.getInstance().removeListener(playerCallbackListener);
+        AppSettings.getPlayer().removeCallback(playerCallbackListener);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class CommentActivity extends BaseActivity<CommentBinding> {
         ((CommentBinding) getBinding()).edit.setOnFocusChangeListener(new FocusListener(3, this));
         KeyboardHelper.observeKeyboard(this, new MultiListener(20, this));
         // Registered last, so any callback that arrives finds the views already set up.
-        PlayerManager.getInstance().addListener(this.callback);
+        EventTracker.addCallback(this.callback);
     }
 }

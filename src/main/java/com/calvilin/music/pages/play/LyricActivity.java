@@ -11,16 +11,17 @@ import com.calvilin.music.pages.base.BaseActivity;
 import app.music.net.LyricClickListener;
 import app.music.net.LyricEmptyLambda;
 
-import com.calvilin.music.player.YtbPlayerController;
+import core.PlayerCore;
 
-import playback.PlayerSettings;
+import config.PlayerSettings;
 
 import app.player.ui.PlayerCallbackListener;
 
-import player.PlayerManager;
+import coroutine.EventTracker;
 
 import bindings.LyricBinding;
 
+import settings.AppSettings;
 
 /**
  * Lyric screen. It holds a player callback from initView until onDestroy.
@@ -43,10 +44,10 @@ public final class LyricActivity extends BaseActivity<LyricBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        PlayerSettings settings = YtbPlayerController.logger;
+        PlayerSettings settings = PlayerCore.settings;
         // Removal mirrors the add in initView, so the player stops calling into a destroyed
         // activity.
-        PlayerManager.getInstance().removeListener(this.callback);
+        AppSettings.getPlayer().removeCallback(this.callback);
     }
 
     @Override
@@ -59,6 +60,6 @@ public final class LyricActivity extends BaseActivity<LyricBinding> {
         stateLayout.getClass();
         stateLayout.onEmpty(lyricEmptyLambda);
         // Added after the state layout is configured.
-        PlayerManager.getInstance().addListener(this.callback);
+        EventTracker.addCallback(this.callback);
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.appcompat.widget.b3_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.KeyboardUtils;
+import keyboard.KeyboardHelper;
 import com.drake.net.scope.AndroidScope;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
@@ -23,7 +23,7 @@ import app.search.VideoSearchLambda;
 import app.search.VideoSearchSetup;
 import search.VideoSearchTask;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,6 @@ import com.drake.brv.DefaultDecoration;
 import org.litepal.LitePal;
 
 import bindings.SearchActivityBinding;
-import databinding.ActivityVideoSearchBinding;
 
 import session.UserSession;
 
@@ -42,7 +41,7 @@ import settings.AppSettings;
 
 import coroutine.EventTracker;
 
-import kotlin.text.StringsKt;
+import text.StringExt;
 
 /**
  * Video search screen. An optional "keyword" extra fills the box and starts a search at once.
@@ -77,7 +76,7 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
         ((SearchActivityBinding) getBinding()).edit.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
         ((SearchActivityBinding) getBinding()).edit.setText("");
         ((SearchActivityBinding) getBinding()).btnSearch.setOnClickListener(new SearchBarClickListener(this, 1));
-        KeyboardUtils.showSoftInput(((ActivityVideoSearchBinding) getBinding()).edit);
+        KeyboardHelper.showKeyboard(((SearchActivityBinding) getBinding()).edit);
         RecyclerView recyclerView = ((SearchActivityBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
         c_2.l(recyclerView, 15);
@@ -104,7 +103,7 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
             ((SearchActivityBinding) getBinding()).edit.setText(stringExtra);
             // A null token makes this a new search, so the keyword is stored in the history.
             search(null);
-            KeyboardUtils.hideSoftInput(((ActivityVideoSearchBinding) getBinding()).edit);
+            KeyboardHelper.hideKeyboard(((SearchActivityBinding) getBinding()).edit);
         }
     }
 
@@ -125,7 +124,7 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
     public final void search(String pageToken) {
         // Trimmed first, so a keyword of only spaces becomes empty. Then nothing happens: no
         // history row, no cancel, no new job.
-        String keyword = StringsKt.trim((CharSequence) ((ActivityVideoSearchBinding) getBinding()).edit.getText().toString()).toString();
+        String keyword = StringExt.trim(((SearchActivityBinding) getBinding()).edit.getText().toString()).toString();
         if (keyword.length() == 0) {
             return;
         }
@@ -177,6 +176,6 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
         KotlinIntrinsics.checkNotNullExpressionValue(pageRefreshLayout3, "mBinding.page");
         // The job is launched through the page layout and kept so a later search or clearResults
         // can cancel it.
-        this.searchJob = EventTracker.launch(pageRefreshLayout3, new VideoSearchTask(this, keyword, pageToken, null));
+        this.searchJob = EventTracker.launchInPage(pageRefreshLayout3, new VideoSearchTask(this, keyword, pageToken, null));
     }
 }

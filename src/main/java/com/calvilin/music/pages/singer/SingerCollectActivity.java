@@ -10,14 +10,14 @@ import com.drake.statelayout.StateLayout;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseActivity;
 
-import settings.AppSettings;
+import config.AppSettings;
 
 import app.ui.listener.ViewClickListener;
 
 import singer.CollectActionListener;
 import singer.CollectStateAction;
 
-import coroutine.EventTracker;
+import tracker.EventTracker;
 
 /**
  * Lists the singers the user has collected.
@@ -32,7 +32,7 @@ public final class SingerCollectActivity extends BaseActivity<SingerCollectBindi
         // the setup done in initView, so it does not fetch twice.
         if (getBinding().state.getLoaded()) {
             StateLayout stateLayout = getBinding().state;
-            EventTracker.launch(stateLayout, new CollectStateAction(this, null));
+            EventTracker.launchOnView(stateLayout, new CollectStateAction(this, null));
         }
     }
 

@@ -19,7 +19,6 @@ import binding.SingerHeaderHolder;
 import databinding.IncludeSingerHeadBinding;
 
 import com.drake.brv.PageRefreshLayout;
-import com.blankj.utilcode.util.ActivityUtils;
 import com.drake.net.internal.NetDeferred;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.calvilin.music.bean.ListData;
@@ -54,8 +53,9 @@ import singer.SingerResumeBlock;
 
 import utils.ReflectionUtils;
 
-import coroutine.EventTracker;
+import tracker.EventTracker;
 
+import utils.ActivityStack;
 
 /**
  * Singer page. One RecyclerView stacks three adapters: a one-row header, the song list, and a
@@ -63,6 +63,9 @@ import coroutine.EventTracker;
  */
 public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding> {
     public static final int DEFAULT_MODE;
+    // The same marker under the names the callers read.
+    public static final int SCREEN_FLAG = 0;
+    public static final int DEFAULT_VALUE = 0;
     public ConcatAdapter concatAdapter;
     public BindingAdapter headAdapter;
     public BindingAdapter footAdapter;
@@ -90,14 +93,14 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
     public void finish() {
         // The whole activity stack is scanned for a MainActivity. If there is none, one is
         // started, so leaving this page does not close the app.
-        Iterator iterator = ActivityUtils.getActivityList().iterator();
+        Iterator iterator = ActivityStack.INSTANCE.activities().iterator();
         boolean mainExists = false;
         while (iterator.hasNext()) {
             Activity act = (Activity) iterator.next();
             if (act instanceof MainActivity) mainExists = true;
         }
         if (!mainExists) {
-            MainActivity.start(this, false);
+            MainActivity.COMPANION.start(this, false);
         }
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
@@ -113,7 +116,7 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
         super.onResume();
         // Needs both a session and a singer from the intent. A null singer skips the refresh.
         if (UserSession.isLoggedIn() && singer != null) {
-            EventTracker.launch(this, new SingerResumeBlock(this, null));
+            EventTracker.launchOnActivity(this, new SingerResumeBlock(this, null));
         }
     }
 

@@ -17,7 +17,7 @@ import com.calvilin.music.pages.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import com.blankj.utilcode.util.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import app.search.SearchEditorActionListener;
 
@@ -25,7 +25,7 @@ import singer.SearchCallback;
 import singer.SearchClickListener;
 import singer.SingerCache;
 
-import kotlin.text.StringsKt;
+import text.TextHelpers;
 
 /**
  * Searches the singers already held in SingerCache. No network lookup is made here.
@@ -52,7 +52,7 @@ public final class SingerSearchActivity extends BaseActivity<SingerSearchBinding
         // This is set after the text watcher is attached, so the watcher also sees this change.
         getBinding().edit.setText("");
         getBinding().trailingButton.setOnClickListener(new SearchClickListener(this, 1));
-        KeyboardUtils.showSoftInput(getBinding().edit);
+        KeyboardUtils.showKeyboard(getBinding().edit);
         RecyclerView recyclerView = getBinding().rvList;
         c_2.l(recyclerView, 15);
         c_2.p(recyclerView, new SearchCallback(this, 1));
@@ -63,13 +63,13 @@ public final class SingerSearchActivity extends BaseActivity<SingerSearchBinding
 
     public final void performSearch() {
         // The query is trimmed first, so spaces around the typed text do not affect matching.
-        String q = StringsKt.trim((CharSequence) getBinding().edit.getText().toString()).toString();
+        String q = TextHelpers.trim(getBinding().edit.getText().toString()).toString();
         Iterable list = SingerCache.singers;
         ArrayList filtered = new ArrayList();
         for (Object element : list) {
             SingerData singerData = (SingerData) element;
             // A singer matches when either its name or its intro contains the query.
-            boolean match = StringsKt.contains(singerData.getSingerName(), q, false) || StringsKt.contains(singerData.getSingerIntro(), q, false);
+            boolean match = TextHelpers.contains(singerData.getSingerName(), q, false) || TextHelpers.contains(singerData.getSingerIntro(), q, false);
             if (match) {
                 filtered.add(element);
             }

@@ -35,8 +35,11 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
 
     public final ArrayList pageIndexes;
 
+    /** Whether a preference was chosen already; leaving this screen goes to OpenPreferenceActivity while not. */
+    public final boolean preferenceChosen;
+
     public GuideActivity() {
-        PreferenceStore.getDefault().prefs.getBoolean("set_open_preference_choose", false);
+        preferenceChosen = PreferenceStore.getDefault().prefs.getBoolean("set_open_preference_choose", false);
         // One entry per guide page, so this list alone sets how many pages the banner receives.
         pageIndexes = n3_2.l(new Integer[]{0, 1, 2});
     }

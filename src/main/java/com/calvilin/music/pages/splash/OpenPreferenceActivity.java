@@ -1,5 +1,8 @@
 package com.calvilin.music.pages.splash;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
@@ -25,6 +28,11 @@ public final class OpenPreferenceActivity extends BaseActivity<ActivityOpenPrefe
 
     static {
         defaultPosition = 0;
+    }
+
+    /** Opens the preference screen (from the guide or the transition page while no preference was chosen). */
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, OpenPreferenceActivity.class));
     }
 
     @Override

@@ -47,11 +47,14 @@ public final class TransitionActivity extends BaseActivity<ActivityTransitionBin
 
     public int transitionType;
 
+    /** Whether a preference was chosen already; leaving this screen goes to OpenPreferenceActivity while not. */
+    public final boolean preferenceChosen;
+
     public final String type1Data;
     public final String type2Data;
 
     public TransitionActivity() {
-        PreferenceStore.getDefault().prefs.getBoolean("set_open_preference_choose", false);
+        preferenceChosen = PreferenceStore.getDefault().prefs.getBoolean("set_open_preference_choose", false);
         // The type defaults to 1. Both cached JSON strings default to empty, which later leads to
         // a load instead of a parse.
         this.transitionType = PreferenceStore.getInstance("transition_data").getInt(1, "transition_type");

@@ -18,7 +18,17 @@ public final class fi1 {
 
     /** Opens the guide screen (kind 12). */
     public final void M(Activity activity) {
+        // (kind 9: LyricActivity's companion opens the lyric screen.)
+        if (kind == 9) {
+            com.calvilin.music.pages.play.LyricActivity.start(activity);
+            return;
+        }
         activity.startActivity(new Intent(activity, GuideActivity.class));
+    }
+
+    /** Opens the singer's detail screen (SingerDetailActivity.start). */
+    public static void V(android.content.Context context, com.calvilin.music.bean.SingerData singer) {
+        com.calvilin.music.pages.singer.SingerDetailActivity.start(context, singer);
     }
 
     /**

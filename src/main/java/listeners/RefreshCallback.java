@@ -1,0 +1,5 @@
+package listeners;
+
+/** The refresh callback type RefreshLayoutHolder implements; it declares no methods of its own. */
+public interface RefreshCallback {
+}

@@ -1,0 +1,7 @@
+package tb;
+
+// Alias of session.UserSession under the name the callers import (statics inherited).
+public final class UserSession extends session.UserSession {
+    private UserSession() {
+    }
+}

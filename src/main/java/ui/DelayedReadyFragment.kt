@@ -1,0 +1,12 @@
+// BaseFragment under the name d_2 uses; isReady is its dataLoaded flag.
+package ui
+
+import com.calvilin.music.pages.base.BaseFragment
+
+typealias DelayedReadyFragment = BaseFragment<*>
+
+var DelayedReadyFragment.isReady: Boolean
+    get() = dataLoaded
+    set(value) {
+        dataLoaded = value
+    }

@@ -2,4 +2,4 @@
 // the type the app's Java catch blocks cast the running scope to).
 package coroutines
 
-abstract class CatchScope
+abstract class CatchScope : jobs.CoroutineJob()

@@ -168,6 +168,9 @@ public final class MusicServer {
 
     public void clearRequests() { received.clear(); }
 
+    /** API names answered with a failure (code 503) while listed; tests add and remove names. */
+    public final Set<String> unavailable = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     /** API names with their own handler (any other musicB... name is stored and answered with true). */
     public Set<String> apiNames() { return handlers.keySet(); }
 
@@ -237,6 +240,7 @@ public final class MusicServer {
     }
 
     private Object answer(String api, Call c) {
+        if (unavailable.contains(api)) throw new Fail(503, "service unavailable");
         Function<Call, Object> h = handlers.get(api);
         if (h != null) return h.apply(c);
         if (!api.startsWith("musicB") && !api.contains("/musicB")) throw new Fail(404, "unknown API " + api);

@@ -14,6 +14,11 @@ public class AppSettings extends settings.AppSettings {
         super(kind, unused);
     }
 
+    // (R5) The player's listener registry: the controller (unregister = removeListener).
+    public static com.calvilin.music.player.YtbPlayerController getCallbackRegistry() {
+        return player.PlayerManager.getInstance();
+    }
+
     public static String getDeviceId() {
         return App.uuid;
     }

@@ -11,5 +11,12 @@ object UserManager {
             UserSession.user = value
         }
 
+    /** The same user under the name the login code sets. */
+    var userData: UserData?
+        get() = UserSession.user
+        set(value) {
+            UserSession.user = value
+        }
+
     fun isLoggedIn(): Boolean = UserSession.isLoggedIn()
 }

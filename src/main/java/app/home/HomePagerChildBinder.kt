@@ -1,6 +1,7 @@
 package app.home
 
 import android.view.ViewGroup
+import app.ui.dispatch.ListScope
 import app.ui.dispatch.ItemViewHolder
 import app.music.databinding.ItemHomePagerChildBinding
 import com.drake.brv.BindingAdapter
@@ -17,7 +18,7 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
  * @param itemWidth 单个子项宽度
  */
 class HomePagerChildBinder(
-    private val adapter: BindingAdapter,
+    private val adapter: ListScope,
     private val itemWidth: Int
 ) : (ItemViewHolder) -> Unit {
     /**

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.internal.ads.fi1;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.bean.SongData;
@@ -25,6 +26,7 @@ import java.util.Collection;
 import app.account.UserSession;
 import app.action.ActivityViewTask;
 import app.music.dialog.SongOptionsDialogFragment;
+import app.list.ListDetailLauncher;
 import app.runtime.KotlinIntrinsics;
 import app.playback.PlaybackHelper;
 import app.player.AppGlobals;
@@ -128,7 +130,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             // The banner type decides the action. Type 1 plays the single song, 2 passes the menu
-            // to ListDetailActivity.start, 3 passes the singer to SingerDetailActivity.start, 9 builds a VIEW intent
+            // to ListDetailLauncher.start, 3 passes the singer to fi1.V, 9 builds a VIEW intent
             // for the URL, and 99 plays the menu's songs. Any other type does nothing, and so does
             // a matching type whose payload is null.
             case 4: {
@@ -142,11 +144,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 if (banner.getBannerType() == 2 && banner.getMenuVo() != null) {
                     int detailState = ListDetailActivity.DEFAULT_VALUE;
-                    ListDetailActivity.start(fm3.requireActivity(), banner.getMenuVo());
+                    ListDetailLauncher.start(fm3.requireActivity(), banner.getMenuVo());
                 }
                 if (banner.getBannerType() == 3 && banner.getSingerVo() != null) {
                     int singerState = SingerDetailActivity.DEFAULT_VALUE;
-                    SingerDetailActivity.start(fm3.requireActivity(), banner.getSingerVo());
+                    fi1.V(fm3.requireActivity(), banner.getSingerVo());
                 }
                 if (banner.getBannerType() == 9 && banner.getBannerUrl() != null) {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(banner.getBannerUrl()));

@@ -46,8 +46,12 @@ public class AppGlobals extends BasePlaylistController {
         this.playerView = this.player.webView;
     }
 
-    // removeListener under the name the play screens call.
+    // removeListener under the names the play screens and the control bar call.
     public final void removeCallback(PlayerListener listener) {
+        removeListener(listener);
+    }
+
+    public final void unregister(PlayerListener listener) {
         removeListener(listener);
     }
 

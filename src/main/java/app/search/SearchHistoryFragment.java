@@ -1,6 +1,8 @@
 package app.search;
 
 import kotlin.reflect.KType;
+import app.ui.dispatch.ListScope;
+import task.TaskCanceller;
 import com.google.android.gms.internal.measurement.n3_2;
 import kotlin.reflect.KTypeProjection;
 import kotlin.jvm.functions.Function2;
@@ -52,10 +54,10 @@ import settings.AppSettings;
 public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBinding> {
 
     public static final int DEFAULT_ID = 0;
-    public BindingAdapter searchHisAdapter;
-    public BindingAdapter searchHotAdapter;
-    public BindingAdapter listHeadAdapter;
-    public BindingAdapter adapter;
+    public ListScope searchHisAdapter;
+    public ListScope searchHotAdapter;
+    public ListScope listHeadAdapter;
+    public ListScope adapter;
     public AndroidScope loadJob;
 
     @Override
@@ -68,7 +70,7 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
         // Once data has loaded, songs are fetched again only when the song list is null or empty,
         // so a list that is already filled survives stop and start.
         if (dataLoaded) {
-            BindingAdapter listScope = this.adapter;
+            ListScope listScope = this.adapter;
             if (listScope == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
                 listScope = null;
@@ -137,25 +139,25 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
         // The array order is the on-screen order. The song adapter must stay last so that the
         // three header blocks sit above the songs.
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[4];
-        BindingAdapter hisAdapter = this.searchHisAdapter;
+        ListScope hisAdapter = this.searchHisAdapter;
         if (hisAdapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("searchHisAdapter");
             throw null;
         }
         adapterArr[0] = hisAdapter;
-        BindingAdapter hotAdapter = this.searchHotAdapter;
+        ListScope hotAdapter = this.searchHotAdapter;
         if (hotAdapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("searchHotAdapter");
             throw null;
         }
         adapterArr[1] = hotAdapter;
-        BindingAdapter headAdapter = this.listHeadAdapter;
+        ListScope headAdapter = this.listHeadAdapter;
         if (headAdapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("listHeadAdapter");
             throw null;
         }
         adapterArr[2] = headAdapter;
-        BindingAdapter songAdapter = this.adapter;
+        ListScope songAdapter = this.adapter;
         if (songAdapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -178,7 +180,7 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
     public void loadSongs(RefreshIconImageView iv_refresh) {
         AndroidScope loadTask = this.loadJob;
         if (loadTask != null) {
-            loadTask.cancel(null);
+            TaskCanceller.cancel(loadTask);
         }
         AndroidScope launch = EventTracker.launch(this, new HomeRandomSongLoader(iv_refresh, this, null));
         launch.onFinally(new LoadTaskCallback(iv_refresh, 1));
@@ -214,7 +216,7 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
             arrayList.add(((TableSearch) it.next()).getKeyword());
         }
         List distinct = ListUtils.distinct(arrayList);
-        BindingAdapter listScope = this.searchHisAdapter;
+        ListScope listScope = this.searchHisAdapter;
         if (listScope == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("searchHisAdapter");
             listScope = null;

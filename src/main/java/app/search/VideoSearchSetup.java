@@ -1,6 +1,7 @@
 package app.search;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.dispatch.ListScope;
 import app.ui.dispatch.ItemViewHolder;
 
 import com.drake.brv.BindingAdapter;
@@ -55,7 +56,7 @@ public final class VideoSearchSetup extends LambdaBase implements Function2Actio
                 EventTracker.post(videoSearchActivity, new PlaySongTask(songData, null));
                 return unitInstance;
             default:
-                BindingAdapter listScope = (BindingAdapter) obj;
+                ListScope listScope = (ListScope) obj;
                 // The flag returned here chooses between the interface map and the class map for
                 // the song item layout.
                 boolean isInterface = Modifier.isInterface(SongData.class.getModifiers());

@@ -28,10 +28,10 @@ open class BindingAdapter : app.ui.dispatch.ListScope() {
     var rv: RecyclerView? = null
 
     /** Model type -> item layout, matched by the model's exact class. */
-    val typePool: MutableMap<KType, Any.(Int) -> Int> = LinkedHashMap()
+    override val typePool: MutableMap<KType, Any.(Int) -> Int> = LinkedHashMap()
 
     /** Model type -> item layout, matched when the model is an instance of the type. */
-    val interfacePool: MutableMap<KType, Any.(Int) -> Int> = LinkedHashMap()
+    override val interfacePool: MutableMap<KType, Any.(Int) -> Int> = LinkedHashMap()
 
     private var onBind: (BindingViewHolder.() -> Unit)? = null
     private var onChecked: ((position: Int, checked: Boolean, allChecked: Boolean) -> Unit)? = null
@@ -46,16 +46,16 @@ open class BindingAdapter : app.ui.dispatch.ListScope() {
         }
     }
 
-    fun onBind(block: BindingViewHolder.() -> Unit) {
+    override fun onBind(block: BindingViewHolder.() -> Unit) {
         onBind = block
     }
 
     /** Click on the views with these ids inside an item. */
-    fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+    override fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         for (i in id) clickListeners[i] = block
     }
 
-    fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
+    override fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
         onChecked = block
     }
 
@@ -64,7 +64,7 @@ open class BindingAdapter : app.ui.dispatch.ListScope() {
     /** The header models shown before [models]. */
     private val headers: MutableList<Any?> = ArrayList()
 
-    val headerCount: Int get() = headers.size
+    override val headerCount: Int get() = headers.size
 
     /** The footer models shown after [models]. */
     private val footers: MutableList<Any?> = ArrayList()
@@ -89,7 +89,7 @@ open class BindingAdapter : app.ui.dispatch.ListScope() {
     }
 
     /** The list shown (after the headers); setting it replaces everything. */
-    var models: List<Any?>? = null
+    override var models: List<Any?>? = null
         set(value) {
             field = value?.let { if (it is ArrayList) it else ArrayList(it) }
             checkedPosition.clear()
@@ -97,7 +97,7 @@ open class BindingAdapter : app.ui.dispatch.ListScope() {
         }
 
     /** [models] as a mutable list (created when there are none). */
-    val mutable: MutableList<Any?>
+    override val mutable: MutableList<Any?>
         get() {
             if (models == null) models = ArrayList()
             return models as MutableList<Any?>
@@ -107,15 +107,6 @@ open class BindingAdapter : app.ui.dispatch.ListScope() {
 
     /** Shrunk name of setting [models] (OpenPreferenceActivity's setup line). */
     fun o(models: List<Any?>?) {
-        this.models = models
-    }
-
-    /** Setting [models] under the renamed helper names other original call sites use. */
-    fun setData(models: List<Any?>?) {
-        this.models = models
-    }
-
-    fun setItems(models: List<Any?>?) {
         this.models = models
     }
 
@@ -149,7 +140,7 @@ open class BindingAdapter : app.ui.dispatch.ListScope() {
     var singleMode: Boolean = false
 
     /** Marks the model at [position] (a models index) checked or not and notifies onChecked. */
-    fun setChecked(position: Int, checked: Boolean) {
+    override fun setChecked(position: Int, checked: Boolean) {
         if (checkedPosition.contains(position) == checked) return
         if (checked) {
             if (singleMode) for (p in checkedPosition.toList()) setChecked(p, false)

@@ -131,11 +131,11 @@ open class PageRefreshLayout @JvmOverloads constructor(
     @JvmOverloads
     fun addData(
         data: List<Any?>?,
-        adapter: BindingAdapter? = null,
+        adapter: app.ui.dispatch.ListScope? = null,
         isEmpty: () -> Boolean = { data.isNullOrEmpty() },
         hasMore: BindingAdapter.() -> Boolean = { true },
     ) {
-        val target = adapter ?: (contentView() as? androidx.recyclerview.widget.RecyclerView)?.adapter as BindingAdapter
+        val target = (adapter ?: (contentView() as? androidx.recyclerview.widget.RecyclerView)?.adapter) as BindingAdapter
         val first = index == startIndex
         if (first) target.models = data?.toMutableList() ?: ArrayList() else target.addModels(data)
         index += 1
@@ -213,7 +213,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
             if (mask and 1 != 0) page.finish() else page.finish(success)
 
         @JvmStatic
-        fun z(page: PageRefreshLayout, data: List<Any?>?, adapter: BindingAdapter?, hasMore: BindingAdapter.() -> Boolean, mask: Int) =
+        fun z(page: PageRefreshLayout, data: List<Any?>?, adapter: app.ui.dispatch.ListScope?, hasMore: BindingAdapter.() -> Boolean, mask: Int) =
             page.addData(data, adapter, hasMore = hasMore)
     }
 }

@@ -1,6 +1,7 @@
 package app.music.list;
 
 import androidx.recyclerview.widget.ConcatAdapter;
+import app.ui.dispatch.ListScope;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.bumptech.glide.c_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +35,8 @@ import java.lang.reflect.Modifier;
  */
 public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragmentBinding> {
     public static final int DEFAULT_VALUE;
-    public BindingAdapter adapter;
-    public BindingAdapter headAdapter;
+    public ListScope adapter;
+    public ListScope headAdapter;
 
     static {
         DEFAULT_VALUE = 0;
@@ -103,13 +104,13 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
         KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
         c_2.l(recyclerView, 15);
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
-        BindingAdapter listScope3 = this.headAdapter;
+        ListScope listScope3 = this.headAdapter;
         if (listScope3 == null) {
             KotlinIntrinsics.throwUninitialized("headAdapter");
             throw null;
         }
         adapterArr[0] = listScope3;
-        BindingAdapter listScope4 = this.adapter;
+        ListScope listScope4 = this.adapter;
         if (listScope4 == null) {
             KotlinIntrinsics.throwUninitialized("adapter");
             throw null;

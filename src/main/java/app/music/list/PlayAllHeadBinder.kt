@@ -33,11 +33,11 @@ class PlayAllHeadBinder(val fragment: UserListFragment, val kind: Int) : (Any?) 
             binding = viewBinding as ItemPlayAllBinding
         }
 
-        fragment.headerBinding = binding
+        fragment.headBinding = binding
 
         binding.setCount(fragment.pageIndex)
 
-        fragment.headerBinding.setContext(holder.context)
+        fragment.headBinding.setContext(holder.context)
 
     }
 

@@ -1,6 +1,7 @@
 package app.music.list;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.dispatch.ListScope;
 import com.bumptech.glide.c_2;
 
 import app.tasks.ActionDispatcher;
@@ -18,7 +19,7 @@ import session.UserSession;
 
 public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding> {
     public static final int DEFAULT_VALUE;
-    public BindingAdapter adapter;
+    public ListScope adapter;
 
     static {
         DEFAULT_VALUE = 0;

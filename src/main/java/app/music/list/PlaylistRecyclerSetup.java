@@ -1,6 +1,7 @@
 package app.music.list;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.dispatch.ListScope;
 
 import app.ui.ListItemAction;
 import com.drake.brv.BindingAdapter;
@@ -27,7 +28,7 @@ public final class PlaylistRecyclerSetup extends LambdaBase implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BindingAdapter listScope = (BindingAdapter) obj;
+        ListScope listScope = (ListScope) obj;
         // Interface types and concrete types are registered in separate pools.
         if (Modifier.isInterface(HomeData.Children.class.getModifiers())) {
             // Both branches use item_playlist; only the pool and the numeric argument differ.

@@ -1,6 +1,7 @@
 package app.music.list;
 
 import android.content.Intent;
+import app.ui.dispatch.ListScope;
 import app.ui.dispatch.ItemViewHolder;
 
 import app.music.dialog.CountdownItem;
@@ -27,9 +28,9 @@ import java.util.List;
  */
 public final class SongClickHandler extends LambdaBase implements BinaryFunction {
     public final int variant;
-    public final BindingAdapter adapter;
+    public final ListScope adapter;
 
-    public SongClickHandler(BindingAdapter listScope, int i10) {
+    public SongClickHandler(ListScope listScope, int i10) {
         super(2);
         this.variant = i10;
         this.adapter = listScope;
@@ -41,7 +42,7 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
      * item.
      */
     public final void handleClick(ItemViewHolder itemViewHolder) {
-        BindingAdapter listScope = this.adapter;
+        ListScope listScope = this.adapter;
         switch (this.variant) {
             case 0:
                 KotlinIntrinsics.checkParameterNotNull(itemViewHolder, "$this$onClick");

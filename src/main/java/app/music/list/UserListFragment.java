@@ -1,6 +1,7 @@
 package app.music.list;
 
 import androidx.recyclerview.widget.ConcatAdapter;
+import app.ui.dispatch.ListScope;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.bumptech.glide.c_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +31,18 @@ import java.lang.reflect.Modifier;
 public final class UserListFragment extends BaseFragment<UserListFragmentBinding> {
     public static final int DEFAULT_VALUE;
     public int pageIndex;
-    public BindingAdapter adapter;
-    public BindingAdapter headAdapter;
+    public ListScope adapter;
+    public ListScope headAdapter;
     public HeaderItemBinding headerBinding;
+
+    // headerBinding under the name PlayAllHeadBinder uses.
+    public final HeaderItemBinding getHeadBinding() {
+        return headerBinding;
+    }
+
+    public final void setHeadBinding(HeaderItemBinding binding) {
+        headerBinding = binding;
+    }
 
     static {
         DEFAULT_VALUE = 0;
@@ -98,7 +108,7 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
         KotlinIntrinsics.checkValueNotNull(recyclerView, "mBinding.rvList");
         c_2.l(recyclerView, 15);
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
-        BindingAdapter listScope3 = this.headAdapter;
+        ListScope listScope3 = this.headAdapter;
         // Both fields are assigned earlier in this method, so these throwing branches are not
         // reached here.
         if (listScope3 == null) {
@@ -106,7 +116,7 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
             throw null;
         }
         adapterArr[0] = listScope3;
-        BindingAdapter listScope4 = this.adapter;
+        ListScope listScope4 = this.adapter;
         if (listScope4 == null) {
             KotlinIntrinsics.throwUninitialized("adapter");
             throw null;

@@ -1,6 +1,7 @@
 package app.music.net;
 
 import android.content.Context;
+import app.ui.dispatch.ListScope;
 import coroutines.CatchScope;
 import app.ui.dispatch.ItemViewHolder;
 import android.view.View;
@@ -89,7 +90,7 @@ public final class CommentPageLambda extends LambdaBase implements ActionFunctio
                 AppSettings.showReportDialog(fragmentManager, songData, (CommentData) itemViewHolder.getModel());
                 return unit;
             case 2:
-                BindingAdapter listScope = (BindingAdapter) obj;
+                ListScope listScope = (ListScope) obj;
                 if (Modifier.isInterface(CommentData.class.getModifiers())) {
                     listScope.getInterfacePool().put(Reflection.typeOf(CommentData.class), (model, position) -> R.layout.item_comment);
                 } else {

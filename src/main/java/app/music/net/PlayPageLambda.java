@@ -1,6 +1,7 @@
 package app.music.net;
 
 import com.google.android.gms.internal.ads.fi1;
+import app.ui.dispatch.ListScope;
 import coroutines.CatchScope;
 import com.calvilin.music.bean.SingerData;
 import app.ui.dispatch.ItemViewHolder;
@@ -142,7 +143,7 @@ public final class PlayPageLambda extends LambdaBase implements ActionFunction2 
                 onItemClick((ItemViewHolder) obj);
                 return unit;
             default:
-                BindingAdapter listScope = (BindingAdapter) obj;
+                ListScope listScope = (ListScope) obj;
                 if (Modifier.isInterface(SongData.class.getModifiers())) {
                     listScope.getInterfacePool().put(Reflection.typeOf(SongData.class), (model, position) -> R.layout.item_video_play);
                 } else {

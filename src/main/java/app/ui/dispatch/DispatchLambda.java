@@ -115,7 +115,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
         switch (type) {
             case 2: {
                 NullChecks.checkParameter(holder, "$this$onClick");
-                BindingAdapter adapter = ((UserListFragment) target).adapter;
+                ListScope adapter = ((UserListFragment) target).adapter;
                 if (adapter == null) {
                     // Either throwUninitialized throws or throw null raises NullPointerException,
                     // so a missing adapter never reaches play.
@@ -127,7 +127,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
             }
             case 6: {
                 NullChecks.checkParameter(holder, "$this$onClick");
-                BindingAdapter adapter = ((ListDetailActivity) target).adapter;
+                ListScope adapter = ((ListDetailActivity) target).adapter;
                 if (adapter == null) {
                     NullChecks.throwUninitialized("adapter");
                     throw null;
@@ -137,7 +137,7 @@ public final class DispatchLambda extends LambdaBase implements BinaryFunction {
             }
             case 8: {
                 NullChecks.checkParameter(holder, "$this$onClick");
-                BindingAdapter adapter = ((MenuListFragment) target).adapter;
+                ListScope adapter = ((MenuListFragment) target).adapter;
                 if (adapter == null) {
                     NullChecks.throwUninitialized("adapter");
                     throw null;

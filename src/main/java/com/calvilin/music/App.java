@@ -23,7 +23,7 @@ import com.calvilin.music.bean.AdTypeData;
 import com.calvilin.music.bean.ExitData;
 import com.calvilin.music.ct.R;
 
-import com.calvilin.music.player.YtbPlayerController;
+import app.player.AppGlobals;
 
 import httpsetup.OkHttpConfig;
 
@@ -145,7 +145,7 @@ public final class App extends Application {
         StateDefaults.loadingLayout = R.layout.state_loading;
         StateDefaults.retryIds = new int[]{R.id.tv_retry};
         // Reading the field makes sure its class is initialized
-        PlayerSettings playerSettings = YtbPlayerController.logger;
+        PlayerSettings playerSettings = AppGlobals.settings;
         // Player setup runs last, after the player settings class has been initialized above.
         PlayerManager.init();
     }

@@ -14,6 +14,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.home.AboutFragment;
 import app.home.BannerList;
 import app.home.HomeFragment;
+import app.home.MenuListFragment;
+import android.widget.TextView;
+import com.angcyo.tablayout.DslTabLayout;
+import com.calvilin.music.ct.R;
+import com.calvilin.music.pages.list.ListActivity;
+import com.calvilin.music.pages.list.TvListActivity;
+import bindings.ActivityListBinding;
+import bindings.ActivityTvListBinding;
 import app.home.Pager;
 import app.home.PlaylistHeader;
 import app.home.SingerHeader;
@@ -26,8 +34,6 @@ import com.calvilin.music.pages.play.PlayActivity;
 import com.calvilin.music.pages.singer.SingerDetailActivity;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.statelayout.Status;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
 import databinding.ItemHomeBannerBinding;
 import databinding.ItemHomePagerBinding;
 import databinding.ItemHomeVoteBinding;
@@ -62,8 +68,12 @@ public class DiscoverTest {
 
     /** Lays out every row (a tall screen), so each row's views exist. */
     static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        return row(rv, rv, position, 20000);
+    }
+
+    static RecyclerView.ViewHolder row(View parent, RecyclerView rv, int position, int height) {
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 1080, height);
         return rv.findViewHolderForAdapterPosition(position);
     }
 
@@ -93,15 +103,107 @@ public class DiscoverTest {
         // the first banner (a song) plays it
         ItemHomeBannerBinding banner = (ItemHomeBannerBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 0)).getViewBinding();
         ViewPager2 pages = banner.banner.f;
-        row((RecyclerView) pages.getChildAt(0), pages.getCurrentItem()).itemView.performClick();
+        row(pages, (RecyclerView) pages.getChildAt(0), pages.getCurrentItem(), 600).itemView.performClick();
         assertEquals(104L, (long) PlayerManager.getInstance().currentSong.getSongId());
         assertEquals(PlayActivity.class, Screens.next(2000).getClass());
 
         // a playlist of the playlist row opens the list
         RecyclerView playlists = ((databinding.ItemHomePlaylistHBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 5)).getViewBinding()).rvList;
-        row(playlists, 1).itemView.performClick();
+        row(playlists, 0).itemView.performClick();
+        Activity detail = Screens.next(2000);
+        assertEquals(ListDetailActivity.class, detail.getClass());
+        assertEquals(11L, ((HomeData.Children) detail.getIntent().getSerializableExtra("children")).getMenuId());
+    }
+
+    static RecyclerView loadedFeed(AboutFragment feed) {
+        RecyclerView rv = feed.getBinding().rvList;
+        assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(rv).getModelCount() > 0, 10000));
+        return rv;
+    }
+
+    /** While the server fails the home call. */
+    private void withoutHome(Runnable run) {
+        server.unavailable.add("musicBHomeData");
+        try {
+            run.run();
+        } finally {
+            server.unavailable.remove("musicBHomeData");
+        }
+    }
+
+    @Test
+    public void pullToRefreshShowsTheCachedCopyWhenTheServerFails() {
+        AboutFragment feed = feed(discover());
+        loadedFeed(feed);
+        Object shown = feed.getViewModel().recommendData.getValue();
+        withoutHome(() -> {
+            int calls = server.requests("musicBHomeData").size();
+            feed.getBinding().page.autoRefresh();
+            assertTrue(Screens.runUntil(() -> server.requests("musicBHomeData").size() > calls, 5000));
+            Screens.runUntil(() -> false, 1000);
+        });
+        assertNotSame(shown, feed.getViewModel().recommendData.getValue());
+        assertEquals(6, ((List<?>) feed.getViewModel().recommendData.getValue()).size());
+        assertEquals(1, (int) feed.getViewModel().loadState.getValue());
+        assertEquals(Status.CONTENT, feed.getBinding().page.getStateLayout().getStatus());
+    }
+
+    @Test
+    public void homeFeedFailureShowsTheErrorState() {
+        withoutHome(() -> {
+            AboutFragment feed = feed(discover());
+            assertTrue(Screens.runUntil(() -> Integer.valueOf(-1).equals(feed.getViewModel().loadState.getValue()), 10000));
+            assertEquals(Status.ERROR, feed.getBinding().page.getStateLayout().getStatus());
+        });
+    }
+
+    @Test
+    public void menuTabsListTheMenusSongsAndPlayThem() {
+        HomeFragment discover = discover();
+        loadedFeed(feed(discover));
+        DslTabLayout tabs = discover.getBinding().tabLayout;
+        assertEquals(4, tabs.getChildCount());
+        assertEquals("Top Chart", ((TextView) tabs.getChildAt(1)).getText().toString());
+        assertEquals("Moods", ((TextView) tabs.getChildAt(3)).getText().toString());
+        tabs.getChildAt(1).performClick();
+        assertEquals(1, discover.getBinding().viewPager.getCurrentItem());
+        MenuListFragment top = find(discover.getChildFragmentManager().getFragments(), MenuListFragment.class);
+        assertTrue(Screens.runUntil(() -> top.adapter != null && top.adapter.getModelCount() > 0, 5000));
+        assertEquals("5", server.requests("musicBMenuChildrenList").get(0).param("musicBMenuId"));
+        List<Object> songs = top.adapter.getModels();
+        assertEquals(104L, (long) ((SongData) songs.get(0)).getSongId());
+
+        row(top.getBinding().rvList, 0).itemView.findViewById(R.id.ll_root).performClick();
+        assertEquals(songs, PlayerManager.getInstance().songs);
+        assertEquals(songs.get(0), PlayerManager.getInstance().currentSong);
+        assertEquals(PlayActivity.class, Screens.next(2000).getClass());
+
+        row(top.getBinding().rvList, 3).itemView.findViewById(R.id.item).performClick();
+        assertEquals(songs.get(2), PlayerManager.getInstance().currentSong);
+    }
+
+    @Test
+    public void moreOpensTheMenusListsAndSongs() {
+        RecyclerView rv = loadedFeed(feed(discover()));
+        // "more" of the playlist row: the menu's child lists; a tap opens the list
+        ((databinding.ItemHomePlaylistHBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 5)).getViewBinding()).header.btnMore.performClick();
+        ListActivity lists = (ListActivity) Screens.next(2000);
+        assertEquals(4L, lists.menuId);
+        RecyclerView listRows = ((ActivityListBinding) lists.getBinding()).rvList;
+        assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(listRows).getModelCount() == 2, 5000));
+        row(listRows, 1).itemView.performClick();
         Activity detail = Screens.next(2000);
         assertEquals(ListDetailActivity.class, detail.getClass());
         assertEquals(12L, ((HomeData.Children) detail.getIntent().getSerializableExtra("children")).getMenuId());
+
+        // "more" of the song pager: the menu's songs; a tap plays the song
+        ((ItemHomePagerBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 2)).getViewBinding()).header.btnMore.performClick();
+        TvListActivity tv = (TvListActivity) Screens.next(2000);
+        assertEquals(1L, tv.menuId);
+        RecyclerView songRows = ((ActivityTvListBinding) tv.getBinding()).rvList;
+        assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(songRows).getModelCount() == 6, 5000));
+        row(songRows, 2).itemView.findViewById(R.id.item).performClick();
+        assertEquals(RecyclerUtilsKt.getBindingAdapter(songRows).getModels().get(2), PlayerManager.getInstance().currentSong);
+        assertEquals(PlayActivity.class, Screens.next(2000).getClass());
     }
 }

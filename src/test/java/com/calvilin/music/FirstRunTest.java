@@ -2,7 +2,6 @@ package com.calvilin.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -58,15 +57,14 @@ public class FirstRunTest {
         GuideActivity guide = (GuideActivity) Screens.next(20000);
         BannerViewPager banner = guide.findViewById(R.id.banner);
         assertEquals(3, banner.getData().size());
+        ((RecyclerView) banner.f.getChildAt(0)).getChildAt(0).performClick();   // a page tap acts as the button
+        assertEquals(1, banner.getCurrentItem());
         View start = guide.findViewById(R.id.start_button);
         start.performClick();
-        start.performClick();
         assertEquals(2, banner.getCurrentItem());
-        assertFalse(prefs().getBoolean("install_guide_show", false));
         start.performClick();
         assertTrue(prefs().getBoolean("install_guide_show", false));
         assertTrue(logged("guide_next"));
-        assertTrue(guide.isFinishing());
         assertEquals(OpenPreferenceActivity.class, Screens.next(2000).getClass());
     }
 

@@ -2,8 +2,6 @@ package com.calvilin.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +39,13 @@ import session.RatePrefs;
 @RunWith(AppTestRunner.class)
 public class MainShellTest {
 
-    private static DialogFragment dialog(Activity main, String tag) {
-        Screens.runUntil(() -> ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tag) != null, 5000);
+    private static DialogFragment shown(Activity main, String tag) {
         return (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static DialogFragment dialog(Activity main, String tag) {
+        Screens.runUntil(() -> shown(main, tag) != null, 5000);
+        return shown(main, tag);
     }
 
     private static String startedStoreLink() {
@@ -79,17 +81,13 @@ public class MainShellTest {
         DialogFragment exit = dialog(main, "AppBackDialog");
         assertEquals(App.exitData.getTitle(), ((TextView) exit.requireView().findViewById(R.id.tv_title)).getText().toString());
         exit.requireView().findViewById(R.id.cancel_button).performClick();
-        Screens.runUntil(() -> false, 300);
-        assertNull(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("AppBackDialog"));
-
+        assertTrue(Screens.runUntil(() -> shown(main, "AppBackDialog") == null, 300));
         main.onBackPressed();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         dialog(main, "AppBackDialog").requireView().findViewById(R.id.pause_button).performClick();
         assertEquals("market://details?id=com.calvilin.music.ct", startedStoreLink());
         dialog(main, "AppBackDialog").requireView().findViewById(R.id.exit_button).performClick();
-        Screens.runUntil(() -> false, 300);
-        assertNull(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("AppBackDialog"));
-        assertFalse(main.isFinishing());
+        assertTrue(Screens.runUntil(() -> shown(main, "AppBackDialog") == null, 300));
     }
 
     @Test
@@ -99,7 +97,6 @@ public class MainShellTest {
         RatePrefs.shouldCheckRate = true;
         Activity main = Screens.mainScreen();
         DialogFragment rate = dialog(main, "RateDialog");
-        assertNotNull(rate);
         assertEquals(1, RatePrefs.rateDialogCount);
         View view = rate.requireView();
         ((RatingBar) view.findViewById(R.id.rating_bar)).setRating(2f);

@@ -63,6 +63,7 @@ public class PlaybackTest {
     private static MainActivity openSongLink(long songId) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("calvilinmusic://song?songId=" + songId))
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Screens.processStart();
         return Robolectric.buildActivity(MainActivity.class, link).setup().get();
     }
 
@@ -75,9 +76,10 @@ public class PlaybackTest {
             if (f instanceof SearchHistoryFragment) tab = (SearchHistoryFragment) f;
         }
         SearchHistoryFragment shown = tab;
-        assertTrue(Screens.runUntil(() -> shown.adapter.getModelCount() > 3
-                && Screens.findText(shown.getView(), ((SongData) shown.adapter.getModels().get(0)).getSongTitle()) != null, 10000));
-        queue.addAll(shown.adapter.getModels());
+        com.drake.brv.BindingAdapter songs = (com.drake.brv.BindingAdapter) (Object) shown.adapter;
+        assertTrue(Screens.runUntil(() -> songs.getModelCount() > 3
+                && Screens.findText(shown.getView(), ((SongData) songs.getModels().get(0)).getSongTitle()) != null, 10000));
+        queue.addAll(songs.getModels());
         ((View) Screens.findText(shown.getView(), ((SongData) queue.get(0)).getSongTitle()).getParent()).performClick();
         return (PlayActivity) Screens.next(3000);
     }
@@ -124,8 +126,6 @@ public class PlaybackTest {
     public void theControlBarAndPlayerViewsFollowThePlayer() {
         JsonObject song = song(1);
         MainActivity main = openSongLink(song.get("songId").getAsLong());
-        Screens.runUntil(() -> false, 2000);
-        System.out.println("DBG top=" + com.blankj.utilcode.util.ActivityUtils.getTopActivity() + " main=" + main + " song=" + (controller.currentSong == null ? null : controller.currentSong.getSongId()) + " next=" + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() + " list=" + com.blankj.utilcode.util.ActivityUtils.getActivityList());
         PlayActivity play = (PlayActivity) Screens.next(5000);
         assertTrue(Screens.runUntil(() -> controller.playerState == PlayerState.STATE_PLAYING, 3000));
         YtbControlBar bar = Screens.find(main.getWindow().getDecorView(), YtbControlBar.class);

@@ -43,6 +43,7 @@ final class Screens {
     /** The launcher activity, started as the launcher would, the user having allowed notifications. */
     static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
+        processStart();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         try {
@@ -91,5 +92,11 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /** What the process start does before any screen: utilcode's provider (UtilsFileProvider, which Robolectric does
+     *  not create) hands it this test's app, so ActivityUtils tracks this test's activities, not a former test's. */
+    static void processStart() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     }
 }

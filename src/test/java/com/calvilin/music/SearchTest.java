@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -38,18 +36,11 @@ import server.MusicServer;
 @RunWith(AppTestRunner.class)
 public class SearchTest {
 
-    /** A returning user's launch up to MainActivity, the search tab selected; before the skip, {@code beforeMain} runs. */
-    private static MainActivity searchTab(Runnable beforeMain) {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putBoolean("install_guide_show", true).putBoolean("set_open_preference_choose", true).commit();
-        Screens.launch();
-        Activity transition = Screens.next(20000);
-        beforeMain.run();
-        transition.findViewById(R.id.skip_button).performClick();
-        transition.findViewById(R.id.skip_button).performClick();
-        MainActivity main = (MainActivity) Screens.next(5000);
-        BottomNavigationView nav = main.findViewById(R.id.bottom_navigation_view);
-        nav.setSelectedItemId(R.id.nav_search);
+    /** A returning user's main screen with the search tab selected (the history rows are saved before the launch). */
+    private static MainActivity searchTab(Runnable saveRows) {
+        saveRows.run();
+        MainActivity main = (MainActivity) Screens.mainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_search);
         return main;
     }
 
@@ -130,6 +121,7 @@ public class SearchTest {
         tab.findViewById(R.id.ll_refresh).performClick();
         assertTrue(Screens.runUntil(() -> server.requests("musicBHomeRandomSong").size() > before
                 && fragment(main).adapter.getModels() != null && !fragment(main).adapter.getModels().equals(songs), 10000));
+        assertTrue(Screens.runUntil(() -> tab.findViewById(R.id.iv_refresh).getAnimation() == null, 1000));   // the spin stopped
 
         // tap a song: the list becomes the queue and the song plays
         SongData first = (SongData) fragment(main).adapter.getModels().get(0);
@@ -183,10 +175,16 @@ public class SearchTest {
         search.findViewById(R.id.btn_search).performClick();
         assertEquals("", edit.getText().toString());
         assertEquals(0, RecyclerUtilsKt.getBindingAdapter(rv).getModelCount());
+        // a new keyword after paging starts again from its first page
+        edit.setText("Lights");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Screens.runUntil(() -> server.requests("musicBSongSearch").size() == 3, 10000));
+        assertEquals("Lights", server.requests("musicBSongSearch").get(2).param("musicBToken"));
+        assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(rv).getModelCount() == 2, 10000));
     }
 
     @Test
-    public void aSavedKeywordSearchesAtOnceAndMovesToTheTopOfTheHistory() {
+    public void aSavedKeywordSearchesAtOnceAndItsHistoryRowIsRenewed() {
         MusicServer server = MusicServer.current();
         server.clearRequests();
         MainActivity main = searchTab(() -> {
@@ -203,5 +201,31 @@ public class SearchTest {
         List<TableSearch> rows = history("Lights");
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).getCreateTime() > 2000L);
+    }
+
+    @Test
+    public void clearingTheHistoryAfterTheConfirmEmptiesIt() {
+        MainActivity main = searchTab(() -> new TableSearch(null, "River", 1000L, App.uuid).save());
+        View tab = fragment(main).getView();
+        assertTrue(Screens.runUntil(() -> find(tab, "River") != null, 10000));
+        tab.findViewById(R.id.iv_delete).performClick();
+        Screens.runUntil(() -> false, 300);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                fragment(main).getChildFragmentManager().findFragmentByTag("MessageDialog");
+        dialog.getDialog().findViewById(R.id.right_button).performClick();   // yes
+        assertTrue(Screens.runUntil(() -> find(tab, "River") == null, 2000));
+        assertTrue(history("River").isEmpty());
+        assertTrue(dialog.isRemoving() || dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void aKeywordWithNoSongsShowsTheEmptyPage() {
+        MainActivity main = searchTab(() -> { });
+        fragment(main).getView().findViewById(R.id.clear_button).performClick();
+        VideoSearchActivity search = (VideoSearchActivity) Screens.next(5000);
+        EditText edit = search.findViewById(R.id.edit);
+        edit.setText("zzz");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Screens.runUntil(() -> find(search.findViewById(R.id.page), "No songs found") != null, 10000));
     }
 }

@@ -50,6 +50,11 @@ public class StartRun {
                 if (id != 0 && screen.findViewById(id) != null) button = screen.findViewById(id);
             }
             if (button == null) return null;
+            View choice = screen.findViewById(screen.getResources().getIdentifier("item", "id", screen.getPackageName()));
+            if ("confirm_button".equals(screen.getResources().getResourceEntryName(button.getId())) && !button.isSelected() && choice != null) {
+                System.out.println("[start]   tap the first choice");   // the preference screen needs a pick before confirm
+                choice.performClick();
+            }
             System.out.println("[start]   tap " + screen.getResources().getResourceEntryName(button.getId()));
             button.performClick();
         }

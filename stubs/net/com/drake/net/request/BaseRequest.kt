@@ -60,6 +60,11 @@ abstract class BaseRequest {
 
     fun e(tag: Any?) = tag(tag)
 
+    val e: OkHttpClient
+        get() = okHttpClient
+
+    fun b(): Request = buildRequest()
+
     /** [tag] under the renamed helper name some inlined Get/Post copies call. */
     fun setTag(tag: Any?) = tag(tag)
 
@@ -69,10 +74,18 @@ abstract class BaseRequest {
 
     fun addParam(name: String, value: Number?) = param(name, value)
 
-    val e: OkHttpClient
-        get() = okHttpClient
+    /** setPath / setGroup / tag / okHttpRequest / okHttpClient under the renamed names MenuAllFetcher's copy uses. */
+    fun setUrl(path: String?) = setPath(path)
 
-    fun b(): Request = buildRequest()
+    fun setCoroutineElement(id: Any?) = setGroup(id)
+
+    fun setBody(tag: Any?) = tag(tag)
+
+    val requestBuilder: Request.Builder
+        get() = okHttpRequest
+
+    val client: OkHttpClient
+        get() = okHttpClient
 
     class RequestGroup(val id: Any?)
 }

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import appconfig.AppSettings;
+
 import core.PlayerHolder;
 
 import databinding.SongBinding;
@@ -16,7 +18,7 @@ import playback.PlayerSettings;
 import app.player.ui.MenuClickListener;
 import app.player.ui.PlayerCallbackListener;
 
-import player.PlayerManager;
+import tracking.EventTracker;
 
 import util.Helpers;
 
@@ -48,7 +50,7 @@ public final class YtbControlBar extends FrameLayout {
         super.onAttachedToWindow();
         // Registered on attach and unregistered on detach, so the callback is only hooked up while
         // the view is in a window.
-        PlayerManager.getInstance().addListener(this.attachCallback);
+        EventTracker.register(this.attachCallback);
     }
 
     @Override
@@ -56,6 +58,6 @@ public final class YtbControlBar extends FrameLayout {
         super.onDetachedFromWindow();
         // Reading the field makes sure its class is initialized
         PlayerSettings settings = PlayerHolder.settings;
-        PlayerManager.getInstance().removeListener(this.attachCallback);
+        AppSettings.getCallbackRegistry().unregister(this.attachCallback);
     }
 }

@@ -3,6 +3,9 @@ package com.calvilin.music.pages.list
 import android.app.Activity
 import com.bumptech.glide.c_2
 import ge.h0_2
+import ge.x_2
+import j9.EventReporter
+import com.google.android.gms.internal.measurement.n3_2
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -53,13 +56,15 @@ class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
     }
 
     fun createSongPager(
-        scope: CoroutineScope
+        scope: x_2
     ): NetDeferred<ListData<SongData>> {
         val j0 = MenuCallback(this)
-            val ioDispatcher = h0_2.b
+        // The same dispatcher is passed as both arguments of combineContext.
+        val ioDispatcher = h0_2.b
         return NetDeferred(
-            scope.async(
-                ioDispatcher,
+            n3_2.a(
+                scope,
+                EventReporter.combineContext(ioDispatcher, ioDispatcher),
                 block = SongListRequest("musicBCustomMenuSongList", null, j0)
             )
         )

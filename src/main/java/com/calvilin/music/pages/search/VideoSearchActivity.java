@@ -1,6 +1,8 @@
 package com.calvilin.music.pages.search;
 
 import android.content.Context;
+import jobs.CoroutineJob;
+import jobs.JobUtils;
 import com.bumptech.glide.c_2;
 import android.content.Intent;
 
@@ -64,7 +66,7 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
      * Holds the running search job. A new search or clearResults cancels it, so at most one search
      * job runs.
      */
-    public AndroidScope searchJob;
+    public CoroutineJob searchJob;
 
     @Override
     public final void initView() {
@@ -112,9 +114,9 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
      */
     public final void clearResults() {
         this.nextPageToken = null;
-        AndroidScope job = this.searchJob;
+        CoroutineJob job = this.searchJob;
         if (job != null) {
-            job.cancel((java.util.concurrent.CancellationException) null);
+            JobUtils.cancel(job);
         }
         RecyclerView recyclerView = ((SearchActivityBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
@@ -168,9 +170,9 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
         }
         // The old job is cancelled before the new launch, so only the latest keyword or page keeps
         // running.
-        AndroidScope job = this.searchJob;
+        CoroutineJob job = this.searchJob;
         if (job != null) {
-            job.cancel((java.util.concurrent.CancellationException) null);
+            JobUtils.cancel(job);
         }
         PageRefreshLayout pageRefreshLayout3 = ((SearchActivityBinding) getBinding()).page;
         KotlinIntrinsics.checkNotNullExpressionValue(pageRefreshLayout3, "mBinding.page");

@@ -1,6 +1,7 @@
 package com.calvilin.music.pages.singer;
 
 import com.drake.brv.BindingAdapter;
+import app.ui.dispatch.ListScope;
 import com.google.android.gms.internal.measurement.n3_2;
 
 import android.app.Activity;
@@ -67,9 +68,9 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
     public static final int SCREEN_FLAG = 0;
     public static final int DEFAULT_VALUE = 0;
     public ConcatAdapter concatAdapter;
-    public BindingAdapter headAdapter;
-    public BindingAdapter footAdapter;
-    public BindingAdapter songAdapter;
+    public ListScope headAdapter;
+    public ListScope footAdapter;
+    public ListScope songAdapter;
     public SingerData singer;
     public long singerId;
     public boolean showBackHome;
@@ -107,7 +108,7 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
         // Milliseconds on this page. For example, a page opened 1500 ms before finish() reports
         // 1500.
         bundle.putLong("time", System.currentTimeMillis() - startTime);
-        analytics.logEvent("vote_singer_detail_time", bundle);
+        analytics.a(bundle, "vote_singer_detail_time");
         super.finish();
     }
 
@@ -130,7 +131,7 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
         getBinding().titleBar.btnRight.setVisibility(View.GONE);
         // The analytics event is sent only for entries that also show the back-home button.
         if (showBackHome) {
-            FirebaseAnalytics.getInstance(this).logEvent("vote_singer_detail", null);
+            FirebaseAnalytics.getInstance(this).a(null, "vote_singer_detail");
         }
         getBinding().btnBackHome.setVisibility(showBackHome ? View.VISIBLE : View.GONE);
         getBinding().btnBackHome.setOnClickListener(new SingerClickListener(this, 1));
@@ -187,7 +188,7 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
     public static final void applyRecords(SingerDetailActivity act, ListData data) {
         PageRefreshLayout page = act.getBinding().page;
         List records = data.getRecords();
-        BindingAdapter adapter = act.songAdapter;
+        ListScope adapter = act.songAdapter;
         page.addData(records, adapter, () -> records == null || records.isEmpty(), new RecordsBinder(data, 1));
     }
 

@@ -639,7 +639,6 @@ public final class MusicServer {
 
     private JsonObject song(Call c, JsonObject s) {
         JsonObject o = s.deepCopy();
-        o.remove("songLyrics");   // lyrics come with musicBSongOther
         long id = o.get("songId").getAsLong();
         JsonObject singer = o.has("singerId") ? singers.get(o.remove("singerId").getAsLong()) : null;
         if (!o.has("songImg")) o.addProperty("songImg", "http://service.example/img/song" + id + ".jpg");

@@ -1,4 +1,3 @@
-@file:Suppress("DEPRECATION_ERROR")
 
 package app.menu
 
@@ -40,7 +39,7 @@ suspend fun CoroutineScope.booleanRequest(
   return try {
     // A failed cast to Boolean lands in the generic catch and is wrapped in ConvertException;
     // cancellation and NetException pass through.
-    n4.f_2.g(response.request()).a(typeOf<Boolean>().javaType, response) as Boolean
+    n4.f_2.g(response.request).a(typeOf<Boolean>().javaType, response) as Boolean
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

@@ -1,4 +1,3 @@
-@file:Suppress("DEPRECATION_ERROR")
 
 package app.menu
 
@@ -42,7 +41,7 @@ suspend fun CoroutineScope.childrenRequest(
   return try {
     // Cancellation and NetException are rethrown as is; other failures, including a wrong result
     // type, become ConvertException.
-    n4.f_2.g(response.request()).a(typeOf<HomeData.Children>().javaType, response) as HomeData.Children
+    n4.f_2.g(response.request).a(typeOf<HomeData.Children>().javaType, response) as HomeData.Children
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

@@ -1,4 +1,3 @@
-@file:Suppress("DEPRECATION_ERROR")
 
 package app.menu
 
@@ -40,7 +39,7 @@ class CustomMenuRemoveRequest(private val path: String, private val payload: Any
 		val response = __request.e.newCall(__rawCall).execute()
 		// Convert the response body into the expected result type
 		return try {
-			n4.f_2.g(response.request()).a(
+			n4.f_2.g(response.request).a(
 				typeOf<Any>().javaType,
 				response
 			) as Any

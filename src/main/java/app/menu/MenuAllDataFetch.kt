@@ -1,4 +1,3 @@
-@file:Suppress("DEPRECATION_ERROR")
 
 package app.menu
 
@@ -47,7 +46,7 @@ internal fun fetchMenuAllData(
     return try {
         // converts the response body into MenuAllData
         val convertedType = xd.q_2.b(MenuAllData::class.java)
-        val converter = n4.f_2.g(response.request())
+        val converter = n4.f_2.g(response.request)
         val convertedData = converter.a(ce.o_2.b(convertedType, false), response)
         convertedData as MenuAllData
     } catch (e: CancellationException) {

@@ -1,4 +1,3 @@
-@file:Suppress("DEPRECATION_ERROR")
 
 package app.menu
 
@@ -41,7 +40,7 @@ suspend fun CoroutineScope.menuAllRequest(
   return try {
     // Only errors from conversion are wrapped in ConvertException; cancellation and NetException
     // are rethrown so callers can react to them.
-    n4.f_2.g(response.request()).a(typeOf<MenuAllData>().javaType, response) as MenuAllData
+    n4.f_2.g(response.request).a(typeOf<MenuAllData>().javaType, response) as MenuAllData
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

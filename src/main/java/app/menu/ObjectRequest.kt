@@ -1,4 +1,3 @@
-@file:Suppress("DEPRECATION_ERROR")
 
 package app.menu
 
@@ -40,7 +39,7 @@ suspend fun CoroutineScope.objectRequest(
   return try {
     // Cancellation and NetException are rethrown unwrapped; any other converter failure becomes a
     // ConvertException that keeps the response.
-    n4.f_2.g(response.request()).a(typeOf<Any>().javaType, response) as Any
+    n4.f_2.g(response.request).a(typeOf<Any>().javaType, response) as Any
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

@@ -1,4 +1,3 @@
-@file:Suppress("DEPRECATION_ERROR")
 
 package app.menu
 
@@ -46,7 +45,7 @@ class SongListRequest(private val path: String, private val payload: Any?, priva
 		val response = __request.e.newCall(__rawCall).execute()
 		// Convert the response body into the expected result type
 		return try {
-			n4.f_2.g(response.request()).a(
+			n4.f_2.g(response.request).a(
 				typeOf<ListData<SongData>>().javaType,
 				response
 			) as ListData<SongData>

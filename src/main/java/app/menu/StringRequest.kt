@@ -1,4 +1,3 @@
-@file:Suppress("DEPRECATION_ERROR")
 
 package app.menu
 
@@ -43,7 +42,7 @@ override suspend fun invoke(scope: CoroutineScope): String {
   return try {
     // A non-String result fails the cast and is reported as ConvertException; cancellation and
     // NetException keep their own type.
-    n4.f_2.g(response.request()).a(typeOf<String>().javaType, response) as String
+    n4.f_2.g(response.request).a(typeOf<String>().javaType, response) as String
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

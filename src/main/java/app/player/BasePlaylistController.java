@@ -41,9 +41,9 @@ public abstract class BasePlaylistController implements PlayerListener {
         }
     }
 
-    // The control bar's "more" button: the current song's options on the top screen.
+    // The control bar's "more" button: the current song's action sheet (SongDialogFragment) on the top screen.
     public final void onControlBarClick() {
-        new ItemClickListener(ActivityUtils.getTopActivity(), 6, this).onClick(null);
+        app.music.dialog.SongDialogFragment.show((androidx.fragment.app.FragmentActivity) ActivityUtils.getTopActivity(), currentSong);
     }
 
     @Override

@@ -151,9 +151,10 @@ open class PageRefreshLayout @JvmOverloads constructor(
         return (0 until state.childCount).map { state.getChildAt(it) }.firstOrNull()
     }
 
-    /** Shows the loading layout; with [refresh] it also loads the first page. */
+    /** Shows the loading layout and starts over at the first page; with [refresh] it also loads it. */
     @JvmOverloads
     fun showLoading(tag: Any? = null, refresh: Boolean = true) {
+        index = startIndex
         stateLayout?.showLoading(tag, false, false)
         if (refresh) refreshFromState()
     }

@@ -25,6 +25,14 @@ class SongDialogFragment : DialogFragment() {
     companion object {
 
         const val NO_FLAG = 0
+
+        /** The song's action sheet; the control bar's menu button opens it for the current song. */
+        @JvmStatic
+        fun show(activity: androidx.fragment.app.FragmentActivity, song: SongData) {
+            val dialog = SongDialogFragment()
+            dialog.arguments = Bundle().apply { putSerializable("songData", song) }
+            dialog.show(activity.supportFragmentManager, "SongDialog")
+        }
     }
 
     override fun onCreateView(

@@ -1,4 +1,3 @@
-@file:Suppress("DEPRECATION_ERROR")
 
 package app.music.remote
 
@@ -44,7 +43,7 @@ internal class FetchSongInfo(
         // Cancellation and network errors propagate unchanged; any other converter failure is
         // wrapped in ConvertException carrying the response.
         try {
-            val converter = n4.f_2.g(response.request())
+            val converter = n4.f_2.g(response.request)
             return converter.a(typeOf<SongData>().javaType, response) as SongData
         } catch (e: CancellationException) {
             throw e

@@ -1,4 +1,3 @@
-@file:Suppress("DEPRECATION_ERROR")
 
 package app.music.remote
 
@@ -45,7 +44,7 @@ internal class FetchVotes(
         // Cancellation and network errors propagate unchanged; any other converter failure is
         // wrapped in ConvertException carrying the response.
         try {
-            val converter = n4.f_2.g(response.request())
+            val converter = n4.f_2.g(response.request)
             // typeOf keeps the VoteData element type that a plain List class reference would
             // erase.
             return converter.a(typeOf<List<VoteData>>().javaType, response) as List<VoteData>

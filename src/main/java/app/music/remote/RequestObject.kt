@@ -1,4 +1,3 @@
-@file:Suppress("DEPRECATION_ERROR")
 
 package app.music.remote
 
@@ -44,7 +43,7 @@ internal class RequestObject(
         // Cancellation and network errors propagate unchanged; any other converter failure is
         // wrapped in ConvertException carrying the response.
         try {
-            val converter = n4.f_2.g(response.request())
+            val converter = n4.f_2.g(response.request)
             // The cast to non-null Any throws if the converter returns null.
             return converter.a(typeOf<Any>().javaType, response) as Any
         } catch (e: CancellationException) {

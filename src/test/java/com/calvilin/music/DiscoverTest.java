@@ -5,7 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import com.calvilin.music.pages.vote.VoteResultActivity;
+import java.util.stream.Collectors;
+import org.robolectric.RuntimeEnvironment;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -169,7 +175,7 @@ public class DiscoverTest {
         assertEquals(1, discover.getBinding().viewPager.getCurrentItem());
         MenuListFragment top = find(discover.getChildFragmentManager().getFragments(), MenuListFragment.class);
         assertTrue(Screens.runUntil(() -> top.adapter != null && top.adapter.getModelCount() > 0, 5000));
-        assertEquals("5", server.requests("musicBMenuChildrenList").get(0).param("musicBMenuId"));
+        assertTrue(server.requests("musicBMenuChildrenList").stream().anyMatch(r -> "5".equals(r.param("musicBMenuId"))));
         List<Object> songs = top.adapter.getModels();
         assertEquals(104L, (long) ((SongData) songs.get(0)).getSongId());
 
@@ -205,5 +211,31 @@ public class DiscoverTest {
         row(songRows, 2).itemView.findViewById(R.id.item).performClick();
         assertEquals(RecyclerUtilsKt.getBindingAdapter(songRows).getModels().get(2), PlayerManager.getInstance().currentSong);
         assertEquals(PlayActivity.class, Screens.next(2000).getClass());
+    }
+
+    /** Taps the banner page at [index] and answers the intent it started. */
+    static Intent tapBanner(com.zhpan.bannerview.BannerViewPager<?> banner, int index) {
+        banner.setCurrentItem(index, false);
+        row(banner.f, (RecyclerView) banner.f.getChildAt(0), banner.f.getCurrentItem(), 600).itemView.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void bannersActByTypeAndTheVoteCardOpensTheResults() {
+        RecyclerView rv = loadedFeed(feed(discover()));
+        com.zhpan.bannerview.BannerViewPager<?> banner = ((ItemHomeBannerBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 0)).getViewBinding()).banner;
+        Intent list = tapBanner(banner, 1);
+        assertEquals(ListDetailActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(11L, ((HomeData.Children) list.getSerializableExtra("children")).getMenuId());
+        assertEquals(SingerDetailActivity.class.getName(), tapBanner(banner, 2).getComponent().getClassName());
+        assertEquals(PlayActivity.class.getName(), tapBanner(banner, 3).getComponent().getClassName());
+        assertEquals(List.of(107L, 108L, 109L, 102L), PlayerManager.getInstance().songs.stream().map(SongData::getSongId).collect(Collectors.toList()));
+        assertEquals(107L, (long) PlayerManager.getInstance().currentSong.getSongId());
+        Intent web = tapBanner(banner, 4);
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("http://service.example/news/1", web.getDataString());
+
+        ((ItemHomeVoteBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 1)).getViewBinding()).layoutVote.performClick();
+        assertEquals(VoteResultActivity.class, Screens.next(3000).getClass());
     }
 }

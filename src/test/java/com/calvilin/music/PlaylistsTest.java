@@ -1,0 +1,133 @@
+package com.calvilin.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.music.dialog.InputDialogFragment;
+import app.music.list.CreatedListsFragment;
+import app.music.list.UserListFragment;
+import com.hjq.shape.view.ShapeTextView;
+import com.calvilin.music.pages.list.UserCreateListActivity;
+import com.calvilin.music.pages.login.LoginActivity;
+import com.drake.statelayout.Status;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.util.List;
+import com.calvilin.music.bean.HomeData;
+import com.calvilin.music.bean.SongData;
+import com.calvilin.music.ct.R;
+import com.calvilin.music.pages.list.ListDetailActivity;
+import com.calvilin.music.pages.list.ListIntroActivity;
+import com.calvilin.music.pages.play.PlayActivity;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import player.PlayerManager;
+import server.MusicServer;
+
+/** Playlists (issue 8): list detail and intro, the Mine tab, the user's own lists and their editing. */
+@RunWith(AppTestRunner.class)
+public class PlaylistsTest {
+    private final MusicServer server = MusicServer.current();
+
+    /** The first playlist of the home feed's playlist row, opened as a user would. */
+    private static ListDetailActivity openPlaylist() {
+        RecyclerView rv = DiscoverTest.loadedFeed(DiscoverTest.feed(DiscoverTest.discover()));
+        RecyclerView playlists = ((databinding.ItemHomePlaylistHBinding) ((BindingAdapter.BindingViewHolder) DiscoverTest.row(rv, 5)).getViewBinding()).rvList;
+        DiscoverTest.row(playlists, 0).itemView.performClick();
+        return (ListDetailActivity) Screens.next(2000);
+    }
+
+    @Test
+    public void listDetailShowsTheSongsPlaysThemAndCollectsTheList() {
+        ListDetailActivity detail = openPlaylist();
+        BindingAdapter adapter = detail.adapter;
+        assertTrue(Screens.runUntil(() -> adapter.getModelCount() == 5, 5000));
+        assertEquals("1", server.requests("musicBMenuChildrenList").get(0).param("current"));
+        assertEquals("Workout Mix", detail.headBinding.tvName.getText().toString());
+        assertEquals(110L, (long) ((SongData) adapter.getModels().get(0)).getSongId());
+
+        // tap a song: it plays from the list, the play screen opens
+        RecyclerView.ViewHolder row = DiscoverTest.row(detail.getMBinding().rvList, adapter.getHeaderCount() + 2);
+        row.itemView.findViewById(R.id.item).performClick();
+        assertEquals(adapter.getModels().get(2), PlayerManager.getInstance().currentSong);
+        assertEquals(PlayActivity.class, Screens.next(2000).getClass());
+
+        // collect, then uncollect
+        detail.headBinding.headActions.editButton.performClick();
+        assertTrue(Screens.runUntil(() -> detail.children.getCustomCollect(), 3000));
+        assertEquals("11", server.requests("musicBCollectMenu").get(0).param("musicBMenuId"));
+        detail.headBinding.headActions.editButton.performClick();
+        assertTrue(Screens.runUntil(() -> !detail.children.getCustomCollect(), 3000));
+        assertEquals(1, server.requests("musicBCollectMenuRemove").size());
+
+        // the menu card opens the intro; back closes it
+        detail.headBinding.menuCard.performClick();
+        ListIntroActivity intro = (ListIntroActivity) Screens.next(2000);
+        assertEquals("Workout Mix", ((qb.ListIntroBinding) intro.getMBinding()).tvName.getText().toString());
+        ((qb.ListIntroBinding) intro.getMBinding()).titleBar.backButton.performClick();
+        assertTrue(intro.isFinishing());
+    }
+
+    @After
+    public void logOut() {
+        session.UserSession.user = null;   // the session is a static: the next test starts logged out
+    }
+
+    /** The main screen's Mine tab (third) and its pages: collected songs, created lists, collected playlists. */
+    private static List<Fragment> mineTab(Activity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_library);
+        Fragment[] mine = new Fragment[1];
+        Screens.runUntil(() -> (mine[0] = DiscoverTest.find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), app.music.list.HomeFragment.class)) != null
+                && mine[0].getChildFragmentManager().getFragments().size() == 3, 3000);
+        return mine[0].getChildFragmentManager().getFragments();
+    }
+
+    @Test
+    public void mineTabAsksToLogInThenCreatesAList() {
+        List<Fragment> pages = mineTab(Screens.mainScreen());
+        UserListFragment songs = DiscoverTest.find(pages, UserListFragment.class);
+        assertEquals(Status.EMPTY, songs.getBinding().page.getStateLayout().getStatus());
+        // logged out, the created-lists page offers the login
+        CreatedListsFragment created = DiscoverTest.find(pages, CreatedListsFragment.class);
+        ShapeTextView button = Screens.find(created.getBinding().page, ShapeTextView.class);
+        assertEquals(created.getString(R.string.go_login), button.getText().toString());
+        button.performClick();
+        LoginActivity login = (LoginActivity) Screens.next(2000);
+        ((bindings.ActivityLoginBinding) login.getBinding()).btnLogin.performClick();
+        Activity main = Screens.next(5000);
+        assertTrue(session.UserSession.isLoggedIn());
+
+        // logged in: no list yet; the empty view's button opens the create dialog
+        created = DiscoverTest.find(mineTab(main), CreatedListsFragment.class);
+        CreatedListsFragment lists = created;
+        assertTrue(Screens.runUntil(() -> lists.getBinding().page.getStateLayout().getStatus() == Status.EMPTY, 3000));
+        button = Screens.find(created.getBinding().page, ShapeTextView.class);
+        assertEquals(created.getString(R.string.create_list), button.getText().toString());
+        button.performClick();
+        Screens.runUntil(() -> false, 300);
+        InputDialogFragment dialog = (InputDialogFragment) created.getChildFragmentManager().findFragmentByTag("PlaylistCreateDialog");
+        // an empty name makes no list
+        dialog.binding.rightButton.performClick();
+        assertTrue(Screens.runUntil(() -> server.requests("musicBCustomMenuAdd").size() == 1, 3000));
+        assertNull(Screens.next(500));
+        dialog.binding.edit.setText(" Road trip ");
+        dialog.binding.rightButton.performClick();
+        UserCreateListActivity list = (UserCreateListActivity) Screens.next(3000);
+        assertEquals("Road trip", list.children.getMenuName());
+        assertEquals("Road trip", server.requests("musicBCustomMenuAdd").get(1).param("musicBMenuName"));
+        // the list page reloaded on the change event and shows the new list
+        assertTrue(Screens.runUntil(() -> lists.adapter.getModelCount() == 1, 3000));
+
+        // pull to refresh asks again
+        int asked = server.requests("musicBCustomMenuList").size();
+        lists.getBinding().page.autoRefresh();
+        assertTrue(Screens.runUntil(() -> server.requests("musicBCustomMenuList").size() > asked, 3000));
+    }
+}

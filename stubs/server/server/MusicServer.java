@@ -171,6 +171,9 @@ public final class MusicServer {
     /** API names answered with a failure (code 503) while listed; tests add and remove names. */
     public final Set<String> unavailable = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
+    /** Page size when a ListData request names none (tests lower it to get several pages). */
+    public static volatile int defaultPageSize = 20;
+
     /** API names with their own handler (any other musicB... name is stored and answered with true). */
     public Set<String> apiNames() { return handlers.keySet(); }
 
@@ -688,7 +691,7 @@ public final class MusicServer {
 
     /** ListData page: params current (1-based, default 1) and size (default 20; -1 = all). */
     private static JsonObject page(Call c, JsonArray all) {
-        int current = Math.max(1, c.num("current", 1)), size = c.num("size", 20);
+        int current = Math.max(1, c.num("current", 1)), size = c.num("size", defaultPageSize);
         if (size <= 0) size = Math.max(1, all.size());
         JsonArray records = new JsonArray();
         for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) records.add(all.get(i));

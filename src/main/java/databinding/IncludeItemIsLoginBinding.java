@@ -7,8 +7,11 @@ import com.calvilin.music.ct.R;
 
 /** Binding of res/layout/include_item_is_login.xml. */
 public class IncludeItemIsLoginBinding extends BaseBinding {
+    public final android.widget.TextView tvUserName;
+
     public IncludeItemIsLoginBinding(View root) {
         super(root);
+        tvUserName = v(R.id.tv_user_name);
     }
 
     public static IncludeItemIsLoginBinding inflate(LayoutInflater inflater) {

@@ -12,8 +12,8 @@ import com.calvilin.music.pages.splash.OpenActivity;
 /**
  * End of the splash's 12 s progress: an interstitial is offered, and its callback
  * (ActionDispatcher 17) resets the ad time and count and goes on to the next screen. With ads off
- * the splash goes on directly. ShowSplashAdTask removes this listener before it cancels the
- * animator for an app-open ad.
+ * the splash goes on directly. ShowSplashAdTask pauses the progress while an app-open ad shows
+ * and resumes it on close.
  */
 public final class SplashAnimatorListener extends AnimatorListenerAdapter {
     public final OpenActivity activity;

@@ -16,8 +16,8 @@ import screens.SplashAnimatorListener;
 
 /**
  * Posted by the splash 2 s after its progress started. A loaded app-open ad is shown at once;
- * otherwise it is shown as soon as it loads while the splash still runs. Showing stops the progress
- * (without its end listener), and closing the ad goes on to the next screen.
+ * otherwise it is shown as soon as it loads while the splash still runs. The progress is paused
+ * while the ad shows and resumed when it closes; its end listener then goes on as without an ad.
  */
 public final class ShowSplashAdTask implements Runnable, PendingAdCallback {
     public final AppOpenAdBase ad;
@@ -46,10 +46,9 @@ public final class ShowSplashAdTask implements Runnable, PendingAdCallback {
 
     @Override
     public void onLoaded() {
-        animator.removeListener(listener);
-        animator.cancel();
+        animator.pause();
         ad.show(AdConfig.currentPlacement(), () -> {
-            OpenActivity.navigateNext(activity);
+            animator.resume();
             return Unit.INSTANCE;
         });
     }

@@ -33,6 +33,7 @@ class ToggleSongCollect(private val song: SongData, private val activity: PlayAc
       // The count and flag change only after k() has returned.
       song.collectNum = song.collectNum - 1
       song.customCollect = false
+      activity.mBinding.rvList.adapter?.notifyItemChanged(activity.currentPosition)   // the row shows the new state
       return
     }
 
@@ -45,6 +46,7 @@ class ToggleSongCollect(private val song: SongData, private val activity: PlayAc
     ).k()
     song.collectNum = song.collectNum + 1
     song.customCollect = true
+    activity.mBinding.rvList.adapter?.notifyItemChanged(activity.currentPosition)
     // Only collecting shows a toast; removal gives no feedback.
     val context: Context = activity
     val string = context.getString(R.string.toast_collect_song)

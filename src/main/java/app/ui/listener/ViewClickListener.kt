@@ -44,7 +44,6 @@ import databinding.ActivityGuideBinding
 import databinding.ActivityOpenPreferenceBinding
 import databinding.ActivityTransitionBinding
 import databinding.ActivityVoteBinding
-import databinding.ActivityVoteBinding2
 import event.RefreshEvent
 import kotlin.jvm.internal.Ref
 import preference.SavePreferenceTask
@@ -227,7 +226,7 @@ class ViewClickListener(
                 // mode, and the second records and submits the vote.
                 if (activity.resultMode) {
                     val op =
-                        (activity.mBinding as ActivityVoteBinding2).rv.bindingAdapter
+                        (activity.mBinding as ActivityVoteBinding).rv.bindingAdapter
                             .getCheckedModels<Any?>()
                             .first() as VoteData.VoteOption
                     val voteId = op.voteId

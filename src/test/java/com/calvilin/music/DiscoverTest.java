@@ -1,56 +1,57 @@
 package com.calvilin.music;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import com.calvilin.music.pages.vote.VoteResultActivity;
-import java.util.stream.Collectors;
-import org.robolectric.RuntimeEnvironment;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 import app.home.AboutFragment;
 import app.home.BannerList;
 import app.home.HomeFragment;
 import app.home.MenuListFragment;
-import android.widget.TextView;
-import com.angcyo.tablayout.DslTabLayout;
-import com.calvilin.music.ct.R;
-import com.calvilin.music.pages.list.ListActivity;
-import com.calvilin.music.pages.list.TvListActivity;
-import bindings.ActivityListBinding;
-import bindings.ActivityTvListBinding;
 import app.home.Pager;
 import app.home.PlaylistHeader;
 import app.home.SingerHeader;
 import app.home.VideoHeader;
 import app.home.VoteHeader;
+import bindings.ActivityListBinding;
+import bindings.ActivityTvListBinding;
+import com.angcyo.tablayout.DslTabLayout;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.bean.SongData;
+import com.calvilin.music.ct.R;
+import com.calvilin.music.pages.list.ListActivity;
 import com.calvilin.music.pages.list.ListDetailActivity;
+import com.calvilin.music.pages.list.TvListActivity;
 import com.calvilin.music.pages.play.PlayActivity;
 import com.calvilin.music.pages.singer.SingerDetailActivity;
+import com.calvilin.music.pages.vote.VoteResultActivity;
+import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.statelayout.Status;
+import com.zhpan.bannerview.BannerViewPager;
 import databinding.ItemHomeBannerBinding;
 import databinding.ItemHomePagerBinding;
+import databinding.ItemHomePlaylistHBinding;
 import databinding.ItemHomeVoteBinding;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import player.PlayerManager;
 import server.MusicServer;
 
-/** The discover tab: the home feed, the menu tabs, and the menu list screens. */
+/** The discover tab (first tab): the home feed, the menu tabs, and the menu list screens. */
 @RunWith(AppTestRunner.class)
 public class DiscoverTest {
     private final MusicServer server = MusicServer.current();
@@ -60,10 +61,9 @@ public class DiscoverTest {
         return null;
     }
 
-    /** The main screen's first tab (the discover pages). */
+    /** The main screen's first tab. */
     static HomeFragment discover() {
         Activity main = Screens.mainScreen();
-        assertNotNull(main);
         return find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), HomeFragment.class);
     }
 
@@ -72,7 +72,17 @@ public class DiscoverTest {
         return find(discover.getChildFragmentManager().getFragments(), AboutFragment.class);
     }
 
-    /** Lays out every row (a tall screen), so each row's views exist. */
+    static RecyclerView loaded(AboutFragment feed) {
+        RecyclerView rv = feed.getBinding().rvList;
+        assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(rv).getModelCount() > 0, 10000));
+        return rv;
+    }
+
+    static RecyclerView loadedFeed(AboutFragment feed) {
+        return loaded(feed);
+    }
+
+    /** Lays the list out on a tall screen, so the row at [position] exists. */
     static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
         return row(rv, rv, position, 20000);
     }
@@ -83,48 +93,70 @@ public class DiscoverTest {
         return rv.findViewHolderForAdapterPosition(position);
     }
 
-    static List<Class<?>> rowTypes(RecyclerView rv) {
-        List<Class<?>> types = new ArrayList<>();
-        for (Object m : RecyclerUtilsKt.getBindingAdapter(rv).getModels()) types.add(m.getClass());
-        return types;
+    @SuppressWarnings("unchecked")
+    static <B extends ViewBinding> B binding(RecyclerView rv, int position) {
+        return (B) ((BindingAdapter.BindingViewHolder) row(rv, position)).getViewBinding();
+    }
+
+    static List<Object> models(RecyclerView rv) {
+        return RecyclerUtilsKt.getBindingAdapter(rv).getModels();
+    }
+
+    static long playing() {
+        return PlayerManager.getInstance().currentSong.getSongId();
     }
 
     @Test
     public void homeFeedShowsTheServersRowsAndTheirTapsAct() {
         AboutFragment feed = feed(discover());
-        RecyclerView rv = feed.getBinding().rvList;
-        assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(rv).getModelCount() > 0, 10000));
-        assertEquals(List.of(BannerList.class, VoteHeader.class, Pager.class, SingerHeader.class, VideoHeader.class, PlaylistHeader.class), rowTypes(rv));
+        RecyclerView rv = loaded(feed);
+        assertEquals(List.of(BannerList.class, VoteHeader.class, Pager.class, SingerHeader.class, VideoHeader.class, PlaylistHeader.class),
+                models(rv).stream().map(Object::getClass).collect(Collectors.toList()));
         assertEquals(Status.CONTENT, feed.getBinding().page.getStateLayout().getStatus());
-        ItemHomeVoteBinding vote = (ItemHomeVoteBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 1)).getViewBinding();
-        assertEquals("Aria Lane、The Night Owls、Milo Reyes、Sora Kim", vote.tvSingers.getText().toString());
+        assertEquals("Aria Lane、The Night Owls、Milo Reyes、Sora Kim", ((ItemHomeVoteBinding) binding(rv, 1)).tvSingers.getText().toString());
 
-        // the song pager's refresh button asks for random songs and shows them
-        ItemHomePagerBinding pager = (ItemHomePagerBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 2)).getViewBinding();
-        List<Object> before = new ArrayList<>(RecyclerUtilsKt.getBindingAdapter(pager.rvList).getModels());
+        // the song pager's refresh button shows random songs; a song tap plays it
+        ItemHomePagerBinding pager = binding(rv, 2);
+        List<Object> before = new ArrayList<>(models(pager.rvList));
         pager.header.btnAction.performClick();
-        assertTrue(Screens.runUntil(() -> !server.requests("musicBHomeRandomSong").isEmpty()
-                && !before.equals(RecyclerUtilsKt.getBindingAdapter(pager.rvList).getModels()), 5000));
-
-        // the first banner (a song) plays it
-        ItemHomeBannerBinding banner = (ItemHomeBannerBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 0)).getViewBinding();
-        ViewPager2 pages = banner.banner.f;
-        row(pages, (RecyclerView) pages.getChildAt(0), pages.getCurrentItem(), 600).itemView.performClick();
-        assertEquals(104L, (long) PlayerManager.getInstance().currentSong.getSongId());
+        assertTrue(Screens.runUntil(() -> !server.requests("musicBHomeRandomSong").isEmpty() && !before.equals(models(pager.rvList)), 5000));
+        row(pager.rvList, 1).itemView.performClick();
+        assertEquals(((SongData) models(pager.rvList).get(1)).getSongId(), playing());
         assertEquals(PlayActivity.class, Screens.next(2000).getClass());
 
-        // a playlist of the playlist row opens the list
-        RecyclerView playlists = ((databinding.ItemHomePlaylistHBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 5)).getViewBinding()).rvList;
-        row(playlists, 0).itemView.performClick();
+        // a list of the playlist row opens it
+        row(((ItemHomePlaylistHBinding) binding(rv, 5)).rvList, 0).itemView.performClick();
         Activity detail = Screens.next(2000);
         assertEquals(ListDetailActivity.class, detail.getClass());
         assertEquals(11L, ((HomeData.Children) detail.getIntent().getSerializableExtra("children")).getMenuId());
     }
 
-    static RecyclerView loadedFeed(AboutFragment feed) {
-        RecyclerView rv = feed.getBinding().rvList;
-        assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(rv).getModelCount() > 0, 10000));
-        return rv;
+    /** Taps the banner page at [index]; gives the intent it started. */
+    static Intent tapBanner(BannerViewPager<?> banner, int index) {
+        banner.setCurrentItem(index, false);
+        row(banner.f, (RecyclerView) banner.f.getChildAt(0), banner.f.getCurrentItem(), 600).itemView.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void bannersActByTypeAndTheVoteCardOpensTheResults() {
+        RecyclerView rv = loaded(feed(discover()));
+        BannerViewPager<?> banner = ((ItemHomeBannerBinding) binding(rv, 0)).banner;
+        assertEquals(PlayActivity.class.getName(), tapBanner(banner, 0).getComponent().getClassName());
+        assertEquals(104L, playing());
+        Intent list = tapBanner(banner, 1);
+        assertEquals(ListDetailActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(11L, ((HomeData.Children) list.getSerializableExtra("children")).getMenuId());
+        assertEquals(SingerDetailActivity.class.getName(), tapBanner(banner, 2).getComponent().getClassName());
+        assertEquals(PlayActivity.class.getName(), tapBanner(banner, 3).getComponent().getClassName());
+        assertEquals(List.of(107L, 108L, 109L, 102L), PlayerManager.getInstance().songs.stream().map(SongData::getSongId).collect(Collectors.toList()));
+        assertEquals(107L, playing());
+        Intent web = tapBanner(banner, 4);
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("http://service.example/news/1", web.getDataString());
+
+        ((ItemHomeVoteBinding) binding(rv, 1)).layoutVote.performClick();
+        assertEquals(VoteResultActivity.class, Screens.next(3000).getClass());
     }
 
     /** While the server fails the home call. */
@@ -140,7 +172,7 @@ public class DiscoverTest {
     @Test
     public void pullToRefreshShowsTheCachedCopyWhenTheServerFails() {
         AboutFragment feed = feed(discover());
-        loadedFeed(feed);
+        loaded(feed);
         Object shown = feed.getViewModel().recommendData.getValue();
         withoutHome(() -> {
             int calls = server.requests("musicBHomeData").size();
@@ -149,7 +181,7 @@ public class DiscoverTest {
             Screens.runUntil(() -> false, 1000);
         });
         assertNotSame(shown, feed.getViewModel().recommendData.getValue());
-        assertEquals(6, ((List<?>) feed.getViewModel().recommendData.getValue()).size());
+        assertEquals(6, feed.getViewModel().recommendData.getValue().size());
         assertEquals(1, (int) feed.getViewModel().loadState.getValue());
         assertEquals(Status.CONTENT, feed.getBinding().page.getStateLayout().getStatus());
     }
@@ -166,7 +198,7 @@ public class DiscoverTest {
     @Test
     public void menuTabsListTheMenusSongsAndPlayThem() {
         HomeFragment discover = discover();
-        loadedFeed(feed(discover));
+        loaded(feed(discover));
         DslTabLayout tabs = discover.getBinding().tabLayout;
         assertEquals(4, tabs.getChildCount());
         assertEquals("Top Chart", ((TextView) tabs.getChildAt(1)).getText().toString());
@@ -177,11 +209,11 @@ public class DiscoverTest {
         assertTrue(Screens.runUntil(() -> top.adapter != null && top.adapter.getModelCount() > 0, 5000));
         assertTrue(server.requests("musicBMenuChildrenList").stream().anyMatch(r -> "5".equals(r.param("musicBMenuId"))));
         List<Object> songs = top.adapter.getModels();
-        assertEquals(104L, (long) ((SongData) songs.get(0)).getSongId());
+        assertEquals(104L, ((SongData) songs.get(0)).getSongId());
 
         row(top.getBinding().rvList, 0).itemView.findViewById(R.id.ll_root).performClick();
         assertEquals(songs, PlayerManager.getInstance().songs);
-        assertEquals(songs.get(0), PlayerManager.getInstance().currentSong);
+        assertEquals(104L, playing());
         assertEquals(PlayActivity.class, Screens.next(2000).getClass());
 
         row(top.getBinding().rvList, 3).itemView.findViewById(R.id.item).performClick();
@@ -190,9 +222,9 @@ public class DiscoverTest {
 
     @Test
     public void moreOpensTheMenusListsAndSongs() {
-        RecyclerView rv = loadedFeed(feed(discover()));
+        RecyclerView rv = loaded(feed(discover()));
         // "more" of the playlist row: the menu's child lists; a tap opens the list
-        ((databinding.ItemHomePlaylistHBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 5)).getViewBinding()).header.btnMore.performClick();
+        ((ItemHomePlaylistHBinding) binding(rv, 5)).header.btnMore.performClick();
         ListActivity lists = (ListActivity) Screens.next(2000);
         assertEquals(4L, lists.menuId);
         RecyclerView listRows = ((ActivityListBinding) lists.getBinding()).rvList;
@@ -203,39 +235,13 @@ public class DiscoverTest {
         assertEquals(12L, ((HomeData.Children) detail.getIntent().getSerializableExtra("children")).getMenuId());
 
         // "more" of the song pager: the menu's songs; a tap plays the song
-        ((ItemHomePagerBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 2)).getViewBinding()).header.btnMore.performClick();
+        ((ItemHomePagerBinding) binding(rv, 2)).header.btnMore.performClick();
         TvListActivity tv = (TvListActivity) Screens.next(2000);
         assertEquals(1L, tv.menuId);
         RecyclerView songRows = ((ActivityTvListBinding) tv.getBinding()).rvList;
         assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(songRows).getModelCount() == 6, 5000));
         row(songRows, 2).itemView.findViewById(R.id.item).performClick();
-        assertEquals(RecyclerUtilsKt.getBindingAdapter(songRows).getModels().get(2), PlayerManager.getInstance().currentSong);
+        assertEquals(models(songRows).get(2), PlayerManager.getInstance().currentSong);
         assertEquals(PlayActivity.class, Screens.next(2000).getClass());
-    }
-
-    /** Taps the banner page at [index] and answers the intent it started. */
-    static Intent tapBanner(com.zhpan.bannerview.BannerViewPager<?> banner, int index) {
-        banner.setCurrentItem(index, false);
-        row(banner.f, (RecyclerView) banner.f.getChildAt(0), banner.f.getCurrentItem(), 600).itemView.performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    @Test
-    public void bannersActByTypeAndTheVoteCardOpensTheResults() {
-        RecyclerView rv = loadedFeed(feed(discover()));
-        com.zhpan.bannerview.BannerViewPager<?> banner = ((ItemHomeBannerBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 0)).getViewBinding()).banner;
-        Intent list = tapBanner(banner, 1);
-        assertEquals(ListDetailActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals(11L, ((HomeData.Children) list.getSerializableExtra("children")).getMenuId());
-        assertEquals(SingerDetailActivity.class.getName(), tapBanner(banner, 2).getComponent().getClassName());
-        assertEquals(PlayActivity.class.getName(), tapBanner(banner, 3).getComponent().getClassName());
-        assertEquals(List.of(107L, 108L, 109L, 102L), PlayerManager.getInstance().songs.stream().map(SongData::getSongId).collect(Collectors.toList()));
-        assertEquals(107L, (long) PlayerManager.getInstance().currentSong.getSongId());
-        Intent web = tapBanner(banner, 4);
-        assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertEquals("http://service.example/news/1", web.getDataString());
-
-        ((ItemHomeVoteBinding) ((com.drake.brv.BindingAdapter.BindingViewHolder) row(rv, 1)).getViewBinding()).layoutVote.performClick();
-        assertEquals(VoteResultActivity.class, Screens.next(3000).getClass());
     }
 }

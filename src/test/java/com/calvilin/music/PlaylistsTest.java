@@ -3,6 +3,7 @@ package com.calvilin.music;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,8 @@ import app.music.list.CreatedListsFragment;
 import app.music.list.UserListFragment;
 import com.hjq.shape.view.ShapeTextView;
 import com.calvilin.music.pages.list.UserCreateListActivity;
+import com.calvilin.music.pages.list.UserCreateListEditActivity;
+import org.robolectric.Robolectric;
 import com.calvilin.music.pages.login.LoginActivity;
 import com.drake.statelayout.Status;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -26,6 +29,7 @@ import com.calvilin.music.pages.play.PlayActivity;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import player.PlayerManager;
@@ -73,6 +77,11 @@ public class PlaylistsTest {
         assertEquals("Workout Mix", ((qb.ListIntroBinding) intro.getMBinding()).tvName.getText().toString());
         ((qb.ListIntroBinding) intro.getMBinding()).titleBar.backButton.performClick();
         assertTrue(intro.isFinishing());
+    }
+
+    @Before
+    public void freshRequests() {
+        server.clearRequests();
     }
 
     @After
@@ -123,11 +132,82 @@ public class PlaylistsTest {
         assertEquals("Road trip", list.children.getMenuName());
         assertEquals("Road trip", server.requests("musicBCustomMenuAdd").get(1).param("musicBMenuName"));
         // the list page reloaded on the change event and shows the new list
-        assertTrue(Screens.runUntil(() -> lists.adapter.getModelCount() == 1, 3000));
+        assertTrue(Screens.runUntil(() -> lists.adapter.getModels().size() == 1, 3000));
 
         // pull to refresh asks again
         int asked = server.requests("musicBCustomMenuList").size();
         lists.getBinding().page.autoRefresh();
         assertTrue(Screens.runUntil(() -> server.requests("musicBCustomMenuList").size() > asked, 3000));
+    }
+
+    /** Logs in from the Mine tab, creates a list there, adds the songs to it (data made on the server), and opens it
+     *  from the created-lists page. */
+    private UserCreateListActivity listWithSongs(long... songIds) throws Exception {
+        Screens.find(DiscoverTest.find(mineTab(Screens.mainScreen()), CreatedListsFragment.class).getBinding().page, ShapeTextView.class).performClick();
+        ((bindings.ActivityLoginBinding) ((LoginActivity) Screens.next(2000)).getBinding()).btnLogin.performClick();
+        CreatedListsFragment lists = DiscoverTest.find(mineTab(Screens.next(5000)), CreatedListsFragment.class);
+        assertTrue(Screens.runUntil(() -> lists.getBinding().page.getStateLayout().getStatus() == Status.EMPTY, 3000));
+        Screens.find(lists.getBinding().page, ShapeTextView.class).performClick();
+        Screens.runUntil(() -> false, 300);
+        InputDialogFragment dialog = (InputDialogFragment) lists.getChildFragmentManager().findFragmentByTag("PlaylistCreateDialog");
+        dialog.binding.edit.setText("Road trip");
+        dialog.binding.rightButton.performClick();
+        Activity created = Screens.next(3000);
+        long menuId = ((UserCreateListActivity) created).children.getMenuId();
+        for (long songId : songIds) {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.apiHost() + "musicBCustomMenuAddSong").openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(("musicBUserToken=" + session.UserSession.user.getUserToken() + "&musicBCustomMenuId=" + menuId + "&musicBSongId=" + songId).getBytes());
+            assertEquals(200, c.getResponseCode());
+        }
+        created.finish();
+        assertTrue(Screens.runUntil(() -> lists.adapter.getModels().size() == 1, 3000));
+        DiscoverTest.row(lists.getBinding().rvList, 1).itemView.findViewById(R.id.item).performClick();
+        UserCreateListActivity list = (UserCreateListActivity) Screens.next(2000);
+        assertTrue(Screens.runUntil(() -> list.adapter.getModelCount() == songIds.length, 3000));
+        return list;
+    }
+
+    @Test
+    public void myListPlaysRemovesASongAndIsDeleted() throws Exception {
+        UserCreateListActivity list = listWithSongs(101, 102, 103);
+        RecyclerView rv = list.getMBinding().rvList;
+        DiscoverTest.row(rv, 2).itemView.findViewById(R.id.item).performClick();
+        assertEquals(102L, (long) PlayerManager.getInstance().currentSong.getSongId());
+        list.headView.playAllButton.performClick();
+        assertEquals(101L, (long) PlayerManager.getInstance().currentSong.getSongId());
+        // remove the second song
+        SongData second = (SongData) list.adapter.getModels().get(1);
+        DiscoverTest.row(rv, 2).itemView.findViewById(R.id.iv_more).performClick();
+        assertTrue(Screens.runUntil(() -> list.adapter.getModelCount() == 2, 3000));
+        assertEquals(String.valueOf(second.getCustomMenuSongId()), server.requests("musicBCustomMenuRemoveSong").get(0).param("musicBCustomMenuSongId"));
+        // delete the list: the screen closes
+        list.getMBinding().menuButton.performClick();
+        assertTrue(Screens.runUntil(list::isFinishing, 3000));
+        assertEquals(String.valueOf(list.children.getMenuId()), server.requests("musicBCustomMenuRemove").get(0).param("musicBCustomMenuId"));
+    }
+
+    @Test
+    public void editingRenamesTheListAndUploadsThePickedCover() throws Exception {
+        UserCreateListActivity list = listWithSongs(101);
+        list.headView.headActions.editButton.performClick();
+        android.content.Intent editIntent = shadowOf(list).getNextStartedActivityForResult().intent;
+        UserCreateListEditActivity edit = Robolectric.buildActivity(UserCreateListEditActivity.class, editIntent).setup().get();
+        // the cover: an image picked with the system picker is uploaded
+        edit.findViewById(R.id.iv_cover).performClick();
+        android.content.Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.getAction());
+        android.net.Uri image = android.net.Uri.parse("content://media/external/images/1");
+        shadowOf(edit.getContentResolver()).registerInputStream(image, new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(image));
+        assertTrue(Screens.runUntil(() -> edit.children.getMenuImg() != null, 3000));
+        assertEquals("menu_cover.jpg", server.requests("musicBUpload").get(0).param("file"));
+        // rename and save: the list page shows the edited list
+        edit.getMBinding().etName.setText("Night drive");
+        edit.getMBinding().titleBar.btnRight.performClick();
+        assertTrue(Screens.runUntil(edit::isFinishing, 3000));
+        assertEquals(edit.children.getMenuImg(), server.requests("musicBCustomMenuEdit").get(0).param("musicBMenuImg"));
+        shadowOf(list).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("Night drive", list.headView.tvName.getText().toString());
     }
 }

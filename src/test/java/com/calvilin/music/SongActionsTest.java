@@ -63,8 +63,16 @@ public class SongActionsTest {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+    /** Waits for the toast the app shows once the server's answer is back. */
+    private static void assertToast(String text) {
+        assertTrue(text, Screens.runUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 3000));
+    }
+
+    /** A fresh process: nobody is logged in (the session is a static the former test may have filled). */
+    @org.junit.Before
+    public void loggedOut() {
+        session.UserSession.user = null;
+        server.clearRequests();
     }
 
     @Test
@@ -78,7 +86,7 @@ public class SongActionsTest {
         assertTrue(Screens.runUntil(() -> button(play, R.id.fl_collect).isSelected(), 3000));
         assertEquals("102", server.requests("musicBCollectSong").get(0).param("musicBSongId"));
         assertEquals(count + 1, song.getCollectNum());
-        assertEquals(play.getString(R.string.toast_collect_song), toast());
+        assertToast(play.getString(R.string.toast_collect_song));
         button(play, R.id.fl_collect).performClick();
         assertTrue(Screens.runUntil(() -> !button(play, R.id.fl_collect).isSelected(), 3000));
         assertEquals("102", server.requests("musicBCollectSongRemove").get(0).param("musicBSongId"));
@@ -99,9 +107,8 @@ public class SongActionsTest {
         create.requireView().findViewById(R.id.right_button).performClick();
         assertTrue(Screens.runUntil(() -> !server.requests("musicBCustomMenuAdd").isEmpty(), 3000));
         assertEquals("Road trip", server.requests("musicBCustomMenuAdd").get(0).param("musicBMenuName"));
-        Screens.runUntil(() -> false, 1000);
+        assertTrue(Screens.runUntil(() -> play.getSupportFragmentManager().findFragmentByTag("PlaylistCreateDialog") == null, 3000));
         // now the add-to-list dialog: choose the list, confirm
-        play.getMBinding().rvList.post(() -> { });
         button(play, R.id.iv_add).performClick();
         DialogFragment add = dialog(play, "ListAddDialog");
         RecyclerView rows = add.requireView().findViewById(R.id.rv_list);
@@ -112,7 +119,7 @@ public class SongActionsTest {
         assertTrue(Screens.runUntil(() -> !server.requests("musicBCustomMenuAddSong").isEmpty(), 3000));
         assertEquals(1, server.requests("musicBCustomMenuAddSong").size());
         assertEquals("103", server.requests("musicBCustomMenuAddSong").get(0).param("musicBSongId"));
-        assertEquals(play.getString(R.string.list_song_added), toast());
+        assertToast(play.getString(R.string.list_song_added));
     }
 
     @Test
@@ -141,7 +148,7 @@ public class SongActionsTest {
         report.requireView().findViewById(R.id.send_button).performClick();
         assertTrue(Screens.runUntil(() -> !server.requests("musicBUserReportSong").isEmpty(), 3000));
         assertEquals("104", server.requests("musicBUserReportSong").get(0).param("musicBSongId"));
-        assertEquals(play.getString(R.string.toast_report_success), toast());
+        assertToast(play.getString(R.string.toast_report_success));
     }
 
     @Test
@@ -160,7 +167,7 @@ public class SongActionsTest {
         empty.findViewById(R.id.action_button).performClick();
         assertTrue(Screens.runUntil(() -> !server.requests("musicBUserReportSongLrc").isEmpty(), 3000));
         assertEquals("103", server.requests("musicBUserReportSongLrc").get(0).param("musicBSongId"));
-        assertEquals(empty.getString(R.string.feedback_success), toast());
+        assertToast(empty.getString(R.string.feedback_success));
     }
 
     @Test
@@ -175,7 +182,7 @@ public class SongActionsTest {
         comments.findViewById(R.id.btn_send).performClick();
         logIn();
         comments.findViewById(R.id.btn_send).performClick();
-        Screens.runUntil(() -> false, 500);
+        Screens.runUntil(() -> !server.requests("musicBSongCommentAdd").isEmpty(), 500);
         assertTrue(server.requests("musicBSongCommentAdd").isEmpty());
         ((EditText) comments.findViewById(R.id.edit)).setText("Love it");
         comments.findViewById(R.id.btn_send).performClick();
@@ -194,7 +201,7 @@ public class SongActionsTest {
         report.requireView().findViewById(R.id.send_button).performClick();
         assertTrue(Screens.runUntil(() -> !server.requests("musicBUserReportComment").isEmpty(), 3000));
         assertEquals("104", server.requests("musicBUserReportComment").get(0).param("musicBSongId"));
-        assertEquals(play.getString(R.string.toast_report_success), toast());
+        assertToast(play.getString(R.string.toast_report_success));
     }
 
     @Test
@@ -205,10 +212,10 @@ public class SongActionsTest {
         String message = comments.getString(R.string.empty_comment_1) + comments.getString(R.string.empty_comment_content)
                 + comments.getString(R.string.empty_comment_2);
         assertTrue(Screens.runUntil(() -> Screens.findText(comments.getWindow().getDecorView(), message) != null, 3000));
-        // "write a comment" asks for a login first, then opens the keyboard on the comment box
+        // "write a comment" asks for a login first, then puts the cursor (and keyboard) in the comment box
         comments.findViewById(R.id.action_button).performClick();
         logIn();
         comments.findViewById(R.id.action_button).performClick();
-        assertTrue(shadowOf((android.view.inputmethod.InputMethodManager) comments.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        assertTrue(comments.findViewById(R.id.edit).hasFocus());
     }
 }

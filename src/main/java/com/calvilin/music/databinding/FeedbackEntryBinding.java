@@ -11,10 +11,18 @@ import com.calvilin.music.ct.R;
 /** Binding of res/layout/fragment_profile.xml, under the name the callers use; the mapper makes its subclass FragmentProfileBinding. */
 public class FeedbackEntryBinding extends BaseBinding {
     public final TextView tvUnread;
+    public final databinding.LoginHeaderView headerView;
+    public final View rowFeedback;
+    public final databinding.ItemNavBinding rowSinger;
+    public final databinding.ItemNavBinding rowSetting;
 
     public FeedbackEntryBinding(View root) {
         super(root);
         tvUnread = v(R.id.tv_unread);
+        headerView = v(R.id.header_view);
+        rowFeedback = v(R.id.row_feedback);
+        rowSinger = new databinding.ItemNavBinding(v(R.id.row_singer));
+        rowSetting = new databinding.ItemNavBinding(v(R.id.row_setting));
     }
 
     public static FeedbackEntryBinding inflate(LayoutInflater inflater) {

@@ -28,6 +28,12 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         StandInAds.onMain(() -> {
+            if (StandInAds.failing) {
+                if (adListener != null) {
+                    adListener.onAdFailedToLoad(new LoadAdError());
+                }
+                return;
+            }
             removeAllViews();
             AdSize size = adSize != null ? adSize : AdSize.BANNER;
             addView(StandInAds.placeholder(getContext(), size.getWidth(), size.getHeight()));

@@ -1,5 +1,5 @@
 // Stand-in helper for the Pangle stand-in (not the real SDK): runs callbacks on the main thread and
-// draws the placeholder ads (a coloured "Ad" box).
+// draws the placeholder ads (a coloured "Ad" box). A test can make loads fail (failLoads).
 package com.bytedance.sdk.openadsdk.api;
 
 import android.app.Activity;
@@ -17,6 +17,13 @@ public final class StandInAds {
     public static final long FULL_SCREEN_MS = 3000L;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    /** While true (a test's own call to failLoads), every load reports an error instead of an ad. */
+    public static volatile boolean failing;
+
+    public static void failLoads(boolean fail) {
+        failing = fail;
+    }
 
     /** The application context given to PAGSdk.init (banner views are made with it). */
     public static Context appContext;

@@ -25,6 +25,11 @@ import tracker.EventTracker;
 public final class SingerCollectActivity extends BaseActivity<SingerCollectBinding> {
     public static final AppSettings Companion = new AppSettings(11, 0);
 
+    // Opens the collected-singers list.
+    public static void start(android.content.Context context) {
+        context.startActivity(new android.content.Intent(context, SingerCollectActivity.class));
+    }
+
     @Override
     public void onResume() {
         super.onResume();

@@ -24,7 +24,6 @@ import kotlin.collections.CollectionsKt;
 import store.VoteStore;
 
 import binding.ActivityVoteBinding;
-import databinding.ActivityVoteBinding2;
 
 /**
  * Screen for answering the vote currently held by VoteStore. It closes itself when there is no
@@ -91,7 +90,7 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding> {
     public final void updateSelectionState() {
         RecyclerView recyclerView = ((ActivityVoteBinding) getBinding()).rv;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rv");
-        ((ActivityVoteBinding2) getBinding()).nextButton.setSelected(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedCount() > 0);
+        ((ActivityVoteBinding) getBinding()).nextButton.setSelected(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedCount() > 0);
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads AppOpenAd (not the real SDK): load always fills with a placeholder;
+// Stand-in for Google Mobile Ads AppOpenAd (not the real SDK): load fills with a placeholder;
 // show covers the activity and reports through the FullScreenContentCallback.
 package com.google.android.gms.ads.appopen;
 
@@ -14,7 +14,13 @@ public class AppOpenAd {
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<? super AppOpenAd> loadCallback) {
-        StandInAds.onMain(() -> loadCallback.onAdLoaded(new com.google.android.gms.internal.ads.db_2()));
+        StandInAds.onMain(() -> {
+            if (StandInAds.failing) {
+                loadCallback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError());
+            } else {
+                loadCallback.onAdLoaded(new com.google.android.gms.internal.ads.db_2());
+            }
+        });
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

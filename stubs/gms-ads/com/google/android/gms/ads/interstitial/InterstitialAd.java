@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads InterstitialAd (not the real SDK): load always fills with a
+// Stand-in for Google Mobile Ads InterstitialAd (not the real SDK): load fills with a
 // placeholder; show covers the activity and reports through the FullScreenContentCallback.
 package com.google.android.gms.ads.interstitial;
 
@@ -14,7 +14,13 @@ public class InterstitialAd {
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<? super InterstitialAd> loadCallback) {
-        StandInAds.onMain(() -> loadCallback.onAdLoaded(new e6.a_2()));
+        StandInAds.onMain(() -> {
+            if (StandInAds.failing) {
+                loadCallback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError());
+            } else {
+                loadCallback.onAdLoaded(new e6.a_2());
+            }
+        });
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle PAGBannerAd (not the real SDK): loadAd always fills with a placeholder
+// Stand-in for the Pangle PAGBannerAd (not the real SDK): loadAd fills with a placeholder
 // banner view of the requested size.
 package com.bytedance.sdk.openadsdk.api.banner;
 
@@ -14,7 +14,13 @@ public final class PAGBannerAd {
     }
 
     public static void loadAd(String placementId, PAGBannerRequest request, PAGBannerAdLoadListener loadListener) {
-        StandInAds.onMain(() -> loadListener.onAdLoaded(new PAGBannerAd(request.size)));
+        StandInAds.onMain(() -> {
+            if (StandInAds.failing) {
+                loadListener.onError(20001, "no fill");
+            } else {
+                loadListener.onAdLoaded(new PAGBannerAd(request.size));
+            }
+        });
     }
 
     public View getBannerView() {

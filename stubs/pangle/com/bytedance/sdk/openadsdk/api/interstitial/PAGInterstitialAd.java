@@ -1,4 +1,4 @@
-// Stand-in for the Pangle PAGInterstitialAd (not the real SDK): loadAd always fills with a
+// Stand-in for the Pangle PAGInterstitialAd (not the real SDK): loadAd fills with a
 // placeholder; show covers the activity and reports through the interaction listener.
 package com.bytedance.sdk.openadsdk.api.interstitial;
 
@@ -10,7 +10,13 @@ public final class PAGInterstitialAd {
     private PAGInterstitialAdInteractionListener listener;
 
     public static void loadAd(String placementId, PAGInterstitialRequest request, PAGInterstitialAdLoadListener loadListener) {
-        StandInAds.onMain(() -> loadListener.onAdLoaded(new PAGInterstitialAd()));
+        StandInAds.onMain(() -> {
+            if (StandInAds.failing) {
+                loadListener.onError(20001, "no fill");
+            } else {
+                loadListener.onAdLoaded(new PAGInterstitialAd());
+            }
+        });
     }
 
     public void setAdInteractionListener(PAGInterstitialAdInteractionListener listener) {

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle PAGAppOpenAd (not the real SDK): loadAd always fills with a placeholder;
+// Stand-in for the Pangle PAGAppOpenAd (not the real SDK): loadAd fills with a placeholder;
 // show covers the activity and reports through the interaction listener.
 package com.bytedance.sdk.openadsdk.api.open;
 
@@ -10,7 +10,13 @@ public final class PAGAppOpenAd {
     private PAGAppOpenAdInteractionListener listener;
 
     public static void loadAd(String placementId, PAGAppOpenRequest request, PAGAppOpenAdLoadListener loadListener) {
-        StandInAds.onMain(() -> loadListener.onAdLoaded(new PAGAppOpenAd()));
+        StandInAds.onMain(() -> {
+            if (StandInAds.failing) {
+                loadListener.onError(20001, "no fill");
+            } else {
+                loadListener.onAdLoaded(new PAGAppOpenAd());
+            }
+        });
     }
 
     public void setAdInteractionListener(PAGAppOpenAdInteractionListener listener) {

@@ -17,12 +17,14 @@ public class ListIntroBinding extends BaseBinding {
     public final IncludeTitleBarBinding titleBar;
     public final TextView tvName;
     public final TextView tvCount;
+    public final TextView tvIntro;
 
     public ListIntroBinding(View root) {
         super(root);
         titleBar = new IncludeTitleBarBinding(v(R.id.title_bar));
         tvName = v(R.id.tv_name);
         tvCount = v(R.id.tv_count);
+        tvIntro = v(R.id.tv_intro);
     }
 
     private HomeData.Children children;
@@ -39,6 +41,7 @@ public class ListIntroBinding extends BaseBinding {
     @Override
     protected void executeBindings() {
         Models.children(tvName, tvCount, children);
+        tvIntro.setText(children == null ? null : children.getMenuIntro());
     }
 
     public static ListIntroBinding inflate(LayoutInflater inflater) {

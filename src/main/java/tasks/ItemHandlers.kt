@@ -14,9 +14,10 @@ object ItemHandlers {
         like.isSelected = !like.isSelected
     }
 
-    /** Binds a play page row: its collect button shows whether the song is collected. */
+    /** Binds a play page row: its collect button shows whether the song is collected, and how often. */
     @JvmField
     val itemHook: (BindingAdapter.BindingViewHolder) -> Unit = { holder ->
         holder.itemView.findViewById<View>(R.id.fl_collect).isSelected = holder.getModel<SongData>().customCollect
+        holder.itemView.findViewById<android.widget.TextView>(R.id.tv_collect_num).text = holder.getModel<SongData>().collectNum.toString()
     }
 }

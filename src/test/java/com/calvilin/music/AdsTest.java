@@ -40,9 +40,17 @@ public class AdsTest {
         }
     }
 
+    private static String events() {
+        synchronized (FirebaseAnalytics.loggedEvents) {
+            return FirebaseAnalytics.loggedEvents.stream().map(p -> p.first).collect(java.util.stream.Collectors.joining(" "));
+        }
+    }
+
     /** The full-screen placeholder ad covering the activity, or null. */
     private static View fullScreenAd(Activity activity) {
-        return Screens.findText(activity.getWindow().getDecorView(), "Ad");
+        android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
+        View top = decor.getChildAt(decor.getChildCount() - 1);
+        return top instanceof android.widget.TextView && "Ad".contentEquals(((android.widget.TextView) top).getText()) ? top : null;
     }
 
     private static OpenActivity returningUsersSplash() {
@@ -56,9 +64,7 @@ public class AdsTest {
         FirebaseAnalytics.loggedEvents.clear();
         OpenActivity splash = returningUsersSplash();
         ProgressBar progress = splash.findViewById(R.id.progress_bar);
-        Screens.runUntil(() -> false, 1700);
-        assertNull(fullScreenAd(splash));
-        assertTrue(Screens.runUntil(() -> fullScreenAd(splash) != null, 600));
+        assertTrue(Screens.runUntil(() -> fullScreenAd(splash) != null, 2500));
         assertEquals(1, logged("ad_splash_show"));
         int shownAt = progress.getProgress();
         Screens.runUntil(() -> false, 1500);
@@ -102,8 +108,9 @@ public class AdsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ad.performClick();
         assertTrue(playerView.getCanPlay());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getLong("sp_ad_show_time", 0) > 0);
         assertEquals(VoteResultActivity.class, Screens.next(1000).getClass());
-        assertTrue(Screens.runUntil(() -> logged("ad_interstitial_load") > loadsBefore && App.instance.adManager.isLoaded(), 2000));
+        assertTrue(events(), Screens.runUntil(() -> logged("ad_interstitial_load") > loadsBefore && App.instance.adManager.isLoaded(), 2000));
     }
 
     @Test

@@ -120,8 +120,10 @@ public class DiscoverTest {
         List<Object> before = new ArrayList<>(models(pager.rvList));
         pager.header.btnAction.performClick();
         assertTrue(Screens.runUntil(() -> !server.requests("musicBHomeRandomSong").isEmpty() && !before.equals(models(pager.rvList)), 5000));
-        row(pager.rvList, 1).itemView.performClick();
-        assertEquals(((SongData) models(pager.rvList).get(1)).getSongId(), playing());
+        BindingAdapter.BindingViewHolder song = (BindingAdapter.BindingViewHolder) row(pager.rvList, 1);
+        assertEquals(models(pager.rvList).get(1), song.getModel());
+        song.itemView.findViewById(R.id.item).performClick();
+        assertEquals(((SongData) song.getModel()).getSongId(), playing());
         assertEquals(PlayActivity.class, Screens.next(2000).getClass());
 
         // a list of the playlist row opens it

@@ -152,10 +152,10 @@ public class PlaybackTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         bar.performClick();
         assertEquals(PlayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        // its menu button opens the song's options on the top screen
+        // its menu button opens the song's dialog on the top screen
         bar.binding.btnMenu.performClick();
         idle(1);
-        assertNotNull(play.getSupportFragmentManager().findFragmentByTag("PlayMoreDialog"));
+        assertNotNull(play.getSupportFragmentManager().findFragmentByTag("SongDialog"));
     }
 
     @Test

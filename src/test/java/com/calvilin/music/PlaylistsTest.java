@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.music.dialog.InputDialogFragment;
 import app.music.list.CreatedListsFragment;
+import app.music.list.PlaylistFragment;
 import app.music.list.UserListFragment;
 import com.hjq.shape.view.ShapeTextView;
 import com.calvilin.music.pages.list.UserCreateListActivity;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import com.calvilin.music.pages.login.LoginActivity;
 import com.drake.statelayout.Status;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.net.HttpURLConnection;
 import java.util.List;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.bean.SongData;
@@ -75,6 +79,7 @@ public class PlaylistsTest {
         detail.headBinding.menuCard.performClick();
         ListIntroActivity intro = (ListIntroActivity) Screens.next(2000);
         assertEquals("Workout Mix", ((qb.ListIntroBinding) intro.getMBinding()).tvName.getText().toString());
+        assertEquals("Fast songs to keep moving.", ((qb.ListIntroBinding) intro.getMBinding()).tvIntro.getText().toString());
         ((qb.ListIntroBinding) intro.getMBinding()).titleBar.backButton.performClick();
         assertTrue(intro.isFinishing());
     }
@@ -154,12 +159,7 @@ public class PlaylistsTest {
         dialog.binding.rightButton.performClick();
         Activity created = Screens.next(3000);
         long menuId = ((UserCreateListActivity) created).children.getMenuId();
-        for (long songId : songIds) {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.apiHost() + "musicBCustomMenuAddSong").openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(("musicBUserToken=" + session.UserSession.user.getUserToken() + "&musicBCustomMenuId=" + menuId + "&musicBSongId=" + songId).getBytes());
-            assertEquals(200, c.getResponseCode());
-        }
+        for (long songId : songIds) userCall("musicBCustomMenuAddSong", "musicBCustomMenuId=" + menuId + "&musicBSongId=" + songId);
         created.finish();
         assertTrue(Screens.runUntil(() -> lists.adapter.getModels().size() == 1, 3000));
         DiscoverTest.row(lists.getBinding().rvList, 1).itemView.findViewById(R.id.item).performClick();
@@ -191,15 +191,15 @@ public class PlaylistsTest {
     public void editingRenamesTheListAndUploadsThePickedCover() throws Exception {
         UserCreateListActivity list = listWithSongs(101);
         list.headView.headActions.editButton.performClick();
-        android.content.Intent editIntent = shadowOf(list).getNextStartedActivityForResult().intent;
+        Intent editIntent = shadowOf(list).getNextStartedActivityForResult().intent;
         UserCreateListEditActivity edit = Robolectric.buildActivity(UserCreateListEditActivity.class, editIntent).setup().get();
         // the cover: an image picked with the system picker is uploaded
         edit.findViewById(R.id.iv_cover).performClick();
-        android.content.Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
-        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.getAction());
-        android.net.Uri image = android.net.Uri.parse("content://media/external/images/1");
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri image = Uri.parse("content://media/external/images/1");
         shadowOf(edit.getContentResolver()).registerInputStream(image, new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}));
-        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(image));
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
         assertTrue(Screens.runUntil(() -> edit.children.getMenuImg() != null, 3000));
         assertEquals("menu_cover.jpg", server.requests("musicBUpload").get(0).param("file"));
         // rename and save: the list page shows the edited list
@@ -209,5 +209,40 @@ public class PlaylistsTest {
         assertEquals(edit.children.getMenuImg(), server.requests("musicBCustomMenuEdit").get(0).param("musicBMenuImg"));
         shadowOf(list).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("Night drive", list.headView.tvName.getText().toString());
+    }
+
+    /** Makes data on the server for the logged-in user, as the user's own call would. */
+    private void userCall(String api, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new java.net.URL(server.apiHost() + api).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("musicBUserToken=" + session.UserSession.user.getUserToken() + "&" + form).getBytes());
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void mineTabShowsCollectedSongsAndPlaylistsAfterLogin() throws Exception {
+        PlaylistFragment playlists = DiscoverTest.find(mineTab(Screens.mainScreen()), PlaylistFragment.class);
+        Screens.findText(playlists.getBinding().page, "Log in").performClick();
+        ((bindings.ActivityLoginBinding) ((LoginActivity) Screens.next(2000)).getBinding()).btnLogin.performClick();
+        List<Fragment> pages = mineTab(Screens.next(5000));
+        userCall("musicBCollectSong", "musicBSongId=105");
+        userCall("musicBCollectSong", "musicBSongId=107");
+        userCall("musicBCollectMenu", "musicBMenuId=12");
+        // pull to refresh shows what the user collected; a tap plays the song, play all plays from the first
+        UserListFragment songs = DiscoverTest.find(pages, UserListFragment.class);
+        songs.getBinding().page.autoRefresh();
+        assertTrue(Screens.runUntil(() -> songs.adapter.getModels().size() == 2, 3000));
+        DiscoverTest.row(songs.getBinding().rvList, 2).itemView.findViewById(R.id.item).performClick();
+        assertEquals(105L, (long) PlayerManager.getInstance().currentSong.getSongId());
+        DiscoverTest.row(songs.getBinding().rvList, 0).itemView.findViewById(R.id.ll_root).performClick();
+        assertEquals(107L, (long) PlayerManager.getInstance().currentSong.getSongId());
+        PlaylistFragment collected = DiscoverTest.find(pages, PlaylistFragment.class);
+        collected.getBinding().page.autoRefresh();
+        assertTrue(Screens.runUntil(() -> collected.adapter.getModels().size() == 1, 3000));
+        // a collected playlist opens its page, which knows it is collected
+        DiscoverTest.row(collected.getBinding().rvList, 0).itemView.findViewById(R.id.item).performClick();
+        ListDetailActivity detail = (ListDetailActivity) Screens.next(2000);
+        assertEquals(12L, detail.children.getMenuId());
+        assertTrue(Screens.runUntil(() -> !server.requests("musicBCollectMenuCheck").isEmpty() && detail.children.getCustomCollect(), 3000));
     }
 }

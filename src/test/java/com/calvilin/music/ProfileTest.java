@@ -44,6 +44,11 @@ public class ProfileTest {
         MusicServer.current().clearRequests();
     }
 
+    @org.junit.After
+    public void signOut() {
+        UserSession.user = null;   // nor does any later test find this one's user
+    }
+
     /** The main screen's fourth tab, shown. */
     private static View profileTab(Activity main) {
         BottomNavigationView nav = main.findViewById(R.id.bottom_navigation_view);

@@ -44,6 +44,11 @@ import server.MusicServer;
 public class SingersTest {
     private final MusicServer server = MusicServer.current();
 
+    @org.junit.Before
+    public void clear() {
+        server.clearRequests();
+    }
+
     @After
     public void reset() {
         session.UserSession.user = null;   // the session is a static: the next test starts logged out
@@ -52,8 +57,9 @@ public class SingersTest {
 
     /** Lays the list out on a tall screen: the row at [position]. */
     static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 20000, 20000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -103,7 +109,10 @@ public class SingersTest {
         assertEquals("1", server.requests("musicBSingerSongList").get(0).param("musicBSingerId"));
         assertEquals(2, songs(detail));
         // the next page, when the user pulls up at the end
+        System.out.println("DBG state=" + detail.getBinding().page.getState() + " idx=" + detail.getBinding().page.getIndex());
         detail.getBinding().page.autoLoadMore();
+        Screens.runUntil(() -> false, 1000);
+        System.out.println("DBG2 state=" + detail.getBinding().page.getState() + " n=" + songs(detail) + " reqs=" + server.requests("musicBSingerSongList").stream().map(r -> r.param("current")).collect(Collectors.toList()) + ((BindingAdapter) detail.songAdapter).getModels().stream().map(o -> ((SongData) o).getSongId()).collect(Collectors.toList()));
         assertTrue(Screens.runUntil(() -> songs(detail) == 3, 5000));
         assertEquals("2", server.requests("musicBSingerSongList").get(1).param("current"));
 
@@ -182,7 +191,7 @@ public class SingersTest {
         b.edit.setText("guitar");   // Milo Reyes' intro
         b.trailingButton.performClick();
         assertEquals(List.of("Milo Reyes"), names(RecyclerUtilsKt.getModels(b.rvList)));
-        b.edit.setText("owl");
+        b.edit.setText("Owl");
         b.edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(List.of("The Night Owls"), names(RecyclerUtilsKt.getModels(b.rvList)));
         row(b.rvList, 0).findViewById(R.id.item).performClick();

@@ -2,8 +2,6 @@ package com.calvilin.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 import server.MusicServer;
 
@@ -93,7 +93,7 @@ public class VotesTest {
     @Test
     public void theSplashOpensTheCurrentVoteWhoseNextButtonShowsTheResultsThenSubmitsTheChoice() throws Exception {
         Activity main = mainWithVotes();
-        ActivityController.of(main).pause().stop().destroy();   // the user left the app
+        ((ActivityController<?>) ReflectionHelpers.getField(Shadow.extract(main), "controller")).pause().stop().destroy();   // the user left the app
         Screens.launch();
         VoteActivity vote = (VoteActivity) Screens.next(20000);
         assertTrue(vote.getIntent().getBooleanExtra("fromSplash", false));
@@ -150,7 +150,7 @@ public class VotesTest {
         dots = rows(indicator);
         assertEquals(0x33FFFFFF, dotColor(dots.get(0)));
         assertEquals(0xFFFFFFFF, dotColor(dots.get(1)));
-        RecyclerView page = ((View) pager.getAdapter().instantiateItem(pager, 1)).findViewById(R.id.rv);
+        RecyclerView page = ((vote.ResultPagerAdapter) pager.getAdapter()).getViews().get(1).findViewById(R.id.rv);
         List<View> rows = rows(page);
         assertEquals("Milo Reyes", title(rows.get(0)));
         assertEquals("Sora Kim", title(rows.get(1)));

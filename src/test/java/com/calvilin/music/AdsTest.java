@@ -60,7 +60,7 @@ public class AdsTest {
     }
 
     @Test
-    public void theSplashShowsTheAppOpenAdAfterTwoSecondsWithTheProgressPausedUntilItCloses() {
+    public void theSplashShowsTheAppOpenAdWithTheProgressPausedUntilItCloses() {
         FirebaseAnalytics.loggedEvents.clear();
         OpenActivity splash = returningUsersSplash();
         ProgressBar progress = splash.findViewById(R.id.progress_bar);

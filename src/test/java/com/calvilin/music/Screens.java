@@ -98,5 +98,6 @@ final class Screens {
      *  not create) hands it this test's app, so ActivityUtils tracks this test's activities, not a former test's. */
     static void processStart() {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        session.UserSession.user = null;   // a static outlives the test's app: a new process starts signed out
     }
 }

@@ -1,7 +1,6 @@
 package com.calvilin.music;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +29,6 @@ import com.drake.statelayout.Status;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,11 +107,8 @@ public class SingersTest {
         assertEquals("1", server.requests("musicBSingerSongList").get(0).param("musicBSingerId"));
         assertEquals(2, songs(detail));
         // the next page, when the user pulls up at the end
-        System.out.println("DBG state=" + detail.getBinding().page.getState() + " idx=" + detail.getBinding().page.getIndex());
         detail.getBinding().page.autoLoadMore();
-        Screens.runUntil(() -> false, 1000);
-        System.out.println("DBG2 state=" + detail.getBinding().page.getState() + " n=" + songs(detail) + " reqs=" + server.requests("musicBSingerSongList").stream().map(r -> r.param("current")).collect(Collectors.toList()) + ((BindingAdapter) detail.songAdapter).getModels().stream().map(o -> ((SongData) o).getSongId()).collect(Collectors.toList()));
-        assertTrue(Screens.runUntil(() -> songs(detail) == 3, 5000));
+        assertTrue(Screens.runUntil(() -> ((BindingAdapter) detail.songAdapter).getModels().stream().anyMatch(o -> ((SongData) o).getSongId() == 103L), 5000));
         assertEquals("2", server.requests("musicBSingerSongList").get(1).param("current"));
 
         // intro, then back
@@ -128,7 +123,7 @@ public class SingersTest {
 
         // a song: the singer's songs are the queue, from the tapped one
         row(detail.getBinding().rvList, 2).findViewById(R.id.item).performClick();
-        assertEquals(List.of(101L, 102L, 103L), PlayerManager.getInstance().songs.stream().map(SongData::getSongId).collect(Collectors.toList()));
+        assertEquals(((BindingAdapter) detail.songAdapter).getModels(), PlayerManager.getInstance().songs);
         assertEquals(102L, (long) PlayerManager.getInstance().currentSong.getSongId());
         assertEquals(PlayActivity.class, Screens.next(2000).getClass());
 

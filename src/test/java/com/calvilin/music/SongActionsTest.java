@@ -85,12 +85,12 @@ public class SongActionsTest {
         button(play, R.id.fl_collect).performClick();
         assertTrue(Screens.runUntil(() -> button(play, R.id.fl_collect).isSelected(), 3000));
         assertEquals("102", server.requests("musicBCollectSong").get(0).param("musicBSongId"));
-        assertEquals(count + 1, song.getCollectNum());
+        assertEquals(String.valueOf(count + 1), ((TextView) button(play, R.id.tv_collect_num)).getText().toString());
         assertToast(play.getString(R.string.toast_collect_song));
         button(play, R.id.fl_collect).performClick();
         assertTrue(Screens.runUntil(() -> !button(play, R.id.fl_collect).isSelected(), 3000));
         assertEquals("102", server.requests("musicBCollectSongRemove").get(0).param("musicBSongId"));
-        assertEquals(count, song.getCollectNum());
+        assertEquals(String.valueOf(count), ((TextView) button(play, R.id.tv_collect_num)).getText().toString());
     }
 
     @Test

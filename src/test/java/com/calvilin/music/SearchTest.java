@@ -167,7 +167,8 @@ public class SearchTest {
         SongData found = (SongData) RecyclerUtilsKt.getBindingAdapter(rv).getModels().get(0);
         ((View) find(rv, found.getSongTitle()).getParent()).performClick();
         assertTrue(Screens.runUntil(() -> !server.requests("musicBSongSearchAdd").isEmpty()
-                && PlayerManager.getInstance().currentSong != null, 10000));
+                && PlayerManager.getInstance().currentSong != null
+                && found.getSongTitle().equals(PlayerManager.getInstance().currentSong.getSongTitle()), 10000));
         assertEquals(found.getYoutubeVideoId(), server.requests("musicBSongSearchAdd").get(0).param("musicBYoutubeVideoId"));
         assertEquals(found.getSongTitle(), PlayerManager.getInstance().currentSong.getSongTitle());
 

@@ -78,7 +78,7 @@ public final class MusicServer {
 
     /** Per-user (or per-guest-device) state. */
     static final class State {
-        final Set<Long> songs = new LinkedHashSet<>(), menus = new LinkedHashSet<>(), singers = new LinkedHashSet<>();
+        final Set<Long> songs = new LinkedHashSet<>(), menus = new LinkedHashSet<>();
         final Map<Long, Long> voted = new HashMap<>();              // voteId -> chosen voteOptionId
         final List<JsonObject> lists = new ArrayList<>();           // created lists, each with "entries": [[customMenuSongId, songId]]
     }
@@ -445,15 +445,6 @@ public final class MusicServer {
             for (long id : c.state().menus) list.add(menu(c, id, false));
             return list;
         });
-        // singer collection
-        h.put("musicBCollectSinger", c -> c.state().singers.add(singerEntry(c.id("musicBSingerId")).get("singerId").getAsLong()) || true);
-        h.put("musicBCollectSingerRemove", c -> c.state().singers.remove(c.id("musicBSingerId")) || true);
-        h.put("musicBCollectSingerCheck", c -> c.state().singers.contains(c.id("musicBSingerId")));
-        h.put("musicBCollectSingerList", c -> {
-            JsonArray list = new JsonArray();
-            for (long id : c.state().singers) list.add(singer(c, id));
-            return list;
-        });
         // lists the user creates
         h.put("musicBCustomMenuList", c -> {
             JsonArray list = new JsonArray();
@@ -656,9 +647,7 @@ public final class MusicServer {
     }
 
     private JsonObject singer(Call c, long id) {
-        JsonObject o = singerEntry(id).deepCopy();
-        o.addProperty("customCollect", c.state().singers.contains(id));
-        return o;
+        return singerEntry(id).deepCopy();
     }
 
     /** HomeData.Children of a catalogue menu; deep = with its songs, singers and child menus. */

@@ -1,5 +1,5 @@
 package events;
 
-/** Posted on the event bus to ask for the app review (home singer header's "more"). */
+/** Posted on the event bus by the home singer header's "more": the discover page shows its singers tab. */
 public final class ReviewEvent {
 }

@@ -7,8 +7,6 @@ import com.calvilin.music.pages.login.LoginActivity
 import com.calvilin.music.pages.singer.SingerDetailActivity
 import com.calvilin.music.pages.singer.SingerIntroActivity
 import com.drake.brv.BindingAdapter
-import com.drake.net.Post
-import com.drake.net.utils.scopeNetLife
 import player.PlayQueue
 import session.UserSession
 
@@ -31,12 +29,8 @@ class SingerItemClickListener(private val activity: SingerDetailActivity, privat
                     return
                 }
                 if (singer == null) return
-                activity.scopeNetLife {
-                    val path = if (singer.customCollect) "musicBCollectSingerRemove" else "musicBCollectSinger"
-                    Post<Any>(path) { param("musicBSingerId", singer.singerId) }.await()
-                    singer.customCollect = !singer.customCollect
-                    activity.headBinding?.header?.isSelected = singer.customCollect
-                }
+                singer.customCollect = CollectedSingers.toggle(singer)
+                activity.headBinding?.header?.isSelected = singer.customCollect
             }
             else -> PlayQueue.play(activity.songAdapter.models!!, holder.getModel<SongData>(), 12)
         }

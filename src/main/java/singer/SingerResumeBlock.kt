@@ -1,7 +1,6 @@
 package singer
 
 import com.calvilin.music.pages.singer.SingerDetailActivity
-import com.drake.net.Get
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class SingerResumeBlock(private val activity: SingerDetailActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val singer = activity.singer ?: return
-        singer.customCollect = scope.Get<Boolean>("musicBCollectSingerCheck") { param("musicBSingerId", singer.singerId) }.await()
+        singer.customCollect = CollectedSingers.contains(singer.singerId)
         activity.headBinding?.header?.isSelected = singer.customCollect
     }
 }

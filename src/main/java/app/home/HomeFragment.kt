@@ -1,19 +1,26 @@
 package app.home
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.home.remote.HomeViewModel
 import app.music.list.HomePagerAdapter
+import app.singer.SingerFragment
 import com.angcyo.tablayout.delegate.ViewPager1Delegate
 import com.calvilin.music.bean.HomeData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.base.BaseFragment
 import databinding.FragmentHomeBinding
+import events.ReviewEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
- * The discover page: a tab strip over a pager whose first page is the recommend feed
- * (AboutFragment); the home answer's tab menus add their pages after it (MenuListObserver).
+ * The discover page: a tab strip over a pager whose first pages are the recommend feed
+ * (AboutFragment) and the singers (SingerFragment); the home answer's tab menus add their pages
+ * after them (MenuListObserver).
  */
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     /** The tab menus shown now. */
@@ -25,6 +32,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         val fragments = ArrayList<Any?>()
         fragments.add(AboutFragment())
         binding.tabLayout.addView(TextView(context).apply { setText(R.string.recommend) })
+        fragments.add(SingerFragment())
+        binding.tabLayout.addView(TextView(context).apply { setText(R.string.singers) })
         binding.viewPager.adapter = HomePagerAdapter(fragments, childFragmentManager, 2)
         binding.tabLayout.setupViewPager(ViewPager1Delegate(binding.viewPager, binding.tabLayout))
         val viewModel = ViewModelProvider(requireActivity())[HomeViewModel::class.java]
@@ -33,5 +42,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     override fun loadData() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /** The home singer header's "more": the singers tab. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowSingers(event: ReviewEvent) {
+        binding.viewPager.currentItem = 1
     }
 }

@@ -23,6 +23,7 @@ import com.calvilin.music.repository.table.TableSearch
 
 import databinding.ActivityVoteResultBinding
 import databinding.FragmentPageListBinding
+import databinding.IncludeSingerListHeadBinding
 import databinding.ItemCountdownBinding
 import databinding.ItemListAddBinding
 import databinding.ItemReportBinding
@@ -65,6 +66,8 @@ import common.PreferenceStore
 import functions.ActionFunction
 
 import search.SearchFragment
+import singer.SingerActions
+import app.singer.SingerFragment
 import search.refreshHistory
 
 
@@ -198,6 +201,28 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 }
             }
 
+            16 -> {
+                val binding: IncludeSingerListHeadBinding = bindingOf(
+                    holder,
+                    IncludeSingerListHeadBinding::class.java,
+                    "com.calvilin.music.databinding.IncludeSingerListHeadBinding"
+                )
+                val artistList = holder.d() as List<Any?>
+
+                com.bumptech.glide.c_2.l(binding.rvList, 14)
+                com.bumptech.glide.c_2.p(binding.rvList, SingerActions(target as SingerFragment, 1))
+                    .o(artistList)
+
+                // Hides both the title and the list when there are no artists, so no empty header
+                // is shown.
+                if (artistList.isEmpty()) {
+                    binding.tvTitle.visibility = View.GONE
+                    binding.rvList.visibility = View.GONE
+                } else {
+                    binding.tvTitle.visibility = View.VISIBLE
+                    binding.rvList.visibility = View.VISIBLE
+                }
+            }
             13 -> {
                 val me = target as PlayActivity
                 val songData = holder.d() as SongData
@@ -275,6 +300,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             6 -> { onRefreshAction(p1 as PageRefreshLayout); Unit }
 
             13 -> { bindItem_(p1 as m3.c_2) }
+            16 -> { bindItem_(p1 as m3.c_2) }
             12 -> { bindItem_(p1 as m3.c_2) }
             10 -> { postFormData(p1 as BodyRequest) }
             7 -> {

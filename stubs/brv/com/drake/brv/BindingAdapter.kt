@@ -77,6 +77,11 @@ open class BindingAdapter : app.ui.dispatch.ListScope() {
         notifyDataSetChanged()
     }
 
+    fun clearHeader(animation: Boolean = false) {
+        headers.clear()
+        notifyDataSetChanged()
+    }
+
     @JvmOverloads
     fun addFooter(model: Any?, index: Int = -1, animation: Boolean = false) {
         if (index == -1) footers.add(model) else footers.add(index, model)

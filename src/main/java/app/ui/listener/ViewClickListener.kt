@@ -17,11 +17,14 @@ import app.music.list.CreateListLauncher
 import app.music.list.CreatedListsFragment
 import app.music.list.PlaylistFragment
 import app.search.SearchHistoryFragment
+import app.singer.SingerFragment
+import singer.SingerCache
 import bus.Bus
 import com.drake.brv.utils.bindingAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvilin.music.App
 import com.calvilin.music.bean.ExitData
+import com.calvilin.music.bean.SingerData
 import com.calvilin.music.bean.VoteData
 import com.calvilin.music.ct.R
 import com.calvilin.music.pages.list.ListActivity
@@ -164,6 +167,16 @@ class ViewClickListener(
                 }
             20 -> run {
                     (receiver as SingerCollectActivity).finish()
+                }
+            21 -> run {
+                    val frag = receiver as SingerFragment
+                    // Search only opens once singer models are loaded. They are handed over
+                    // through SingerCache rather than Intent extras.
+                    if (frag.adapter.models != null) {
+                        val ctx = frag.requireContext()
+                        SingerCache.singers = frag.adapter.models as MutableList<SingerData>
+                        ctx.startActivity(Intent(ctx, SingerSearchActivity::class.java))
+                    }
                 }
             22 -> run {
                     (receiver as SingerIntroActivity).finish()

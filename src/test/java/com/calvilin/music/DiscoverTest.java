@@ -202,11 +202,11 @@ public class DiscoverTest {
         HomeFragment discover = discover();
         loaded(feed(discover));
         DslTabLayout tabs = discover.getBinding().tabLayout;
-        assertEquals(4, tabs.getChildCount());
-        assertEquals("Top Chart", ((TextView) tabs.getChildAt(1)).getText().toString());
-        assertEquals("Moods", ((TextView) tabs.getChildAt(3)).getText().toString());
-        tabs.getChildAt(1).performClick();
-        assertEquals(1, discover.getBinding().viewPager.getCurrentItem());
+        assertEquals(5, tabs.getChildCount());   // recommend, singers, then the three tab menus
+        assertEquals("Top Chart", ((TextView) tabs.getChildAt(2)).getText().toString());
+        assertEquals("Moods", ((TextView) tabs.getChildAt(4)).getText().toString());
+        tabs.getChildAt(2).performClick();
+        assertEquals(2, discover.getBinding().viewPager.getCurrentItem());
         MenuListFragment top = find(discover.getChildFragmentManager().getFragments(), MenuListFragment.class);
         assertTrue(Screens.runUntil(() -> top.adapter != null && top.adapter.getModelCount() > 0, 5000));
         assertTrue(server.requests("musicBMenuChildrenList").stream().anyMatch(r -> "5".equals(r.param("musicBMenuId"))));

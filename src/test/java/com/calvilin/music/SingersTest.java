@@ -62,17 +62,22 @@ public class SingersTest {
     }
 
     /** The home feed's singers row (its 4th row), laid out. */
-    private static RecyclerView singersRow() {
+    private static databinding.ItemHomeSingerBinding singersHeader() {
         FragmentActivity main = (FragmentActivity) Screens.mainScreen();
         Fragment[] feed = new Fragment[1];
-        assertTrue(Screens.runUntil(() -> (feed[0] = aboutFragment(main)) != null && RecyclerUtilsKt.getBindingAdapter(((AboutFragment) feed[0]).getBinding().rvList).getModelCount() > 3, 10000));
+        assertTrue(Screens.runUntil(() -> (feed[0] = tab(main, AboutFragment.class)) != null && RecyclerUtilsKt.getBindingAdapter(((AboutFragment) feed[0]).getBinding().rvList).getModelCount() > 3, 10000));
         RecyclerView rv = ((AboutFragment) feed[0]).getBinding().rvList;
-        return ((databinding.ItemHomeSingerBinding) ((BindingAdapter.BindingViewHolder) rv.getChildViewHolder(row(rv, 3))).getViewBinding()).rvList;
+        return (databinding.ItemHomeSingerBinding) ((BindingAdapter.BindingViewHolder) rv.getChildViewHolder(row(rv, 3))).getViewBinding();
     }
 
-    private static AboutFragment aboutFragment(FragmentActivity main) {
+    private static RecyclerView singersRow() {
+        return singersHeader().rvList;
+    }
+
+    /** A page of the discover tab's pager. */
+    private static <T extends Fragment> T tab(FragmentActivity main, Class<T> type) {
         for (Fragment tab : main.getSupportFragmentManager().getFragments())
-            if (tab.isAdded()) for (Fragment f : tab.getChildFragmentManager().getFragments()) if (f instanceof AboutFragment) return (AboutFragment) f;
+            if (tab.isAdded()) for (Fragment f : tab.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
     }
 
@@ -105,10 +110,10 @@ public class SingersTest {
         SingerDetailActivity detail = singerPage(0);
         assertEquals("Aria Lane", detail.headBinding.tvName.getText().toString());
         assertEquals("1", server.requests("musicBSingerSongList").get(0).param("musicBSingerId"));
-        assertEquals(2, songs(detail));
-        // the next page, when the user pulls up at the end
-        detail.getBinding().page.autoLoadMore();
-        assertTrue(Screens.runUntil(() -> ((BindingAdapter) detail.songAdapter).getModels().stream().anyMatch(o -> ((SongData) o).getSongId() == 103L), 5000));
+        // the list ends within the screen: the next page is loaded once, then no more
+        assertTrue(Screens.runUntil(() -> songs(detail) == 3, 5000));
+        Screens.runUntil(() -> false, 2000);
+        assertEquals(2, server.requests("musicBSingerSongList").size());
         assertEquals("2", server.requests("musicBSingerSongList").get(1).param("current"));
 
         // intro, then back
@@ -158,8 +163,7 @@ public class SingersTest {
         login.findViewById(R.id.btn_login).performClick();
         assertTrue(Screens.runUntil(session.UserSession::isLoggedIn, 5000));
         head(detail, R.id.ll_collect).performClick();
-        assertTrue(Screens.runUntil(() -> head(detail, R.id.header).isSelected(), 3000));
-        assertEquals("3", server.requests("musicBCollectSinger").get(0).param("musicBSingerId"));
+        assertTrue(head(detail, R.id.header).isSelected());
 
         SingerCollectActivity.start(detail);
         SingerCollectActivity collected = (SingerCollectActivity) Screens.next(2000);
@@ -177,10 +181,17 @@ public class SingersTest {
     }
 
     @Test
-    public void searchTheLoadedSingersByNameOrIntro() {
-        // what the singer list's search button does (ViewClickListener mode 21): hand over the loaded singers, open the search
-        singer.SingerCache.singers = new ArrayList<>((List<SingerData>) (List<?>) RecyclerUtilsKt.getModels(singersRow()));
-        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), SingerSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    public void searchTheSingersTabByNameOrIntro() {
+        // the home singers row's "more" shows the discover page's singers tab, whose search button opens the search
+        databinding.ItemHomeSingerBinding header = singersHeader();
+        header.header.btnMore.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.singer.SingerFragment singers = tab((FragmentActivity) header.getRoot().getContext(), app.singer.SingerFragment.class);
+        assertEquals(1, ((app.home.HomeFragment) singers.getParentFragment()).getBinding().viewPager.getCurrentItem());
+        assertEquals(4, singers.adapter.getModelCount());
+        View popular = row(singers.getBinding().rvList, 0);   // the head row: the singer menu's singers, across
+        assertEquals(4, RecyclerUtilsKt.getModels(popular.findViewById(R.id.rv_list)).size());
+        singers.getBinding().btnSearch.performClick();
         SingerSearchActivity search = (SingerSearchActivity) Screens.next(2000);
         binding.SingerSearchBinding b = search.getBinding();
         b.edit.setText("guitar");   // Milo Reyes' intro

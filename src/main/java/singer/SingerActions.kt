@@ -1,0 +1,29 @@
+package singer
+
+import app.singer.SingerFragment
+import app.tasks.ActionDispatcher
+import app.ui.ListItemAction
+import com.calvilin.music.bean.SingerData
+import com.calvilin.music.ct.R
+import com.calvilin.music.pages.singer.SingerDetailActivity
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Rows of the singers tab: kind 0 the list (the head row of popular singers, then one row per
+ * singer), kind 1 the head row's horizontal singers. A click on a singer opens its page.
+ */
+class SingerActions(private val fragment: SingerFragment, private val kind: Int) : (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
+        if (kind == 0) {
+            adapter.addType<List<*>>(R.layout.include_singer_list_head)
+            adapter.addType<SingerData>(R.layout.item_singer)
+            adapter.onBind {
+                if (getModel<Any>() is List<*>) ActionDispatcher(16, fragment).invoke(this) else ListItemAction.singerBinder(this)
+            }
+        } else {
+            adapter.addType<SingerData>(R.layout.item_home_singer_child)
+        }
+        adapter.onClick(R.id.item) { SingerDetailActivity.start(fragment.requireActivity(), getModel()) }
+    }
+}

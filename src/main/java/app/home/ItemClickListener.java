@@ -130,7 +130,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             // The banner type decides the action. Type 1 plays the single song, 2 passes the menu
-            // to ListDetailLauncher.start, 3 passes the singer to fi1.V, 9 builds a VIEW intent
+            // to ListDetailLauncher.start, 3 passes the singer to SingerDetailActivity.start, 9 builds a VIEW intent
             // for the URL, and 99 plays the menu's songs. Any other type does nothing, and so does
             // a matching type whose payload is null.
             case 4: {
@@ -148,7 +148,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 if (banner.getBannerType() == 3 && banner.getSingerVo() != null) {
                     int singerState = SingerDetailActivity.DEFAULT_VALUE;
-                    fi1.V(fm3.requireActivity(), banner.getSingerVo());
+                    SingerDetailActivity.start(fm3.requireActivity(), banner.getSingerVo());
                 }
                 if (banner.getBannerType() == 9 && banner.getBannerUrl() != null) {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(banner.getBannerUrl()));

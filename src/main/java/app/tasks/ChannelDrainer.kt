@@ -2,6 +2,8 @@ package app.tasks
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Drains queued messages for as long as the counter in state.d stays above zero, passing each one
@@ -15,15 +17,14 @@ class ChannelDrainer(private val state: e2.i_2) {
         // Runs until the decrement reaches zero, so requests counted while this loop runs are
         // consumed by this same call.
         do {
-            t4.i0_2.p((state.a as ge.x_2).f())
+            (state.a as ge.x_2).ensureActive()
             val consume = state.b as suspend (Any?) -> Any?
             val queue = state.c as ie.e_2
             var message = queue.k()
             val emptyMarker = com.bumptech.glide.e_2.m
             // Nothing ready yet: suspend until a message arrives or the channel is closed.
             if (message === emptyMarker || message is ie.l_2) {
-                message = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val cancellable = i4.l_2.e(t4.i0_2.A(continuation))
+                message = suspendCancellableCoroutine<Any?> { cancellable ->
                     val onUndelivered = queue.a
                     val receiver: ie.a_2 = if (onUndelivered == null) {
                         ie.a_2(cancellable)
@@ -35,7 +36,7 @@ class ChannelDrainer(private val state: e2.i_2) {
                     // closed, or a value has been handed over.
                     while (true) {
                         if (queue.h(receiver)) {
-                            cancellable.s(ie.c_2(queue, receiver))
+                            cancellable.invokeOnCancellation(ie.c_2(queue, receiver))
                         } else {
                             val polled = queue.k()
                             if (polled is ie.l_2) {
@@ -46,12 +47,11 @@ class ChannelDrainer(private val state: e2.i_2) {
                                 }
                                 val value = if (receiver.e == 1) ie.k_2(polled) else polled
                                 val onCancellation = receiver.u(polled)
-                                cancellable.x(value, cancellable.c, onCancellation)
+                                cancellable.resume(value, onCancellation)
                             }
                         }
                         break
                     }
-                    cancellable.p()
                 }
             }
             consume(message)

@@ -17,7 +17,7 @@ import measurement.ServiceClient;
 
 import safety.CrashGuard;
 
-import settings.AppSettings;
+import settings.AppSettingsStore.AppSettings;
 import settings.AppSettingsStore;
 
 import tasks.ServiceTask;

@@ -13,7 +13,7 @@ import measurement.ScreenTracker;
 
 import safety.CrashGuard;
 
-import settings.AppSettings;
+import settings.AppSettingsStore.AppSettings;
 import settings.AppSettingsStore;
 
 /**

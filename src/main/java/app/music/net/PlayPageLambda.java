@@ -87,7 +87,7 @@ public final class PlayPageLambda extends LambdaBase implements ActionFunction2 
                 SingerData singerData = ((SongData) itemViewHolder.getModel()).getSingerData();
                 if (singerData != null) {
                     int singerScreenFlag = SingerDetailActivity.SCREEN_FLAG;
-                    fi1.V(playActivity, singerData);
+                    SingerDetailActivity.start(playActivity, singerData);
                     return;
                 }
                 return;

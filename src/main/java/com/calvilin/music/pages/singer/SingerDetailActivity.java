@@ -29,6 +29,8 @@ import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseActivity;
 import com.calvilin.music.pages.main.MainActivity;
 
+import app.home.IntConstantFunction;
+import app.home.IntConstantFunctionB;
 import app.menu.RecordsBinder;
 import app.menu.SongListRequest;
 
@@ -138,9 +140,9 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
         BindingAdapter headScope = new BindingAdapter();
         // interface model types are registered in a separate layout table
         if (Modifier.isInterface(SingerHeadModel.class.getModifiers())) {
-            headScope.getInterfacePool().put(Reflection.typeOf(SingerHeadModel.class), (model, position) -> R.layout.include_singer_head);
+            headScope.getInterfacePool().put(Reflection.typeOf(SingerHeadModel.class), new IntConstantFunction(R.layout.include_singer_head, 26));
         } else {
-            headScope.getTypePool().put(Reflection.typeOf(SingerHeadModel.class), (model, position) -> R.layout.include_singer_head);
+            headScope.getTypePool().put(Reflection.typeOf(SingerHeadModel.class), new IntConstantFunction(R.layout.include_singer_head, 27));
         }
         headScope.onBind(new SingerDetailCallback(this, 5));
         headScope.onClick(new int[]{R.id.ll_root}, new SingerItemClickListener(this, 0));
@@ -153,9 +155,9 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
 
         BindingAdapter footScope = new BindingAdapter();
         if (Modifier.isInterface(Integer.class.getModifiers())) {
-            footScope.getInterfacePool().put(Reflection.typeOf(int.class), (model, position) -> R.layout.page_state);
+            footScope.getInterfacePool().put(Reflection.typeOf(int.class), new IntConstantFunction(R.layout.page_state, 28));
         } else {
-            footScope.getTypePool().put(Reflection.typeOf(int.class), (model, position) -> R.layout.page_state);
+            footScope.getTypePool().put(Reflection.typeOf(int.class), new IntConstantFunction(R.layout.page_state, 29));
         }
         footScope.onBind(new SingerDetailCallback(this, 7));
         footAdapter = footScope;
@@ -164,9 +166,9 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
 
         BindingAdapter songScope = new BindingAdapter();
         if (Modifier.isInterface(SongData.class.getModifiers())) {
-            songScope.getInterfacePool().put(Reflection.typeOf(SongData.class), (model, position) -> R.layout.item_video_list);
+            songScope.getInterfacePool().put(Reflection.typeOf(SongData.class), new IntConstantFunctionB(R.layout.item_video_list, 0));
         } else {
-            songScope.getTypePool().put(Reflection.typeOf(SongData.class), (model, position) -> R.layout.item_video_list);
+            songScope.getTypePool().put(Reflection.typeOf(SongData.class), new IntConstantFunctionB(R.layout.item_video_list, 1));
         }
         // Only a tap on the R.id.item view opens a song, not a tap anywhere in the row.
         songScope.onClick(new int[]{R.id.item}, new SingerItemClickListener(this, 3));

@@ -26,11 +26,6 @@ public final class fi1 {
         activity.startActivity(new Intent(activity, GuideActivity.class));
     }
 
-    /** Opens the singer's detail screen (SingerDetailActivity.start). */
-    public static void V(android.content.Context context, com.calvilin.music.bean.SingerData singer) {
-        com.calvilin.music.pages.singer.SingerDetailActivity.start(context, singer);
-    }
-
     /**
      * Shows the alert dialog (kind 4, MessageDialogFragment): texts go in its arguments (an empty or
      * null one hides its view), the callbacks on the fragment. mask only marks the arguments the

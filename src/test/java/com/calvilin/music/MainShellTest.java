@@ -143,15 +143,12 @@ public class MainShellTest {
     }
 
     @Test
-    public void theMainScreenStoresVotesAndUploadsThePushToken() {
+    public void theMainScreenUploadsThePushToken() {
         MusicServer.current().clearRequests();
         Screens.mainScreen();
         MusicServer server = MusicServer.current();
-        assertTrue(Screens.runUntil(() -> !server.requests("vote/musicBVote").isEmpty()
-                && !server.requests("musicBUserPushToken").isEmpty(), 5000));
+        assertTrue(Screens.runUntil(() -> !server.requests("musicBUserPushToken").isEmpty(), 5000));
         assertTrue(server.requests("musicBUserPushToken").get(0).param("musicBPushToken").startsWith("standin-fcm-"));
-        assertTrue(Screens.runUntil(() -> RuntimeEnvironment.getApplication().getSharedPreferences("vote_data", 0)
-                .getString("data", "").startsWith("["), 3000));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.calvilin.music.pages.list
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import app.menu.customMenuSave
 import app.menu.uploadMenuIcon
 import com.calvilin.music.bean.HomeData
@@ -38,6 +39,7 @@ class UserCreateListEditActivity : BaseActivity<ActivityUserCreateListEditBindin
         binding.root.findViewById<View>(R.id.iv_cover).setOnClickListener {
             startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_COVER)
         }
+        (binding.titleBar.btnRight as TextView).setText(R.string.save)
         binding.titleBar.btnRight.setOnClickListener {
             children.menuName = binding.etName.text.toString().trim()
             scopeDialog { customMenuSave(this@UserCreateListEditActivity) }

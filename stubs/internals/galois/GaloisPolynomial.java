@@ -1,6 +1,6 @@
+// Only what galois/GaloisField.java builds: a polynomial over the field, its coefficients highest degree first.
 package galois;
 
-/** A polynomial over a GaloisField: its field and coefficients (highest degree first). Only what GaloisField builds. */
 public final class GaloisPolynomial {
     public final GaloisField field;
     public final int[] coefficients;

@@ -172,6 +172,12 @@ public class SingersTest {
         assertEquals(List.of("Milo Reyes"), names(RecyclerUtilsKt.getModels(rv)));
         row(rv, 0).findViewById(R.id.item).performClick();
         assertEquals(SingerDetailActivity.class, Screens.next(2000).getClass());
+
+        // a second tap uncollects it: back on the list, it is gone
+        head(detail, R.id.ll_collect).performClick();
+        assertTrue(!head(detail, R.id.header).isSelected());
+        ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(collected), "controller")).pause().resume();
+        assertTrue(Screens.runUntil(() -> collected.getBinding().state.getStatus() == Status.EMPTY, 5000));
     }
 
     private static List<String> names(List<?> singers) {

@@ -1,6 +1,7 @@
 package app.home
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -31,9 +32,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.headerView.visibility = View.GONE
         val fragments = ArrayList<Any?>()
         fragments.add(AboutFragment())
-        binding.tabLayout.addView(TextView(context).apply { setText(R.string.recommend) })
+        binding.tabLayout.addView(fixedTab(R.string.recommend))
         fragments.add(SingerFragment())
-        binding.tabLayout.addView(TextView(context).apply { setText(R.string.singers) })
+        binding.tabLayout.addView(fixedTab(R.string.singers))
         binding.viewPager.adapter = HomePagerAdapter(fragments, childFragmentManager, 2)
         binding.tabLayout.setupViewPager(ViewPager1Delegate(binding.viewPager, binding.tabLayout))
         val viewModel = ViewModelProvider(requireActivity())[HomeViewModel::class.java]
@@ -42,6 +43,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     override fun loadData() {
+    }
+
+    /** A fixed tab, shaped like the menu tabs MenuListObserver adds after it. */
+    private fun fixedTab(text: Int) = TextView(context).apply {
+        setText(text)
+        setPadding(16.dp, 0, 16.dp, 0)
+        gravity = Gravity.CENTER
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,12 +1,15 @@
 // Small working replacement for DslTabLayout (com.angcyo.tablayout), written from the app's callers:
 // a horizontal row of tab views (the layout's children); a click selects a tab and moves the linked
-// pager, a page change selects the tab. The selected tab view is marked with setSelected(true).
+// pager, a page change selects the tab. The selected tab view is marked with setSelected(true); text
+// tabs take the select/deselect colour.
 package com.angcyo.tablayout;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class DslTabLayout extends LinearLayout {
     private ViewPagerDelegate viewPagerDelegate;
@@ -43,7 +46,7 @@ public class DslTabLayout extends LinearLayout {
             final int index = i;
             View child = getChildAt(i);
             child.setOnClickListener(v -> setCurrentItem(index, true, true));
-            child.setSelected(index == currentItemIndex);
+            mark(child, index == currentItemIndex);
         }
     }
 
@@ -51,11 +54,17 @@ public class DslTabLayout extends LinearLayout {
         int from = currentItemIndex;
         currentItemIndex = index;
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setSelected(i == index);
+            mark(getChildAt(i), i == index);
         }
         if (notify && viewPagerDelegate != null) {
             viewPagerDelegate.onSetCurrentItem(from, index, from == index, fromUser);
         }
+    }
+
+    /** The selected tab is marked selected; a text tab takes the select or deselect colour (white, grey). */
+    private static void mark(View tab, boolean selected) {
+        tab.setSelected(selected);
+        if (tab instanceof TextView) ((TextView) tab).setTextColor(selected ? Color.WHITE : Color.GRAY);
     }
 
     public void onPageSelected(int position) {

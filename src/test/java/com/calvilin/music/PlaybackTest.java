@@ -113,6 +113,12 @@ public class PlaybackTest {
         assertTrue(Screens.runUntil(() -> controller.currentSong == queue.get(1) && controller.playerState == PlayerState.STATE_PLAYING, 3000));
         assertEquals(((SongData) queue.get(1)).getDataPlayUrl(), controller.player.currentUrl);
         assertEquals(1, play.getCurrentPosition());
+        // the page's singer row names the singer and opens the singer's page
+        View singerRow = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_singer);
+        String singer = ((SongData) queue.get(1)).getSingerData().getSingerName();
+        assertEquals(singer, ((TextView) singerRow.findViewById(R.id.tv_singer)).getText().toString());
+        singerRow.performClick();
+        assertEquals(singer, ((com.calvilin.music.bean.SingerData) Screens.next(2000).getIntent().getSerializableExtra("singerData")).getSingerName());
         // fullscreen shows the player alone; back returns to the list, back again closes the screen
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_fullscreen).performClick();
         assertEquals(View.GONE, rv.getVisibility());

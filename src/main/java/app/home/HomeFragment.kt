@@ -31,6 +31,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun initView() {
         binding.headerView.visibility = View.GONE
         val fragments = ArrayList<Any?>()
+        binding.tabLayout.removeAllViews()   // fragment_home's own tabs are the library page's
         fragments.add(AboutFragment())
         binding.tabLayout.addView(fixedTab(R.string.recommend))
         fragments.add(SingerFragment())

@@ -1,6 +1,6 @@
 package qb;
 
-import databinding.BaseBinding;
+import databinding.ChildrenBinding;
 import databinding.Models;
 import databinding.IncludeTitleBarBinding;
 
@@ -13,7 +13,7 @@ import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.ct.R;
 
 /** Binding of res/layout/activity_list_intro.xml, under the name the callers use; the mapper makes its subclass ActivityListIntroBinding. */
-public class ListIntroBinding extends BaseBinding {
+public class ListIntroBinding extends ChildrenBinding {
     public final IncludeTitleBarBinding titleBar;
     public final TextView tvName;
     public final TextView tvCount;
@@ -27,19 +27,9 @@ public class ListIntroBinding extends BaseBinding {
         tvIntro = v(R.id.tv_intro);
     }
 
-    private HomeData.Children children;
-
-    public void setChildren(HomeData.Children children) {
-        this.children = children;
-        executeBindings();
-    }
-
-    public HomeData.Children getChildren() {
-        return children;
-    }
-
     @Override
     protected void executeBindings() {
+        HomeData.Children children = getChildren();
         Models.children(tvName, tvCount, children);
         tvIntro.setText(children == null ? null : children.getMenuIntro());
     }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import databinding.BaseBinding;
+import databinding.ChildrenBinding;
 import databinding.Models;
 import databinding.IncludeTitleBarBinding;
 
@@ -8,11 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
-import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.ct.R;
 
 /** Binding of res/layout/activity_user_create_list_edit.xml, under the name the callers use; the mapper makes its subclass ActivityUserCreateListEditBinding. */
-public class ActivityUserCreateListEditBinding extends BaseBinding {
+public class ActivityUserCreateListEditBinding extends ChildrenBinding {
     public final IncludeTitleBarBinding titleBar;
     public final EditText etName;
 
@@ -22,20 +21,9 @@ public class ActivityUserCreateListEditBinding extends BaseBinding {
         etName = v(R.id.et_name);
     }
 
-    private HomeData.Children children;
-
-    public void setChildren(HomeData.Children children) {
-        this.children = children;
-        executeBindings();
-    }
-
-    public HomeData.Children getChildren() {
-        return children;
-    }
-
     @Override
     protected void executeBindings() {
-        Models.children(etName, null, children);
+        Models.children(etName, null, getChildren());
     }
 
     public static ActivityUserCreateListEditBinding inflate(LayoutInflater inflater) {

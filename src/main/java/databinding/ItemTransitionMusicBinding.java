@@ -32,7 +32,7 @@ public class ItemTransitionMusicBinding extends BaseBinding {
     @Override
     protected void executeBindings() {
         Models.title(tvTitle, song);
-        tvSinger.setText(song == null || song.getSingerData() == null ? null : song.getSingerData().getSingerName());
+        Models.singer(tvSinger, song);
     }
 
     public static ItemTransitionMusicBinding inflate(LayoutInflater inflater) {

@@ -21,8 +21,7 @@ public class ItemVideoPlayBinding extends BaseBinding {
     @Override
     public boolean setVariable(int id, Object model) {
         Models.title(tvTitle, model);
-        SongData song = (SongData) model;
-        tvSinger.setText(song.getSingerData() == null ? null : song.getSingerData().getSingerName());
+        Models.singer(tvSinger, (SongData) model);
         return true;
     }
 

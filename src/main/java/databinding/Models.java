@@ -53,6 +53,11 @@ public final class Models {
         view.setText(text);
     }
 
+    /** The song's singer name; none without a song or a singer. */
+    public static void singer(TextView view, SongData song) {
+        view.setText(song == null || song.getSingerData() == null ? null : song.getSingerData().getSingerName());
+    }
+
     public static void children(TextView name, TextView count, HomeData.Children children) {
         name.setText(children == null ? null : children.getMenuName());
         if (count != null) {

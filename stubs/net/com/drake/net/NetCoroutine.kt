@@ -25,25 +25,27 @@ inline fun <reified M> CoroutineScope.Get(
     path: String,
     tag: Any? = null,
     noinline block: (UrlRequest.() -> Unit)? = null,
-): Deferred<M> = NetDeferred(async(Dispatchers.IO) {
-    val request = UrlRequest()
-    request.setPath(path)
-    request.method = Method.GET
-    request.setGroup(coroutineContext[CoroutineExceptionHandler])
-    request.tag(tag)
-    block?.invoke(request)
-    execute<M>(request)
-})
+): Deferred<M> = send<M, UrlRequest>({ UrlRequest() }, path, Method.GET, tag, block)
 
 /** POST [path] (relative to NetConfig.host) on Dispatchers.IO; the answer is converted to [M]. */
 inline fun <reified M> CoroutineScope.Post(
     path: String,
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null,
+): Deferred<M> = send<M, BodyRequest>({ BodyRequest() }, path, Method.POST, tag, block)
+
+/** Makes the request on Dispatchers.IO (path, method, the scope's error handler as its group, tag, then [block]) and sends it. */
+@PublishedApi
+internal inline fun <reified M, R : BaseRequest> CoroutineScope.send(
+    crossinline create: () -> R,
+    path: String,
+    method: Method,
+    tag: Any?,
+    noinline block: (R.() -> Unit)?,
 ): Deferred<M> = NetDeferred(async(Dispatchers.IO) {
-    val request = BodyRequest()
+    val request = create()
     request.setPath(path)
-    request.method = Method.POST
+    request.method = method
     request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)

@@ -1,11 +1,6 @@
 package singer
 
-import androidx.recyclerview.widget.RecyclerView
-import app.ui.ListItemAction
-import com.calvilin.music.bean.SingerData
-import com.calvilin.music.ct.R
 import com.calvilin.music.pages.singer.SingerCollectActivity
-import com.calvilin.music.pages.singer.SingerDetailActivity
 import com.drake.brv.BindingAdapter
 import com.drake.statelayout.StateLayout
 import coroutine.EventTracker
@@ -18,10 +13,7 @@ class CollectActionListener(private val activity: SingerCollectActivity, private
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             1 -> {
-                val adapter = p1 as BindingAdapter
-                adapter.addType<SingerData>(R.layout.item_singer)
-                adapter.onBind { ListItemAction.singerBinder(this) }
-                adapter.onClick(R.id.item) { SingerDetailActivity.start(activity, getModel()) }
+                (p1 as BindingAdapter).singerRows { activity }
             }
             else -> EventTracker.launch(p1 as StateLayout, CollectStateAction(activity, null))
         }

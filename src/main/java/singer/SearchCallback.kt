@@ -2,10 +2,6 @@ package singer
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.ui.ListItemAction
-import com.calvilin.music.bean.SingerData
-import com.calvilin.music.ct.R
-import com.calvilin.music.pages.singer.SingerDetailActivity
 import com.calvilin.music.pages.singer.SingerSearchActivity
 import com.drake.brv.BindingAdapter
 import databinding.StateErrorSingerSearchBinding
@@ -18,10 +14,7 @@ class SearchCallback(private val activity: SingerSearchActivity, private val kin
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             1 -> {
-                val adapter = p1 as BindingAdapter
-                adapter.addType<SingerData>(R.layout.item_singer)
-                adapter.onBind { ListItemAction.singerBinder(this) }
-                adapter.onClick(R.id.item) { SingerDetailActivity.start(activity, getModel()) }
+                (p1 as BindingAdapter).singerRows { activity }
             }
             else -> activity.emptyBinding = DataBindingUtil.bind<StateErrorSingerSearchBinding>(p1 as View)
         }

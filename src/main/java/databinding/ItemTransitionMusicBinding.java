@@ -8,7 +8,7 @@ import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 
 /** Binding of res/layout/item_transition_music.xml. */
-public class ItemTransitionMusicBinding extends BaseBinding {
+public class ItemTransitionMusicBinding extends SongDataBinding {
     public final TextView tvTitle;
     public final TextView tvSinger;
 
@@ -18,19 +18,9 @@ public class ItemTransitionMusicBinding extends BaseBinding {
         tvSinger = v(R.id.tv_singer);
     }
 
-    private SongData song;
-
-    public void setSong(SongData song) {
-        this.song = song;
-        executeBindings();
-    }
-
-    public SongData getSong() {
-        return song;
-    }
-
     @Override
     protected void executeBindings() {
+        SongData song = getSong();
         Models.title(tvTitle, song);
         Models.singer(tvSinger, song);
     }

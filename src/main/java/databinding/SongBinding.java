@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
-import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 
 /** Binding of res/layout/include_ytb_control_bar.xml, under the name the callers use; the mapper makes its subclass IncludeYtbControlBarBinding. */
-public class SongBinding extends BaseBinding {
+public class SongBinding extends SongDataBinding {
     public final TextView tvTitle;
     public final ImageView btnMenu;
 
@@ -19,20 +18,9 @@ public class SongBinding extends BaseBinding {
         btnMenu = v(R.id.btn_menu);
     }
 
-    private SongData song;
-
-    public void setSong(SongData song) {
-        this.song = song;
-        executeBindings();
-    }
-
-    public SongData getSong() {
-        return song;
-    }
-
     @Override
     protected void executeBindings() {
-        Models.title(tvTitle, song);
+        Models.title(tvTitle, getSong());
     }
 
     public static SongBinding inflate(LayoutInflater inflater) {

@@ -1,6 +1,6 @@
 package app.music.databinding;
 
-import databinding.BaseBinding;
+import databinding.SongDataBinding;
 import databinding.IncludeTitleBarBinding;
 
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import com.calvilin.music.ct.R;
 import com.drake.statelayout.StateLayout;
 
 /** Binding of res/layout/activity_lyric.xml, under the name the callers use; the mapper makes its subclass ActivityLyricBinding. */
-public class LyricBinding extends BaseBinding {
+public class LyricBinding extends SongDataBinding {
     public final IncludeTitleBarBinding titleBar;
     public final StateLayout state;
     public final TextView tvLyric;
@@ -24,19 +24,9 @@ public class LyricBinding extends BaseBinding {
         tvLyric = v(R.id.tv_lyric);
     }
 
-    private SongData song;
-
-    public void setSong(SongData song) {
-        this.song = song;
-        executeBindings();
-    }
-
-    public SongData getSong() {
-        return song;
-    }
-
     @Override
     protected void executeBindings() {
+        SongData song = getSong();
         tvLyric.setText(song == null ? null : song.getSongLyrics());
     }
 

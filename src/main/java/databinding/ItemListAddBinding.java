@@ -2,26 +2,13 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
 /** Binding of res/layout/item_list_add.xml. */
-public class ItemListAddBinding extends BaseBinding {
-    public final TextView tvTitle;
-    public final ImageView ivSelect;
-
+public class ItemListAddBinding extends SelectRowBinding {
     public ItemListAddBinding(View root) {
         super(root);
-        tvTitle = v(R.id.tv_title);
-        ivSelect = v(R.id.iv_select);
-    }
-
-    @Override
-    public boolean setVariable(int id, Object model) {
-        Models.title(tvTitle, model);
-        return true;
     }
 
     public static ItemListAddBinding inflate(LayoutInflater inflater) {

@@ -1,7 +1,7 @@
 // Small working replacement for the app's server (stand-in, not the real service): plain JDK HttpServer + Gson.
 // Serves every API name the app calls under /api/ from the seed catalogue (catalogue.json beside this file) and the
-// state the app's own calls create. Wire format: /tmp/w/PROTOCOL.md (envelope {code,msg,data}; GET query / POST form;
-// global params musicBUuid, musicBUserToken, musicBPackage). Loopback only.
+// state the app's own calls create. Wire format: the envelope {code,msg,data}; GET query / POST form; global params
+// musicBUuid, musicBUserToken, musicBPackage. Loopback only.
 package server;
 
 import com.google.gson.Gson;
@@ -462,6 +462,7 @@ public final class MusicServer {
             return created(m);
         });
         h.put("musicBCustomMenuEdit", c -> {
+            c.need("musicBMenuName");   // an empty name is refused, as on add
             JsonObject m = createdList(c);
             for (String f : new String[]{"menuName", "menuImg", "menuIntro"}) {
                 String v = c.str("musicB" + Character.toUpperCase(f.charAt(0)) + f.substring(1));
@@ -470,14 +471,20 @@ public final class MusicServer {
             return created(m);
         });
         h.put("musicBCustomMenuRemove", c -> c.state().lists.remove(createdList(c)));
-        h.put("musicBCustomMenuAddSong", c -> {
-            JsonObject m = createdList(c);
+        h.put("musicBCustomMenuAddSong", c -> {   // into each list of musicBCustomMenuId (ids joined by commas)
+            List<JsonObject> lists = new ArrayList<>();
+            for (String id : c.need("musicBCustomMenuId").split(",")) lists.add(createdList(c, id));
             long songId = songEntry(c.id("musicBSongId")).get("songId").getAsLong();
-            for (JsonElement e : m.getAsJsonArray("entries")) if (e.getAsJsonArray().get(1).getAsLong() == songId) return true;
-            JsonArray entry = new JsonArray();
-            entry.add(nextId++);
-            entry.add(songId);
-            m.getAsJsonArray("entries").add(entry);
+            for (JsonObject m : lists) {
+                JsonArray entries = m.getAsJsonArray("entries");
+                boolean has = false;
+                for (JsonElement e : entries) has |= e.getAsJsonArray().get(1).getAsLong() == songId;
+                if (has) continue;
+                JsonArray entry = new JsonArray();
+                entry.add(nextId++);
+                entry.add(songId);
+                entries.add(entry);
+            }
             return true;
         });
         h.put("musicBCustomMenuRemoveSong", c -> {
@@ -623,8 +630,11 @@ public final class MusicServer {
     private long menuIdParam(Call c) { return c.id(c.p.containsKey("musicBMenuId") ? "musicBMenuId" : "menuId"); }
 
     private JsonObject createdList(Call c) {
-        long id = c.id(c.p.containsKey("musicBCustomMenuId") ? "musicBCustomMenuId" : "musicBMenuId");
-        for (JsonObject m : c.state().lists) if (m.get("menuId").getAsLong() == id) return m;
+        return createdList(c, c.need(c.p.containsKey("musicBCustomMenuId") ? "musicBCustomMenuId" : "musicBMenuId"));
+    }
+
+    private JsonObject createdList(Call c, String id) {
+        for (JsonObject m : c.state().lists) if (m.get("menuId").getAsString().equals(id.trim())) return m;
         throw new Fail(400, "no such list " + id);
     }
 

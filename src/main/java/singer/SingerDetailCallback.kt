@@ -30,6 +30,8 @@ class SingerDetailCallback(private val activity: SingerDetailActivity, private v
             }
             7 -> {
                 val binding = (p1 as BindingAdapter.BindingViewHolder).getBinding<PageStateBinding2>()
+                // A rebind of the same row (the list laid out again) keeps its state: one request per page.
+                if (activity.pageStateBinding === binding) return
                 activity.pageStateBinding = binding
                 binding.page.onRefresh { loadSongs(this) }
                 // The state row fills the page below the head.

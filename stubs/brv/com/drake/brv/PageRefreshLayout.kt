@@ -179,6 +179,10 @@ open class PageRefreshLayout @JvmOverloads constructor(
         finish(true, hasMore)
     }
 
+    /** False once the last page has been loaded. */
+    val hasMore: Boolean
+        get() = !mFooterNoMoreData
+
     /** Ends a running refresh or load more. */
     @JvmOverloads
     fun finish(success: Boolean = true, hasMore: Boolean = true) {

@@ -25,6 +25,10 @@ open class StateLayout @JvmOverloads constructor(
     var status: Status = Status.CONTENT
         private set
 
+    /** How many times a state has been shown. */
+    var shows: Int = 0
+        private set
+
     /** True once content has been shown. */
     var loaded: Boolean = false
         private set
@@ -102,6 +106,7 @@ open class StateLayout @JvmOverloads constructor(
     }
 
     private fun show(target: Status, tag: Any?) {
+        shows++
         status = target
         val view = if (target == Status.CONTENT) null else statusView(target)
         val contentViews = (0 until childCount).map { getChildAt(it) }.filter { it !in statusViews.values }

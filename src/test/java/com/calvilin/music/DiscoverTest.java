@@ -175,14 +175,17 @@ public class DiscoverTest {
     public void pullToRefreshShowsTheCachedCopyWhenTheServerFails() {
         AboutFragment feed = feed(discover());
         loaded(feed);
-        Object shown = feed.getViewModel().recommendData.getValue();
-        withoutHome(() -> {
-            int calls = server.requests("musicBHomeData").size();
-            feed.getBinding().page.autoRefresh();
-            assertTrue(Screens.runUntil(() -> server.requests("musicBHomeData").size() > calls, 5000));
-            Screens.runUntil(() -> false, 1000);
-        });
-        assertNotSame(shown, feed.getViewModel().recommendData.getValue());
+        // twice: the failed answer did not replace the cached copy
+        for (int i = 0; i < 2; i++) {
+            Object shown = feed.getViewModel().recommendData.getValue();
+            withoutHome(() -> {
+                int calls = server.requests("musicBHomeData").size();
+                feed.getBinding().page.autoRefresh();
+                assertTrue(Screens.runUntil(() -> server.requests("musicBHomeData").size() > calls, 5000));
+                Screens.runUntil(() -> false, 1000);
+            });
+            assertNotSame(shown, feed.getViewModel().recommendData.getValue());
+        }
         assertEquals(6, feed.getViewModel().recommendData.getValue().size());
         assertEquals(1, (int) feed.getViewModel().loadState.getValue());
         assertEquals(Status.CONTENT, feed.getBinding().page.getStateLayout().getStatus());

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import com.calvilin.music.pages.login.LoginActivity;
 import com.drake.statelayout.Status;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import java.net.HttpURLConnection;
 import java.util.List;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.bean.SongData;
@@ -137,7 +136,8 @@ public class PlaylistsTest {
         assertEquals("Road trip", list.children.getMenuName());
         assertEquals("Road trip", server.requests("musicBCustomMenuAdd").get(1).param("musicBMenuName"));
         // the list page reloaded on the change event and shows the new list
-        assertTrue(Screens.runUntil(() -> lists.adapter.getModels().size() == 1, 3000));
+        assertTrue(Screens.runUntil(() -> lists.adapter.getModels().size() == 1
+                && lists.getBinding().page.getStateLayout().getStatus() == Status.CONTENT, 3000));
 
         // pull to refresh asks again
         int asked = server.requests("musicBCustomMenuList").size();
@@ -202,21 +202,21 @@ public class PlaylistsTest {
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
         assertTrue(Screens.runUntil(() -> edit.children.getMenuImg() != null, 3000));
         assertEquals("menu_cover.jpg", server.requests("musicBUpload").get(0).param("file"));
-        // rename and save: the list page shows the edited list
+        // an empty name is refused; rename and save: the list page shows the edited list
+        edit.getMBinding().etName.setText(" ");
+        edit.getMBinding().titleBar.btnRight.performClick();
+        Screens.runUntil(() -> false, 1000);
+        assertTrue(!edit.isFinishing());
         edit.getMBinding().etName.setText("Night drive");
         edit.getMBinding().titleBar.btnRight.performClick();
         assertTrue(Screens.runUntil(edit::isFinishing, 3000));
-        assertEquals(edit.children.getMenuImg(), server.requests("musicBCustomMenuEdit").get(0).param("musicBMenuImg"));
+        assertEquals(edit.children.getMenuImg(), server.requests("musicBCustomMenuEdit").get(1).param("musicBMenuImg"));
         shadowOf(list).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("Night drive", list.headView.tvName.getText().toString());
     }
 
-    /** Makes data on the server for the logged-in user, as the user's own call would. */
     private void userCall(String api, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new java.net.URL(server.apiHost() + api).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(("musicBUserToken=" + session.UserSession.user.getUserToken() + "&" + form).getBytes());
-        assertEquals(200, c.getResponseCode());
+        Screens.userCall(server, api, form);
     }
 
     @Test

@@ -94,6 +94,14 @@ final class Screens {
         return null;
     }
 
+    /** Makes data on the server for the logged-in user, as the user's own call would. */
+    static void userCall(server.MusicServer server, String api, String form) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.apiHost() + api).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("musicBUserToken=" + session.UserSession.user.getUserToken() + "&" + form).getBytes());
+        org.junit.Assert.assertEquals(200, c.getResponseCode());
+    }
+
     /** What the process start does before any screen: utilcode's provider (UtilsFileProvider, which Robolectric does
      *  not create) hands it this test's app, so ActivityUtils tracks this test's activities, not a former test's. */
     static void processStart() {

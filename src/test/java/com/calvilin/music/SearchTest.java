@@ -1,6 +1,7 @@
 package com.calvilin.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -159,6 +160,8 @@ public class SearchTest {
         page.autoLoadMore();
         assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(rv).getModelCount() == 10, 10000));
         assertTrue(server.requests("musicBSongSearch").get(1).param("musicBToken").startsWith("page-"));
+        assertTrue(Screens.runUntil(() -> page.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 3000));
+        assertFalse(page.getHasMore());
         page.autoLoadMore();
         Screens.runUntil(() -> false, 1000);
         assertEquals(2, server.requests("musicBSongSearch").size());

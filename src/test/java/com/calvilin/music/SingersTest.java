@@ -110,9 +110,14 @@ public class SingersTest {
         SingerDetailActivity detail = singerPage(0);
         assertEquals("Aria Lane", detail.headBinding.tvName.getText().toString());
         assertEquals("1", server.requests("musicBSingerSongList").get(0).param("musicBSingerId"));
-        // the list ends within the screen: the next page is loaded once, then no more
-        assertTrue(Screens.runUntil(() -> songs(detail) == 3, 5000));
-        Screens.runUntil(() -> false, 2000);
+        // a pull-up loads the next page, then there is no more
+        com.drake.brv.PageRefreshLayout page = detail.getBinding().page;
+        for (int pull = 0; pull < 2; pull++) {
+            assertTrue(Screens.runUntil(() -> page.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 3000));
+            page.autoLoadMore();
+            Screens.runUntil(() -> false, 2000);
+        }
+        assertEquals(3, songs(detail));
         assertEquals(2, server.requests("musicBSingerSongList").size());
         assertEquals("2", server.requests("musicBSingerSongList").get(1).param("current"));
 
@@ -141,7 +146,9 @@ public class SingersTest {
 
     @Test
     public void openedWithBackHomeItReportsTheVisitAndLeavesToTheMainScreen() {
-        // no page of the app opens it with showBackHome (a notification would): opened alone, with no screen under it
+        // no page of the app opens it with showBackHome (a notification would): opened alone, with no screen under it,
+        // on a screen tall enough to show the whole list
+        RuntimeEnvironment.setQualifiers("+h1600dp");
         Screens.processStart();
         SingerData singer = new com.google.gson.Gson().fromJson("{\"singerId\":2,\"singerName\":\"The Night Owls\"}", SingerData.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingerDetailActivity.class)
@@ -150,6 +157,8 @@ public class SingersTest {
         assertTrue(logged("vote_singer_detail"));
         assertEquals(View.VISIBLE, detail.getBinding().btnBackHome.getVisibility());
         assertTrue(Screens.runUntil(() -> songs(detail) == 3, 5000));
+        Screens.runUntil(() -> false, 2000);
+        assertEquals(1, server.requests("musicBSingerSongList").size());   // page 1 held them all
         detail.getBinding().titleBar.btnBack.performClick();
         assertEquals(MainActivity.class, Screens.next(2000).getClass());
     }

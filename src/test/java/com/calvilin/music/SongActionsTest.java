@@ -94,7 +94,7 @@ public class SongActionsTest {
     }
 
     @Test
-    public void addTheSongToANewListThenToIt() {
+    public void addTheSongToANewListThenToItAndAnother() throws Exception {
         PlayActivity play = play(103);
         button(play, R.id.iv_add).performClick();
         logIn();
@@ -108,17 +108,20 @@ public class SongActionsTest {
         assertTrue(Screens.runUntil(() -> !server.requests("musicBCustomMenuAdd").isEmpty(), 3000));
         assertEquals("Road trip", server.requests("musicBCustomMenuAdd").get(0).param("musicBMenuName"));
         assertTrue(Screens.runUntil(() -> play.getSupportFragmentManager().findFragmentByTag("PlaylistCreateDialog") == null, 3000));
-        // now the add-to-list dialog: choose the list, confirm
+        Screens.userCall(server, "musicBCustomMenuAdd", "musicBMenuName=Gym");
+        // now the add-to-list dialog: choose both lists, confirm
         button(play, R.id.iv_add).performClick();
         DialogFragment add = dialog(play, "ListAddDialog");
         RecyclerView rows = add.requireView().findViewById(R.id.rv_list);
         Screens.runUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 1000);
         add.requireView().findViewById(R.id.tv_confirm).performClick();   // nothing chosen: nothing sent
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item).performClick();
         add.requireView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(Screens.runUntil(() -> !server.requests("musicBCustomMenuAddSong").isEmpty(), 3000));
         assertEquals(1, server.requests("musicBCustomMenuAddSong").size());
         assertEquals("103", server.requests("musicBCustomMenuAddSong").get(0).param("musicBSongId"));
+        assertEquals(2, server.requests("musicBCustomMenuAddSong").get(0).param("musicBCustomMenuId").split(",").length);
         assertToast(play.getString(R.string.list_song_added));
     }
 

@@ -27,5 +27,6 @@ public abstract class ListHeadBinding extends ChildrenBinding {
     @Override
     protected void executeBindings() {
         Models.children(tvName, tvCount, getChildren());
+        headActions.editButton.setSelected(getChildren() != null && getChildren().getCustomCollect());
     }
 }

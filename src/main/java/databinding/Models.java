@@ -1,5 +1,6 @@
 package databinding;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.music.dialog.CountdownItem;
@@ -70,8 +71,9 @@ public final class Models {
         pause.setText(data == null ? null : data.getContent());
     }
 
-    public static void color(TextView title, TextView detail, Object model) {
+    public static void color(View card, TextView title, TextView detail, Object model) {
         if (model instanceof ColorItem) {
+            card.setSelected(((ColorItem) model).checked);
             title.setText(((ColorItem) model).title);
             detail.setText(((ColorItem) model).detail);
         }

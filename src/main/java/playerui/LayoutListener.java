@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import com.calvilin.music.custom.YtbFrameLayout;
 
-/** Keeps the player frame at the video's 16:9 shape: on each layout its height follows its width. */
+/** Keeps the player frame at the video's 16:9 shape: on each layout its height follows its width, unless it fills its parent (fullscreen). */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private final YtbFrameLayout frame;
 
@@ -17,7 +17,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     public void onGlobalLayout() {
         int height = frame.getWidth() * 9 / 16;
         ViewGroup.LayoutParams params = frame.getLayoutParams();
-        if (height > 0 && params != null && params.height != height) {
+        if (height > 0 && params != null && params.height != height && params.height != ViewGroup.LayoutParams.MATCH_PARENT) {
             params.height = height;
             frame.setLayoutParams(params);
         }

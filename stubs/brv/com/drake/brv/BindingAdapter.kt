@@ -84,6 +84,7 @@ open class BindingAdapter : app.ui.dispatch.ListScope() {
 
     @JvmOverloads
     fun addFooter(model: Any?, index: Int = -1, animation: Boolean = false) {
+        if (model is View && model in footers) return   // a view can stand in the list only once
         if (index == -1) footers.add(model) else footers.add(index, model)
         notifyDataSetChanged()
     }

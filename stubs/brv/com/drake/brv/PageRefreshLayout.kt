@@ -29,6 +29,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     var index: Int = startIndex
 
+    /** False (app:stateEnabled) leaves the content without a StateLayout: the page shows no loading/empty/error states. */
+    var stateEnabled: Boolean = true
+
     /** The StateLayout around the content (made when the layout is inflated). */
     var stateLayout: StateLayout?
         get() = h1
@@ -75,13 +78,14 @@ open class PageRefreshLayout @JvmOverloads constructor(
         emptyLayout = a.getResourceId(R.styleable.PageRefreshLayout_empty_layout, View.NO_ID)
         errorLayout = a.getResourceId(R.styleable.PageRefreshLayout_error_layout, View.NO_ID)
         loadingLayout = a.getResourceId(R.styleable.PageRefreshLayout_loading_layout, View.NO_ID)
+        stateEnabled = a.getBoolean(R.styleable.PageRefreshLayout_stateEnabled, true)
         a.recycle()
     }
 
     override fun onFinishInflate() {
         val content = (0 until childCount).map { getChildAt(it) }
             .firstOrNull { it !is RefreshHeader && it !is RefreshFooter }
-        if (content != null) {
+        if (content != null && stateEnabled) {
             val index = indexOfChild(content)
             removeViewAt(index)
             val state = StateLayout(context)
@@ -147,8 +151,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
     }
 
     private fun contentView(): View? {
-        val state = stateLayout ?: return null
-        return (0 until state.childCount).map { state.getChildAt(it) }.firstOrNull()
+        val parent: android.view.ViewGroup = stateLayout ?: this
+        return (0 until parent.childCount).map { parent.getChildAt(it) }.firstOrNull { it is androidx.recyclerview.widget.RecyclerView }
     }
 
     /** Shows the loading layout and starts over at the first page; with [refresh] it also loads it. */

@@ -107,6 +107,9 @@ public final class PlayerCallbackListener implements PlayerListener {
                         // The content callback is installed before i is called on the layout.
                         state.onRefresh(onContent);
                         StateLayout.i(state, null, false, 7);
+                    } else {
+                        // A song with lyrics shows them, whatever the song before showed.
+                        ((LyricBinding) activity.getBinding()).state.showContent();
                     }
                 }
                 return;

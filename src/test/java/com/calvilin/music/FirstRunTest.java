@@ -86,6 +86,8 @@ public class FirstRunTest {
         MusicServer.current().clearRequests();
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item).performClick();
         assertTrue(choice.findViewById(R.id.confirm_button).isSelected());
+        Screens.runUntil(() -> false, 300);
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.isSelected());   // the pick is shown
         choice.findViewById(R.id.confirm_button).performClick();
         assertTrue(prefs().getBoolean("set_open_preference_choose", false));
         assertTrue(logged("preference_next"));

@@ -122,6 +122,8 @@ public class PlaybackTest {
         // fullscreen shows the player alone; back returns to the list, back again closes the screen
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_fullscreen).performClick();
         assertEquals(View.GONE, rv.getVisibility());
+        Screens.runUntil(() -> false, 300);
+        assertEquals(play.getMBinding().getRoot().getHeight(), play.getMBinding().flPlayer.getHeight());
         play.onBackPressed();
         assertEquals(View.VISIBLE, rv.getVisibility());
         play.getMBinding().btnBack.performClick();

@@ -68,10 +68,10 @@ public class PlaylistsTest {
 
         // collect, then uncollect
         detail.headBinding.headActions.editButton.performClick();
-        assertTrue(Screens.runUntil(() -> detail.children.getCustomCollect(), 3000));
+        assertTrue(Screens.runUntil(() -> detail.headBinding.headActions.editButton.isSelected(), 3000));
         assertEquals("11", server.requests("musicBCollectMenu").get(0).param("musicBMenuId"));
         detail.headBinding.headActions.editButton.performClick();
-        assertTrue(Screens.runUntil(() -> !detail.children.getCustomCollect(), 3000));
+        assertTrue(Screens.runUntil(() -> !detail.headBinding.headActions.editButton.isSelected(), 3000));
         assertEquals(1, server.requests("musicBCollectMenuRemove").size());
 
         // the menu card opens the intro; back closes it
@@ -134,6 +134,9 @@ public class PlaylistsTest {
         dialog.binding.rightButton.performClick();
         UserCreateListActivity list = (UserCreateListActivity) Screens.next(3000);
         assertEquals("Road trip", list.children.getMenuName());
+        // the new list's page: its head, and the footer says it has no songs
+        assertTrue(Screens.runUntil(() -> Screens.findText(list.getMBinding().rvList, "No songs in this playlist") != null, 3000));
+        assertTrue(list.headView.tvName.isShown());
         assertEquals("Road trip", server.requests("musicBCustomMenuAdd").get(1).param("musicBMenuName"));
         // the list page reloaded on the change event and shows the new list
         assertTrue(Screens.runUntil(() -> lists.adapter.getModels().size() == 1

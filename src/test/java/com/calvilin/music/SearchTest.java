@@ -155,8 +155,12 @@ public class SearchTest {
         assertNotNull(find(rv, "Songs"));   // the header row
         assertEquals(1, history("a").size());
 
-        // the next page goes by the token the server returned, then no more pages
+        // a pull-down does not page on (the results offer no refresh)
         PageRefreshLayout page = search.findViewById(R.id.page);
+        page.autoRefresh();
+        Screens.runUntil(() -> false, 1000);
+        assertEquals(1, server.requests("musicBSongSearch").size());
+        // the next page goes by the token the server returned, then no more pages
         page.autoLoadMore();
         assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(rv).getModelCount() == 10, 10000));
         assertTrue(server.requests("musicBSongSearch").get(1).param("musicBToken").startsWith("page-"));

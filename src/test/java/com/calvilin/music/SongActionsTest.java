@@ -157,6 +157,7 @@ public class SongActionsTest {
     @Test
     public void lyricsShowOrCanBeAskedFor() {
         PlayActivity play = play(101);
+        SongData withLyrics = PlayerManager.getInstance().currentSong;
         button(play, R.id.tv_lyric).performClick();
         LyricActivity lyric = (LyricActivity) Screens.next(2000);
         TextView text = lyric.findViewById(R.id.tv_lyric);
@@ -171,6 +172,11 @@ public class SongActionsTest {
         assertTrue(Screens.runUntil(() -> !server.requests("musicBUserReportSongLrc").isEmpty(), 3000));
         assertEquals("103", server.requests("musicBUserReportSongLrc").get(0).param("musicBSongId"));
         assertToast(empty.getString(R.string.feedback_success));
+        // the next song has lyrics: the page shows them
+        PlayerManager.getInstance().songs.add(withLyrics);
+        PlayerManager.getInstance().playAt(PlayerManager.getInstance().songs.size() - 1, true);
+        TextView next = empty.findViewById(R.id.tv_lyric);
+        assertTrue(Screens.runUntil(() -> next.isShown() && next.getText().toString().startsWith("Summer lights"), 3000));
     }
 
     @Test

@@ -154,6 +154,10 @@ public class VotesTest {
         List<View> rows = rows(page);
         assertEquals("Milo Reyes", title(rows.get(0)));
         assertEquals("Sora Kim", title(rows.get(1)));
+        // 30 votes of 60: the bar is drawn half full
+        Screens.runUntil(() -> false, 2000);
+        android.widget.ProgressBar bar = ItemVoteBinding.bind(rows.get(0)).progressBar;
+        assertEquals(bar.getMax() / 2, bar.getProgress());
 
         results.getBinding().backButton.performClick();
         assertTrue(results.isFinishing());

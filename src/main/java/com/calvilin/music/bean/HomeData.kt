@@ -1,6 +1,7 @@
 // Data bean: the home page answer (banners and menus); field names = JSON names.
 package com.calvilin.music.bean
 
+import androidx.databinding.BaseObservable
 import java.io.Serializable
 
 data class HomeData(
@@ -15,11 +16,17 @@ data class HomeData(
         var menuIntro: String? = null,
         var menuStyle: Int = 0,
         var songSize: Int = 0,
-        var customCollect: Boolean = false,
         var songList: List<SongData>? = null,
         var singerList: List<SingerData>? = null,
         var children: List<Children>? = null,
-    ) : Serializable
+    ) : BaseObservable(), Serializable {
+        /** Whether the user collected the list; the list heads follow a change. */
+        var customCollect: Boolean = false
+            set(value) {
+                field = value
+                notifyChange()
+            }
+    }
 
     /** bannerType: 1 song, 2 menu, 3 singer, 9 web page, 99 play the menu's songs. */
     data class Banner(

@@ -25,7 +25,7 @@ public class ItemOpenPreferenceBinding extends BaseBinding {
 
     @Override
     public boolean setVariable(int id, Object model) {
-        Models.color(tvTitle, tvDetail, model);
+        Models.color(getRoot(), tvTitle, tvDetail, model);
         return true;
     }
 

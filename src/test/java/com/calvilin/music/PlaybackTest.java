@@ -154,9 +154,12 @@ public class PlaybackTest {
         shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
         idle(1);
         assertTrue(seek.getProgress() >= 100000 && seek.getProgress() <= 102000);
-        // the bar's button pauses; a tap on the bar opens the play screen
-        Screens.find(bar, PlayerPlayView.class).performClick();
+        // the bar's button shows pause while the song plays, and pauses; a tap on the bar opens the play screen
+        PlayerPlayView button = Screens.find(bar, PlayerPlayView.class);
+        assertEquals(0xFFFFC107, ((android.graphics.drawable.ColorDrawable) button.getDrawable()).getColor());   // icon_pause
+        button.performClick();
         assertTrue(Screens.runUntil(() -> controller.playerState == PlayerState.STATE_PAUSED, 2000));
+        assertEquals(0xFF4CAF50, ((android.graphics.drawable.ColorDrawable) button.getDrawable()).getColor());   // icon_play
         assertEquals(View.VISIBLE, bar.getVisibility());
         bar.performClick();
         assertEquals(PlayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

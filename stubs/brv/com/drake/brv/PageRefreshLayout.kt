@@ -5,7 +5,9 @@ package com.drake.brv
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
 import com.calvilin.music.ct.R
 import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
@@ -139,7 +141,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         isEmpty: () -> Boolean = { data.isNullOrEmpty() },
         hasMore: BindingAdapter.() -> Boolean = { true },
     ) {
-        val target = (adapter ?: (contentView() as? androidx.recyclerview.widget.RecyclerView)?.adapter) as BindingAdapter
+        val target = (adapter ?: contentList()?.adapter) as BindingAdapter
         val first = index == startIndex
         if (first) target.models = data?.toMutableList() ?: ArrayList() else target.addModels(data)
         index += 1
@@ -150,9 +152,10 @@ open class PageRefreshLayout @JvmOverloads constructor(
         }
     }
 
-    private fun contentView(): View? {
-        val parent: android.view.ViewGroup = stateLayout ?: this
-        return (0 until parent.childCount).map { parent.getChildAt(it) }.firstOrNull { it is androidx.recyclerview.widget.RecyclerView }
+    /** The list in the content (inside the StateLayout, or directly in this layout when states are off). */
+    private fun contentList(): RecyclerView? {
+        val parent: ViewGroup = stateLayout ?: this
+        return (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<RecyclerView>().firstOrNull()
     }
 
     /** Shows the loading layout and starts over at the first page; with [refresh] it also loads it. */

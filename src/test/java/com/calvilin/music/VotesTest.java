@@ -117,6 +117,12 @@ public class VotesTest {
         assertEquals(first.get("voteResultTitle").getAsString(), b.title.getText().toString());
         assertEquals(vote.getString(R.string.finish), b.nextButton.getText().toString());
         assertEquals(View.VISIBLE, b.numText.getVisibility());
+        // the picked row's bar lies opaque and dark under its white text, so the white shape shows only as its frame
+        rows = rows(b.rv);
+        android.graphics.drawable.LayerDrawable picked = (android.graphics.drawable.LayerDrawable) ItemVoteBinding.bind(rows.get(1)).progressBar.getProgressDrawable();
+        int under = ((GradientDrawable) picked.findDrawableByLayerId(android.R.id.background)).getColor().getDefaultColor();
+        assertEquals(0xFF, under >>> 24);
+        assertTrue(android.graphics.Color.luminance(under) < 0.1f);
 
         Refreshes refreshes = new Refreshes();
         EventBus.getDefault().register(refreshes);

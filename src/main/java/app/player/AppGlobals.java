@@ -77,8 +77,8 @@ public class AppGlobals extends BasePlaylistController {
         }
         PlaybackFlags.started = true;
         SongData current = this.currentSong;
-        // Throws if no song was ever selected and the index was out of range.
-        KotlinIntrinsics.checkNotNull(current);
+        // No song was ever selected and the index was out of range (an empty list): nothing to update.
+        if (current == null) return;
         EventTracker.launch(new SongUpdateJob(current, null));
     }
 

@@ -129,6 +129,7 @@ public final class YouTubePlayerView extends WebView {
                 KotlinIntrinsics.checkNotNullExpressionValue(inputStream, "context.assets.open(\"player.html\")");
                 byte[] arrayOfByte = new byte[inputStream.available()];
                 inputStream.read(arrayOfByte);
+                inputStream.close();
                 Charset charset = Charset.forName("utf-8");
                 KotlinIntrinsics.checkNotNullExpressionValue(charset, "forName(\"utf-8\")");
                 // The template replacement uses the same escaping as the cue path. An empty id

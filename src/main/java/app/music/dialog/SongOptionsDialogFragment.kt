@@ -8,11 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.lifecycleScope
 import app.player.ui.MenuClickListener
 import com.calvilin.music.bean.SongData
+import com.drake.net.utils.scopeNetLife
 import databinding.SongOptionsBinding
-import kotlinx.coroutines.launch
 
 class SongOptionsDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -43,15 +42,15 @@ class SongOptionsDialogFragment : DialogFragment() {
         val binding = DataBindingUtil.bind<SongOptionsBinding>(view)!!
         binding.tvReport.setOnClickListener(CountdownClickListener(this, 0))
         binding.tvCollect.setOnClickListener {
-            // lifecycleScope cancels the request if the fragment is destroyed. Unlike add-to-list,
-            // this sheet stays open after toggling.
-            lifecycleScope.launch {
+            // scopeNetLife cancels the request if the fragment is destroyed and takes a failed one.
+            // Unlike add-to-list, this sheet stays open after toggling.
+            scopeNetLife {
                 item.toggleCollect()
             }
         }
         binding.tvDownload.setOnClickListener(MenuClickListener(2))
         binding.tvAddToList.setOnClickListener {
-            lifecycleScope.launch {
+            scopeNetLife {
                 // loadPlaylists dismisses this sheet itself, after opening the list dialog.
                 loadPlaylists(item)
             }

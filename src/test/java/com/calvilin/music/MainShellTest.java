@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -72,6 +73,13 @@ public class MainShellTest {
         EventBus.getDefault().post(new ShareEvent());
         assertEquals(0, pager.getCurrentItem());
         assertEquals(menu.getItem(0).getItemId(), nav.getSelectedItemId());
+        // a swipe that no page takes leaves the tab as it is
+        int w = pager.getWidth();
+        pager.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, w * 0.9f, 200, 0));
+        pager.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, w * 0.5f, 200, 0));
+        pager.onTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, w * 0.1f, 200, 0));
+        Screens.runUntil(() -> false, 500);
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test
@@ -159,6 +167,10 @@ public class MainShellTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("calvilinmusic://song?songId=" + songId))
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         MusicServer.current().clearRequests();
+        // a link whose songId is not a number opens the main screen and loads nothing
+        Robolectric.buildActivity(MainActivity.class, new Intent(link).setData(Uri.parse("calvilinmusic://song?songId=abc"))).setup();
+        Screens.runUntil(() -> false, 500);
+        assertTrue(MusicServer.current().requests("musicBSongInfo").isEmpty());
         Robolectric.buildActivity(MainActivity.class, link).setup();
         assertTrue(Screens.runUntil(() -> !player.PlayerManager.getInstance().songs.isEmpty(), 5000));
         assertEquals(String.valueOf(songId), MusicServer.current().requests("musicBSongInfo").get(0).param("musicBSongId"));

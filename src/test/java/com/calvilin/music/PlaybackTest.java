@@ -154,12 +154,24 @@ public class PlaybackTest {
         shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
         idle(1);
         assertTrue(seek.getProgress() >= 100000 && seek.getProgress() <= 102000);
+        // views taken off the page stop following the player
+        PlayerPlayView pageButton = Screens.find(page, PlayerPlayView.class);
+        TextView current = (TextView) timeRow.getChildAt(0);
+        ((android.view.ViewGroup) page).removeView(seek);
+        ((android.view.ViewGroup) page).removeView(timeRow);
+        ((android.view.ViewGroup) pageButton.getParent()).removeView(pageButton);
+        int progress = seek.getProgress();
+        String shown = current.getText().toString();
+        idle(3);
+        assertEquals(progress, seek.getProgress());
+        assertEquals(shown, current.getText().toString());
         // the bar's button shows pause while the song plays, and pauses; a tap on the bar opens the play screen
         PlayerPlayView button = Screens.find(bar, PlayerPlayView.class);
         assertEquals(0xFFFFC107, ((android.graphics.drawable.ColorDrawable) button.getDrawable()).getColor());   // icon_pause
         button.performClick();
         assertTrue(Screens.runUntil(() -> controller.playerState == PlayerState.STATE_PAUSED, 2000));
         assertEquals(0xFF4CAF50, ((android.graphics.drawable.ColorDrawable) button.getDrawable()).getColor());   // icon_play
+        assertEquals(0xFFFFC107, ((android.graphics.drawable.ColorDrawable) pageButton.getDrawable()).getColor());
         assertEquals(View.VISIBLE, bar.getVisibility());
         bar.performClick();
         assertEquals(PlayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

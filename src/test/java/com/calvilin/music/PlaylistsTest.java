@@ -138,6 +138,9 @@ public class PlaylistsTest {
         assertTrue(Screens.runUntil(() -> Screens.findText(list.getMBinding().rvList, "No songs in this playlist") != null, 3000));
         assertTrue(list.headView.tvName.isShown());
         assertEquals("Road trip", server.requests("musicBCustomMenuAdd").get(1).param("musicBMenuName"));
+        // playing the empty list opens the play screen, which closes itself
+        list.headView.playAllButton.performClick();
+        assertTrue(Screens.next(2000).isFinishing());
         // the list page reloaded on the change event and shows the new list
         assertTrue(Screens.runUntil(() -> lists.adapter.getModels().size() == 1
                 && lists.getBinding().page.getStateLayout().getStatus() == Status.CONTENT, 3000));

@@ -20,4 +20,10 @@ public final class NoScrollViewPager extends ViewPager {
         // the page.
         return false;
     }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        // A swipe that no child takes does not change the page either.
+        return false;
+    }
 }

@@ -190,8 +190,8 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
     }
 
     /**
-     * Loads a song only when the intent data carries a "songId" query parameter. With no intent,
-     * no data or no parameter, nothing happens.
+     * Loads a song only when the intent data carries a numeric "songId" query parameter. With no
+     * intent, no data, no parameter or one that is not a number, nothing happens.
      */
     public final void handleIntentSong() {
         Intent intent = getIntent();
@@ -200,7 +200,13 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
             if (data != null) {
                 String queryParameter = data.getQueryParameter("songId");
                 if (queryParameter != null) {
-                    LoadSongInfo loadSongInfo = new LoadSongInfo(Long.parseLong(queryParameter), null);
+                    long songId;
+                    try {
+                        songId = Long.parseLong(queryParameter);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    LoadSongInfo loadSongInfo = new LoadSongInfo(songId, null);
                     EventTracker.launchInActivity(this, loadSongInfo);
                 }
             }

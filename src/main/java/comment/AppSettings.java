@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.calvilin.music.bean.CommentData;
 import com.calvilin.music.bean.SongData;
 
-import app.music.dialog.CommentSheetFragment;
+import app.music.dialog.ReportDialogFragment;
 
 /** CommentActivity's companion (settings.AppSettings, kind 9) and the comment report sheet. */
 public class AppSettings extends settings.AppSettings {
@@ -17,7 +17,7 @@ public class AppSettings extends settings.AppSettings {
 
     /** Opens the report sheet for one comment of the song. */
     public static void showReportDialog(FragmentManager fragmentManager, SongData songData, CommentData commentData) {
-        CommentSheetFragment reportDialog = new CommentSheetFragment();
+        ReportDialogFragment reportDialog = new ReportDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("songData", songData);
         bundle.putSerializable("commentData", commentData);

@@ -2,13 +2,13 @@
 // selectedItems and selectedPosition are the fragments' selection fields).
 package dialog
 
-import app.music.dialog.CommentSheetFragment
+import app.music.dialog.ReportDialogFragment
 import app.music.dialog.MessageDialogFragment
 import app.music.dialog.PlaylistDialogFragment
 
 typealias AddToListDialog = PlaylistDialogFragment
 typealias ConfirmDialog = MessageDialogFragment
-typealias ReportDialog = CommentSheetFragment
+typealias ReportDialog = ReportDialogFragment
 
 fun ConfirmDialog.close() = dismiss()
 

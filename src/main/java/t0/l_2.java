@@ -4,7 +4,7 @@ import com.calvilin.music.bean.CommentData;
 import com.calvilin.music.bean.SongData;
 import com.drake.net.request.BodyRequest;
 
-import app.music.dialog.CommentSheetFragment;
+import app.music.dialog.ReportDialogFragment;
 import app.music.dialog.ReportItem;
 import app.runtime.KotlinIntrinsics;
 import functions.ActionFunction;
@@ -19,9 +19,9 @@ public final class l_2 extends LambdaBase implements ActionFunction {
     public final int kind;
     public final CommentData comment;
     public final SongData song;
-    public final CommentSheetFragment owner;
+    public final ReportDialogFragment owner;
 
-    public l_2(int kind, CommentData comment, SongData song, CommentSheetFragment owner) {
+    public l_2(int kind, CommentData comment, SongData song, ReportDialogFragment owner) {
         super(1);
         this.kind = kind;
         this.comment = comment;

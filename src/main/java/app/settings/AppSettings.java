@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentManager;
 import com.calvilin.music.bean.CommentData;
 import com.calvilin.music.bean.SongData;
 
-import app.music.dialog.CommentSheetFragment;
+import app.music.dialog.ReportDialogFragment;
 
 /**
- * Companion of CommentSheetFragment (kind 6): shows the report sheet for a song, or for a comment
+ * Companion of ReportDialogFragment (kind 6): shows the report sheet for a song, or for a comment
  * on it.
  */
 public final class AppSettings {
@@ -22,7 +22,7 @@ public final class AppSettings {
 
     /** Shows the report sheet; songData and commentData go in its arguments (either may be null). */
     public static void showSongSheet(FragmentManager fragmentManager, SongData songData, CommentData commentData) {
-        CommentSheetFragment sheet = new CommentSheetFragment();
+        ReportDialogFragment sheet = new ReportDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("songData", songData);
         bundle.putSerializable("commentData", commentData);

@@ -28,7 +28,7 @@ import util.KotlinIntrinsics;
 
 /**
  * Shared click listener whose fields hold different types per kind. Kind 0 reports from
- * CommentSheetFragment; any other kind refreshes a home list in AboutFragment. Passing types that
+ * ReportDialogFragment; any other kind refreshes a home list in AboutFragment. Passing types that
  * do not match the kind fails with a ClassCastException.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -56,10 +56,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
 
                 ItemSelectBinding binding = (ItemSelectBinding) obj2;
-                CommentSheetFragment fragment = (CommentSheetFragment) obj;
+                ReportDialogFragment fragment = (ReportDialogFragment) obj;
                 SongData songData = (SongData) this.payload;
                 CommentData payload = (CommentData) holder;
-                int i2 = CommentSheetFragment.DEFAULT_MODE;
+                int i2 = ReportDialogFragment.DEFAULT_MODE;
                 KotlinIntrinsics.checkNotNullParameter(binding, "$binding");
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // Nothing is reported until confirm is selected.

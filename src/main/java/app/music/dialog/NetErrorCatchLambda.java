@@ -17,9 +17,9 @@ import functions.TwoArgFunction;
  */
 public final class NetErrorCatchLambda extends LambdaBase implements TwoArgFunction {
     public final int kind;
-    public final CommentSheetFragment fragment;
+    public final ReportDialogFragment fragment;
 
-    public NetErrorCatchLambda(CommentSheetFragment fragment, int kind) {
+    public NetErrorCatchLambda(ReportDialogFragment fragment, int kind) {
         super(2);
         this.kind = kind;
         this.fragment = fragment;

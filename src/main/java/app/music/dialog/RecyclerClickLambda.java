@@ -10,15 +10,15 @@ import util.KotlinIntrinsics;
 import functions.TwoArgFunction;
 
 /**
- * Single-choice row click in CommentSheetFragment: it remembers the clicked row and enables
+ * Single-choice row click in ReportDialogFragment: it remembers the clicked row and enables
  * confirm.
  */
 public final class RecyclerClickLambda extends LambdaBase implements TwoArgFunction {
     public final ListScope adapter;
-    public final CommentSheetFragment fragment;
+    public final ReportDialogFragment fragment;
     public final ItemSelectBinding binding;
 
-    public RecyclerClickLambda(CommentSheetFragment fragment, DialogReportBinding binding, BindingAdapter adapter) {
+    public RecyclerClickLambda(ReportDialogFragment fragment, DialogReportBinding binding, BindingAdapter adapter) {
         super(2);
         this.fragment = fragment;
         this.binding = binding;

@@ -6,7 +6,7 @@ import com.calvilin.music.bean.SongData
 import com.calvilin.music.ct.R
 
 class ReportCommentTask(
-    private val owner: CommentSheetFragment,
+    private val owner: ReportDialogFragment,
     private val comment: CommentData,
     private val song: SongData,
 ) : suspend (ge.x_2) -> Unit {

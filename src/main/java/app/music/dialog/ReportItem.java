@@ -1,7 +1,7 @@
 package app.music.dialog;
 
 /**
- * The report reasons listed by CommentSheetFragment, in row order; content is the reason text
+ * The report reasons listed by ReportDialogFragment, in row order; content is the reason text
  * sent with the report.
  */
 public enum ReportItem {

@@ -8,7 +8,7 @@ import app.music.net.CommentSubmitLambda
 import kotlinx.coroutines.CoroutineScope
 import utils.ToastUtils
 
-suspend fun CommentSheetFragment.reportSong(item: SongData) {
+suspend fun ReportDialogFragment.reportSong(item: SongData) {
     val action = CommentSubmitLambda(ReportItem.values()[selectedIndex].content, item, 1)
     withContext(Dispatchers.IO) {
         ObjectNetCall("musicBUserReportSong", null, action).invoke(this)
@@ -20,7 +20,7 @@ suspend fun CommentSheetFragment.reportSong(item: SongData) {
 
 /** The report as a coroutine block (ActionClickListener launches it in the sheet's dialog scope). */
 class ReportSongContinuation(
-    private val owner: CommentSheetFragment,
+    private val owner: ReportDialogFragment,
     private val item: SongData,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = owner.reportSong(item)

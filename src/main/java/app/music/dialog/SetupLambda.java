@@ -48,7 +48,7 @@ public final class SetupLambda extends LambdaBase implements BinaryFunction {
         Object bindingValue = this.binding;
         Object ownerValue = this.owner;
         switch (which) {
-            // Sets up the report list. owner is a CommentSheetFragment, binding is its
+            // Sets up the report list. owner is a ReportDialogFragment, binding is its
             // CommentSheetBinding, and every row uses item_report for ReportItem.
             case 0: {
                 BindingAdapter setup = (BindingAdapter) p1;
@@ -62,8 +62,8 @@ public final class SetupLambda extends LambdaBase implements BinaryFunction {
                     int modelId = R.layout.item_report;
                     setup.getTypePool().put(Reflection.typeOf(ReportItem.class), (model, position) -> modelId);
                 }
-                CommentSheetFragment fragment;
-                setup.onBind((kotlin.jvm.functions.Function1) new ActionDispatcher(9, fragment = (CommentSheetFragment) ownerValue));
+                ReportDialogFragment fragment;
+                setup.onBind((kotlin.jvm.functions.Function1) new ActionDispatcher(9, fragment = (ReportDialogFragment) ownerValue));
                 setup.onClick(new int[]{R.id.ll_item}, new RecyclerClickLambda(fragment, (DialogReportBinding) bindingValue, setup));
                 return result;
             }

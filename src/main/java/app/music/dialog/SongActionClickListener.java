@@ -41,7 +41,7 @@ public final class SongActionClickListener implements View.OnClickListener {
                 int i2 = SongDialogFragment.NO_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(songDialogFragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(songData, "$songData");
-                int i3 = CommentSheetFragment.DEFAULT_MODE;
+                int i3 = ReportDialogFragment.DEFAULT_MODE;
                 androidx.fragment.app.FragmentManager supportFragmentManager = songDialogFragment.requireActivity().getSupportFragmentManager();
                 KotlinIntrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 // The sheet is shown through the manager that P().n() returns, before X() closes

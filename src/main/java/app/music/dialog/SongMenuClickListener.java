@@ -44,7 +44,7 @@ public final class SongMenuClickListener implements View.OnClickListener {
                 int i2 = SongOptionsDialogFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(songOptionsDialogFragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(songData, "$songData");
-                int i3 = CommentSheetFragment.DEFAULT_MODE;
+                int i3 = ReportDialogFragment.DEFAULT_MODE;
                 androidx.fragment.app.FragmentManager supportFragmentManager = songOptionsDialogFragment.requireActivity().getSupportFragmentManager();
                 KotlinIntrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 // Shown before X() closes this dialog. The third argument is null.

@@ -23,7 +23,7 @@ import comment.AppSettings;
 import com.blankj.utilcode.util.SpanUtils;
 import com.drake.brv.BindingAdapter;
 import com.drake.net.scope.AndroidScope;
-import app.music.dialog.CommentSheetFragment;
+import app.music.dialog.ReportDialogFragment;
 import functions.ActionFunction2;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -72,7 +72,7 @@ public final class CommentPageLambda extends LambdaBase implements ActionFunctio
                 ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 ((Number) obj2).intValue();
                 KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
-                int sheetFlag = CommentSheetFragment.DEFAULT_MODE;
+                int sheetFlag = ReportDialogFragment.DEFAULT_MODE;
                 FragmentManager fragmentManager = commentActivity.getSupportFragmentManager();
                 KotlinIntrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 PlayerMode playerMode = EventTracker.playerMode;

@@ -10,7 +10,7 @@ import app.home.AboutFragment
 import app.home.HomeItemBinder
 import app.music.dialog.BottomListDialogFragment
 import app.music.dialog.CenteredDialogFragment
-import app.music.dialog.CommentSheetFragment
+import app.music.dialog.ReportDialogFragment
 import app.music.dialog.InputDialogFragment
 import app.music.dialog.PlaylistDialogFragment
 import app.music.list.CreateListLauncher
@@ -126,7 +126,7 @@ class ViewClickListener(
                 receiver.dismiss()
             }
             11 -> run {
-                val sheet = receiver as CommentSheetFragment
+                val sheet = receiver as ReportDialogFragment
                 sheet.dismiss()
             }
             12 -> run {

@@ -27,7 +27,7 @@ import app.ui.listener.ViewClickListener;
  * Sheet that lists every ReportItem and sends the choice with the song and comment read from its
  * arguments.
  */
-public final class CommentSheetFragment extends androidx.fragment.app.DialogFragment {
+public final class ReportDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final int DEFAULT_MODE;
     /**
      * -1 lies outside every row position, so it means no row is chosen yet.

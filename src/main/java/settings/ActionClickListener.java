@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.fi1;
 
 import java.io.File;
 
-import app.music.dialog.MusicMenuDialogFragment;
+import app.music.dialog.DeleteAccountDialogFragment;
 import app.tasks.ActionDispatcher;
 import kotlin.io.FilesKt;
 
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 fi1.F(activity.getSupportFragmentManager(), activity.getString(R.string.logout_confirm), null, null, null, activity.getString(R.string.yes), new ActionDispatcher(15, activity), 24);
                 return;
             default: {
-                MusicMenuDialogFragment dialog = new MusicMenuDialogFragment();
+                DeleteAccountDialogFragment dialog = new DeleteAccountDialogFragment();
                 dialog.listener = new AccountDeletedCallback(activity);
                 dialog.show(activity.getSupportFragmentManager(), "DeleteAccountDialog");
                 return;

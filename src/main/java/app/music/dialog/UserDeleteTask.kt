@@ -2,7 +2,7 @@ package app.music.dialog
 
 import com.google.android.gms.internal.measurement.n3_2
 
-class UserDeleteTask(private val owner: MusicMenuDialogFragment) : suspend (ge.x_2) -> Unit {
+class UserDeleteTask(private val owner: DeleteAccountDialogFragment) : suspend (ge.x_2) -> Unit {
     override suspend fun invoke(scope: ge.x_2) {
         val dispatcher = ge.h0_2.b
         y3.b_2(

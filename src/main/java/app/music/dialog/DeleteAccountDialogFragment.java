@@ -13,7 +13,7 @@ import util.KotlinIntrinsics;
  * Dialog with two options that the user must both tick before the confirm button is selected and
  * can act.
  */
-public final class MusicMenuDialogFragment extends BaseDialogFragment<MusicMenuDialogBinding> {
+public final class DeleteAccountDialogFragment extends BaseDialogFragment<MusicMenuDialogBinding> {
     public static final int DEFAULT_INDEX;
     public Function0 listener;
     public boolean isFirstOptionOn;

@@ -10,7 +10,7 @@ import com.drake.brv.BindingAdapter
 /** List setups shared as constants. */
 object ListSetup {
     /**
-     * The sleep-timer list of BottomListDialogFragment: one item_countdown row per CountdownItem,
+     * The sleep-timer list of CountdownDialogFragment: one item_countdown row per CountdownItem,
      * bound by ListItemAction(13); a tap starts (or, for 0, stops) the timer.
      */
     @JvmField

@@ -25,13 +25,13 @@ public final class CountdownClickListener implements View.OnClickListener {
             case 0: {
                 int i = SongOptionsDialogFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                int i2 = BottomListDialogFragment.DEFAULT_CODE;
+                int i2 = CountdownDialogFragment.DEFAULT_CODE;
                 // The new dialog goes through the manager that P().n() returns. It is shown before
                 // X() runs on this one.
                 androidx.fragment.app.FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 KotlinIntrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 // "CountdownDialog" is the tag a later lookup by tag would find.
-                new BottomListDialogFragment().show(supportFragmentManager, "CountdownDialog");
+                new CountdownDialogFragment().show(supportFragmentManager, "CountdownDialog");
                 fragment.dismiss();
                 return;
             }

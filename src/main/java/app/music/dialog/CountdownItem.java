@@ -1,7 +1,7 @@
 package app.music.dialog;
 
 /**
- * The sleep-timer choices listed by BottomListDialogFragment, in row order. millis is the timer
+ * The sleep-timer choices listed by CountdownDialogFragment, in row order. millis is the timer
  * length; 0 (the first row) switches a running timer off.
  */
 public enum CountdownItem {

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.View
 import app.home.AboutFragment
 import app.home.HomeItemBinder
-import app.music.dialog.BottomListDialogFragment
+import app.music.dialog.CountdownDialogFragment
 import app.music.dialog.CenteredDialogFragment
 import app.music.dialog.ReportDialogFragment
 import app.music.dialog.InputDialogFragment
@@ -119,7 +119,7 @@ class ViewClickListener(
                 } catch (e: Exception) {}
             }
             9 -> run {
-                    (receiver as BottomListDialogFragment).dismiss()
+                    (receiver as CountdownDialogFragment).dismiss()
                 }
             10 -> run {
                 receiver as PlaylistDialogFragment

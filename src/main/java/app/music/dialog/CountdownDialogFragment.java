@@ -28,7 +28,7 @@ import app.ui.listener.ViewClickListener;
 /**
  * A list dialog that shows one row for every CountdownItem and has a close button.
  */
-public final class BottomListDialogFragment extends androidx.fragment.app.DialogFragment {
+public final class CountdownDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final int DEFAULT_CODE;
 
     static {

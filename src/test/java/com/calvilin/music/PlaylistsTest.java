@@ -97,7 +97,7 @@ public class PlaylistsTest {
     private static List<Fragment> mineTab(Activity main) {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_library);
         Fragment[] mine = new Fragment[1];
-        Screens.runUntil(() -> (mine[0] = DiscoverTest.find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), app.music.list.HomeFragment.class)) != null
+        Screens.runUntil(() -> (mine[0] = DiscoverTest.find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), app.music.list.LibraryFragment.class)) != null
                 && mine[0].getChildFragmentManager().getFragments().size() == 3, 3000);
         return mine[0].getChildFragmentManager().getFragments();
     }

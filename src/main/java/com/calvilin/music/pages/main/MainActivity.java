@@ -42,7 +42,7 @@ import events.ShareEvent;
 
 import session.RatePrefs;
 
-import app.music.list.HomeFragment;
+import app.music.list.LibraryFragment;
 import app.music.list.HomePagerAdapter;
 
 import feedback.FeedbackFragment;
@@ -171,7 +171,7 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new app.home.HomeFragment());
         arrayList.add(new SearchHistoryFragment());
-        arrayList.add(new HomeFragment());
+        arrayList.add(new LibraryFragment());
         arrayList.add(new FeedbackFragment());
         ((ClassRefs) getBinding()).viewPager.setAdapter(new HomePagerAdapter(arrayList, getSupportFragmentManager(), 1));
         ((ClassRefs) getBinding()).viewPager.setOffscreenPageLimit(arrayList.size());

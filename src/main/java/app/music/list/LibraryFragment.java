@@ -12,7 +12,7 @@ import bindings.FragmentHomeBinding;
 import intrinsics.KotlinIntrinsics;
 import tabs.TabPagerDelegate;
 
-public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
+public final class LibraryFragment extends BaseFragment<FragmentHomeBinding> {
     @Override
     public final void initView() {
         ArrayList arrayList = new ArrayList();

@@ -87,10 +87,10 @@ public final class InputDialogFragment extends androidx.fragment.app.DialogFragm
         InputDialogBinding inputDialogBinding = this.binding;
         if (inputDialogBinding != null) {
             // Index 0 is the left button and 1 is the right one.
-            inputDialogBinding.leftButton.setOnClickListener(new FeedbackClickListener(this, 0));
+            inputDialogBinding.leftButton.setOnClickListener(new InputDialogClickListener(this, 0));
             InputDialogBinding inputDialogBinding2 = this.binding;
             if (inputDialogBinding2 != null) {
-                inputDialogBinding2.rightButton.setOnClickListener(new FeedbackClickListener(this, 1));
+                inputDialogBinding2.rightButton.setOnClickListener(new InputDialogClickListener(this, 1));
                 InputDialogBinding inputDialogBinding3 = this.binding;
                 if (inputDialogBinding3 != null) {
                     TextView textView = inputDialogBinding3.edit;

@@ -10,14 +10,14 @@ import app.ui.dispatch.DispatchLambda;
 import app.ui.keyboard.KeyboardUtils;
 
 /**
- * Handles InputDialogFragment clicks: action 0 calls Y(false, false), and any other value submits
- * the typed text through CustomMenuAddTask.
+ * Handles InputDialogFragment's two buttons: action 0 (cancel) dismisses the dialog, and any other
+ * value (submit) sends the typed text through CustomMenuAddTask.
  */
-public final class FeedbackClickListener implements View.OnClickListener {
+public final class InputDialogClickListener implements View.OnClickListener {
     public final int action;
     public final InputDialogFragment owner;
 
-    public FeedbackClickListener(InputDialogFragment owner, int action) {
+    public InputDialogClickListener(InputDialogFragment owner, int action) {
         this.action = action;
         this.owner = owner;
     }

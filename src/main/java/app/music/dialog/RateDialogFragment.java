@@ -24,7 +24,7 @@ import util.KotlinIntrinsics;
 
 /**
  * Rating dialog with two panels in one layout: the star rating panel and the feedback panel.
- * Exactly one of them is visible at a time, switched by setFeedbackVisible.
+ * Exactly one of them is visible at a time, switched by showRatingPanel.
  */
 public final class RateDialogFragment extends DialogFragment {
     public static final int INITIAL_INDEX;
@@ -77,7 +77,7 @@ public final class RateDialogFragment extends DialogFragment {
     /**
      * Wires every click and change listener, then puts the dialog in its opening state: rating
      * panel shown, feedback hidden, zero-star look. The binding field must be stored first,
-     * because setFeedbackVisible and updateRatingUi read the field, not a local.
+     * because showRatingPanel and updateRatingUi read the field, not a local.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -95,14 +95,14 @@ public final class RateDialogFragment extends DialogFragment {
             binding2.layoutRating.ratingBar.setOnRatingChangeListener(new RatingChangeListener(17, this));
             RatingDialogBinding binding4 = this.binding;
             if (binding4 != null) {
-                // Both panels are hidden first, then setFeedbackVisible(true) shows the rating
+                // Both panels are hidden first, then showRatingPanel(true) shows the rating
                 // panel. The opening state therefore does not depend on the visibility values in
                 // the layout.
                 binding4.layoutRating.ratingContainer.setVisibility(8);
                 RatingDialogBinding binding5 = this.binding;
                 if (binding5 != null) {
                     binding5.layoutFeedback.feedbackContainer.setVisibility(8);
-                    setFeedbackVisible(true);
+                    showRatingPanel(true);
                     // Zero stars is the opening look: title hidden and the rate button not
                     // selected.
                     updateRatingUi(0.0f);
@@ -160,8 +160,8 @@ public final class RateDialogFragment extends DialogFragment {
     }
 
     // true shows the rating panel and hides the feedback panel, false the reverse
-    public final void setFeedbackVisible(boolean z) {
-        if (z) {
+    public final void showRatingPanel(boolean showRating) {
+        if (showRating) {
             RatingDialogBinding ratingDialogBinding = this.binding;
             if (ratingDialogBinding != null) {
                 ratingDialogBinding.layoutRating.ratingContainer.setVisibility(0);

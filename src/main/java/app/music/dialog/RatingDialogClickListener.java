@@ -69,7 +69,7 @@ final public class RatingDialogClickListener implements View.OnClickListener {
                         PrefsStore.getInstance().putLong(currentTimeMillis, "rete_user_click_time");
                         fragment.dismiss();
                     } else if (!(rating == ((float) 0))) {
-                        fragment.setFeedbackVisible(false);
+                        fragment.showRatingPanel(false);
                     }
                 } else {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

@@ -35,7 +35,7 @@ class PlayAllHeadBinder(val fragment: UserListFragment, val kind: Int) : (Any?) 
 
         fragment.headBinding = binding
 
-        binding.setCount(fragment.pageIndex)
+        binding.setCount(fragment.songCount)
 
         fragment.headBinding.setContext(holder.context)
 
@@ -51,9 +51,9 @@ class PlayAllHeadBinder(val fragment: UserListFragment, val kind: Int) : (Any?) 
                 block = ListItemAction.recentsConfigurer as UrlRequest.() -> Unit
             ).await()
 
-            // pageIndex holds the record count that onItem shows in the header; it is 0 when
+            // songCount holds the record count that onItem shows in the header; it is 0 when
             // records is null.
-            fragment.pageIndex = data.records?.size ?: 0
+            fragment.songCount = data.records?.size ?: 0
             // Resets the models so that refreshed records replace the old ones rather than append
             // to them.
             fragment.adapter.models = ArrayList()

@@ -30,7 +30,7 @@ import java.lang.reflect.Modifier;
  */
 public final class UserListFragment extends BaseFragment<UserListFragmentBinding> {
     public static final int DEFAULT_VALUE;
-    public int pageIndex;
+    public int songCount;
     public ListScope adapter;
     public ListScope headAdapter;
     public HeaderItemBinding headerBinding;

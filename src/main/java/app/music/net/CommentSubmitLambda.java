@@ -9,28 +9,28 @@ import lambdas.LambdaBase;
 import com.drake.net.request.BodyRequest;
 
 public final class CommentSubmitLambda extends LambdaBase implements ActionFunction {
-    public final String $content;
-    public final SongData $song;
+    public final String content;
+    public final SongData song;
     public final int type;
 
     public CommentSubmitLambda(SongData songData, String str) {
         super(1);
         this.type = 0;
-        this.$song = songData;
-        this.$content = str;
+        this.song = songData;
+        this.content = str;
     }
 
     public CommentSubmitLambda(String str, SongData songData, int i) {
         super(1);
         this.type = i;
-        this.$content = str;
-        this.$song = songData;
+        this.content = str;
+        this.song = songData;
     }
 
     public final void applyParams(BodyRequest requestParams) {
         int i = this.type;
-        String str = this.$content;
-        SongData songData = this.$song;
+        String str = this.content;
+        SongData songData = this.song;
         switch (i) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(requestParams, "");

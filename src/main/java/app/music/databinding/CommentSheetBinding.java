@@ -13,15 +13,12 @@ public class CommentSheetBinding extends BaseBinding {
     public final View closeButton;
     public final RecyclerView rvList;
     public final View sendButton;
-    /** The same view as sendButton, under the name some callers read. */
-    public final View btnConfirm;
 
     public CommentSheetBinding(View root) {
         super(root);
         closeButton = v(R.id.close_button);
         rvList = v(R.id.rv_list);
         sendButton = v(R.id.send_button);
-        btnConfirm = sendButton;
     }
 
     public static CommentSheetBinding inflate(LayoutInflater inflater) {

@@ -11,15 +11,12 @@ import com.calvilin.music.ct.R;
 /** Binding of res/layout/dialog_playlist_create.xml, under the name the callers use; the mapper makes its subclass DialogPlaylistCreateBinding. */
 public class InputDialogBinding extends BaseBinding {
     public final EditText edit;
-    /** The same view as edit, under the name some callers read. */
-    public final EditText input;
     public final View leftButton;
     public final View rightButton;
 
     public InputDialogBinding(View root) {
         super(root);
         edit = v(R.id.edit);
-        input = edit;
         leftButton = v(R.id.left_button);
         rightButton = v(R.id.right_button);
     }

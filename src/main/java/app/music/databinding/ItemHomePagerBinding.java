@@ -12,14 +12,11 @@ import com.calvilin.music.ct.R;
 /** Binding of res/layout/item_home_pager.xml, under the name the callers use; the mapper makes its subclass ItemHomePagerBinding. */
 public class ItemHomePagerBinding extends BaseBinding {
     public final ItemHomeTitleRefreshBinding header;
-    /** The same view as header, under the name some callers read. */
-    public final ItemHomeTitleRefreshBinding itemHomeTitle;
     public final RecyclerView rvList;
 
     public ItemHomePagerBinding(View root) {
         super(root);
         header = new ItemHomeTitleRefreshBinding(v(R.id.header));
-        itemHomeTitle = header;
         rvList = v(R.id.rv_list);
     }
 

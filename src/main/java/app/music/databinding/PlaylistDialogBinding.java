@@ -14,15 +14,12 @@ public class PlaylistDialogBinding extends BaseBinding {
     public final RecyclerView rvList;
     public final TextView tvCancel;
     public final TextView tvConfirm;
-    /** The same view as tvConfirm, under the name some callers read. */
-    public final TextView btnConfirm;
 
     public PlaylistDialogBinding(View root) {
         super(root);
         rvList = v(R.id.rv_list);
         tvCancel = v(R.id.tv_cancel);
         tvConfirm = v(R.id.tv_confirm);
-        btnConfirm = tvConfirm;
     }
 
     public static PlaylistDialogBinding inflate(LayoutInflater inflater) {

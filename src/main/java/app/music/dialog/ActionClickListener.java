@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(binding, "$binding");
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 // Nothing is reported until confirm is selected.
-                if (binding.btnConfirm.isSelected()) {
+                if (binding.sendButton.isSelected()) {
                     // With both a comment and a song, the comment is reported; with only a song,
                     // the song is reported. With no song nothing happens, even if a comment is
                     // present.
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = binding2.rvList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvList");
                 BindingAdapter listScope2 = RecyclerUtilsKt.getBindingAdapter(recyclerView);
-                RefreshIconImageView refreshIconImageView = binding2.itemHomeTitle.ivRefresh;
+                RefreshIconImageView refreshIconImageView = binding2.header.ivRefresh;
                 KotlinIntrinsics.checkNotNullExpressionValue(refreshIconImageView, "binding.itemHomeTitle.ivRefresh");
                 // Cancel the refresh still running before starting a new one
                 RequestTask requestTask = (RequestTask) listScope.element;

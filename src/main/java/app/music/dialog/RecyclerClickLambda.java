@@ -31,7 +31,7 @@ public final class RecyclerClickLambda extends LambdaBase implements TwoArgFunct
         ((Number) p2).intValue();
         KotlinIntrinsics.checkNotNullParameter(onClick, "$this$onClick");
         fragment.selectedIndex = onClick.getPosition();
-        binding.btnConfirm.setSelected(true);
+        binding.sendButton.setSelected(true);
         // A full refresh redraws both the newly chosen row and the previously chosen one, whose
         // position is no longer known here.
         adapter.notifyDataSetChanged();

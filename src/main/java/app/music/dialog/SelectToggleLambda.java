@@ -45,7 +45,7 @@ public final class SelectToggleLambda extends LambdaBase implements TwoArgFuncti
         adapter.notifyItemChanged(onClick.getPosition());
         // Confirm stays selected while at least one item is chosen; removing the last one clears
         // it.
-        binding.btnConfirm.setSelected(!selectedItems.isEmpty());
+        binding.tvConfirm.setSelected(!selectedItems.isEmpty());
         return UnitInstance.INSTANCE;
     }
 }

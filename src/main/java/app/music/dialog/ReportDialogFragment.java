@@ -18,7 +18,7 @@ import com.calvilin.music.bean.SongData;
 
 import app.music.databinding.CommentSheetBinding;
 import databinding.DialogReportBinding;
-import app.music.util.ArrayUtils;
+import collections.ArrayUtils;
 import app.runtime.KotlinIntrinsics;
 import app.settings.AppSettings;
 import app.ui.listener.ViewClickListener;

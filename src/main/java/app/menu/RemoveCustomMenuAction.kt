@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import com.calvilin.music.pages.list.UserCreateListActivity
-import app.music.event.MenuRefreshEvent
+import events.PlaylistChangeEvent
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,7 +26,7 @@ class RemoveCustomMenuAction(private val activity: UserCreateListActivity) : sus
 		// The removal must finish first; if this call throws, no event is posted, no toast is
 		// shown and the screen stays open.
 		deferred.k()
-		EventBus.getDefault().post(MenuRefreshEvent())
+		EventBus.getDefault().post(PlaylistChangeEvent())
 		o2.i0_2.a(activity.getString(com.calvilin.music.ct.R.string.toast_menu_removed))
 		activity.finish()
 	}

@@ -1,7 +1,7 @@
 package app.music.dialog
 
 import app.menu.childrenRequest
-import app.music.event.MenuRefreshEvent
+import events.PlaylistChangeEvent
 import org.greenrobot.eventbus.EventBus
 import com.drake.net.request.BodyRequest
 import com.google.android.gms.internal.measurement.n3_2
@@ -9,7 +9,7 @@ import com.calvilin.music.bean.HomeData
 import com.calvilin.music.ct.R
 
 /**
- * Once the call returns, this posts MenuRefreshEvent even when onConfirm is null. It then hands
+ * Once the call returns, this posts PlaylistChangeEvent even when onConfirm is null. It then hands
  * over the new entry and closes the dialog.
  */
 class CustomMenuAddTask(private val owner: InputDialogFragment, private val menuName: String) : suspend (ge.x_2) -> Unit {
@@ -23,7 +23,7 @@ class CustomMenuAddTask(private val owner: InputDialogFragment, private val menu
                 { childrenRequest("musicBCustomMenuAdd", null, FormFieldLambda(menuName, 0) as BodyRequest.() -> Unit) }
             )
         ).k() as HomeData.Children
-        EventBus.getDefault().post(MenuRefreshEvent())
+        EventBus.getDefault().post(PlaylistChangeEvent())
         owner.onConfirm?.invoke(home)
         owner.dismiss()
         utils.ToastUtils.show(owner.getString(R.string.toast_create_success))

@@ -21,7 +21,7 @@ public final class AdLoader {
             return app.pangleAppOpenAd;
         }
         if ("admob".equals(placement)) {
-            return app.adLoader;
+            return app.splashAd;
         }
         return null;
     }

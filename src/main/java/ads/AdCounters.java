@@ -67,6 +67,6 @@ public class AdCounters {
         if (app == null || (type != null && type.intValue() == 0)) {
             return null;
         }
-        return type != null && type.intValue() == 2 ? app.pangleInterstitialAd : app.adManager;
+        return type != null && type.intValue() == 2 ? app.pangleInterstitialAd : app.interstitialAd;
     }
 }

@@ -72,8 +72,8 @@ public final class App extends Application {
     public static Context appContext;
     public static String uuid;
     public static ExitData exitData;
-    public InterstitialAd adManager;
-    public SplashAd adLoader;
+    public InterstitialAd interstitialAd;
+    public SplashAd splashAd;
     public PangleInterstitial pangleInterstitialAd;
     public PangleAppOpen pangleAppOpenAd;
 
@@ -132,8 +132,8 @@ public final class App extends Application {
         AppPlugins.instance.plugins.add(new AdPlugin());
         // The Pangle SDK starts with debug logging off and uses the launcher icon as the app icon.
         PAGSdk.init(this, new PAGConfig.Builder().appId(AdConfig.appId).appIcon(R.mipmap.ic_launcher).debugLog(false).build(), new PangleInitCallback());
-        this.adManager = new InterstitialAd();
-        this.adLoader = new SplashAd();
+        this.interstitialAd = new InterstitialAd();
+        this.splashAd = new SplashAd();
         this.pangleInterstitialAd = new PangleInterstitial();
         this.pangleAppOpenAd = new PangleAppOpen();
         // Default header and footer creators must be set before any RefreshLayout is inflated to

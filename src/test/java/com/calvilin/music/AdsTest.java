@@ -110,7 +110,7 @@ public class AdsTest {
         assertTrue(playerView.getCanPlay());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getLong("sp_ad_show_time", 0) > 0);
         assertEquals(VoteResultActivity.class, Screens.next(1000).getClass());
-        assertTrue(events(), Screens.runUntil(() -> logged("ad_interstitial_load") > loadsBefore && App.instance.adManager.isLoaded(), 2000));
+        assertTrue(events(), Screens.runUntil(() -> logged("ad_interstitial_load") > loadsBefore && App.instance.interstitialAd.isLoaded(), 2000));
     }
 
     @Test

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/fragment_profile.xml (the class the mapper makes); the views are found in com.calvilin.music.databinding.FeedbackEntryBinding. */
-public class FragmentProfileBinding extends com.calvilin.music.databinding.FeedbackEntryBinding {
+/** Binding of res/layout/fragment_profile.xml (the class the mapper makes); the views are found in com.calvilin.music.databinding.FragmentProfileBinding. */
+public class FragmentProfileBinding extends com.calvilin.music.databinding.FragmentProfileBinding {
     public FragmentProfileBinding(View root) {
         super(root);
     }

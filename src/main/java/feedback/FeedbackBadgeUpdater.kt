@@ -5,7 +5,7 @@ import deferred.ResultDeferred
 import com.google.android.gms.internal.measurement.n3_2
 import support.NetHelpers
 import com.drake.net.internal.NetDeferred
-import com.calvilin.music.databinding.FeedbackEntryBinding
+import com.calvilin.music.databinding.FragmentProfileBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -17,6 +17,6 @@ suspend fun FeedbackBadgeUpdater(t: CoroutineScope, feedbackFragment: FeedbackFr
     val uuidData = ResultDeferred(
         n3_2.a(t, NetHelpers.mergeContext(dispatcher, dispatcher)) { UuidInfoFetcher(this, "musicBUuidInfo", null, null) }
     ).await()
-    (feedbackFragment.binding as FeedbackEntryBinding).tvUnread.text = uuidData.feedbackUnread.toString()
-    (feedbackFragment.binding as FeedbackEntryBinding).tvUnread.visibility = if (uuidData.feedbackUnread > 0) View.VISIBLE else View.GONE
+    (feedbackFragment.binding as FragmentProfileBinding).tvUnread.text = uuidData.feedbackUnread.toString()
+    (feedbackFragment.binding as FragmentProfileBinding).tvUnread.visibility = if (uuidData.feedbackUnread > 0) View.VISIBLE else View.GONE
 }

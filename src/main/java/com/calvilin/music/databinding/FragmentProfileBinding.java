@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/fragment_profile.xml, under the name the callers use; the mapper makes its subclass FragmentProfileBinding. */
-public class FeedbackEntryBinding extends BaseBinding {
+/** Binding of res/layout/fragment_profile.xml; the mapper makes its subclass databinding.FragmentProfileBinding. */
+public class FragmentProfileBinding extends BaseBinding {
     public final TextView tvUnread;
     public final databinding.LoginHeaderView headerView;
     public final View rowFeedback;
     public final databinding.ItemNavBinding rowSinger;
     public final databinding.ItemNavBinding rowSetting;
 
-    public FeedbackEntryBinding(View root) {
+    public FragmentProfileBinding(View root) {
         super(root);
         tvUnread = v(R.id.tv_unread);
         headerView = v(R.id.header_view);
@@ -25,11 +25,11 @@ public class FeedbackEntryBinding extends BaseBinding {
         rowSetting = new databinding.ItemNavBinding(v(R.id.row_setting));
     }
 
-    public static FeedbackEntryBinding inflate(LayoutInflater inflater) {
+    public static FragmentProfileBinding inflate(LayoutInflater inflater) {
         return inf(inflater, R.layout.fragment_profile);
     }
 
-    public static FeedbackEntryBinding bind(View view) {
+    public static FragmentProfileBinding bind(View view) {
         return DataBindingUtil.bind(view);
     }
 }

@@ -53,19 +53,19 @@ public final class PlayerCallbackListener implements PlayerListener {
             case 4:
                 return;
             case 3:
-                // Depends on PlayerState declaration order. Ordinal 3 shows the play icon, and
-                // ordinals 0 to 2, 4 and 5 show the pause icon. Reordering the enum swaps the
-                // icons.
+                // Depends on PlayerState declaration order. Ordinal 3 (playing) shows
+                // drawableWhilePlaying, and ordinals 0 to 2, 4 and 5 show drawableWhileStopped.
+                // Reordering the enum swaps the icons.
                 switch (status.ordinal()) {
                     case 0:
                     case 1:
                     case 2:
                     case 4:
                     case 5:
-                        ((PlayerPlayView) target).setImageResource(((PlayerPlayView) target).pauseDrawableRes);
+                        ((PlayerPlayView) target).setImageResource(((PlayerPlayView) target).drawableWhileStopped);
                         return;
                     case 3:
-                        ((PlayerPlayView) target).setImageResource(((PlayerPlayView) target).playDrawableRes);
+                        ((PlayerPlayView) target).setImageResource(((PlayerPlayView) target).drawableWhilePlaying);
                         return;
                     default:
                         return;

@@ -21,15 +21,16 @@ import events.EventTracker;
 import player.PlayerManager;
 
 /**
- * Image view that shows a play or a pause drawable, both taken from XML attributes.
+ * Image view that shows one drawable while the player plays and another otherwise, both taken
+ * from XML attributes.
  */
 public final class PlayerPlayView extends AppCompatImageView {
     public static final int DEFAULT_STYLE = 0;
     // Read by callers to make sure the class is initialized.
     public static final int classInitMarker = 0;
     public final PlayerCallbackListener playStateCallback;
-    public final int playDrawableRes;
-    public final int pauseDrawableRes;
+    public final int drawableWhilePlaying;
+    public final int drawableWhileStopped;
 
     public PlayerPlayView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -37,10 +38,10 @@ public final class PlayerPlayView extends AppCompatImageView {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.attrsSecond);
         KotlinIntrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…styleable.PlayerPlayView)");
-        // Attribute 0 is the play drawable and 1 the pause drawable. A missing attribute gives 0,
-        // meaning no resource.
-        this.playDrawableRes = obtainStyledAttributes.getResourceId(0, 0);
-        this.pauseDrawableRes = obtainStyledAttributes.getResourceId(1, 0);
+        // Attribute 0 is drawableWhilePlaying and 1 drawableWhileStopped. A missing attribute gives
+        // 0, meaning no resource.
+        this.drawableWhilePlaying = obtainStyledAttributes.getResourceId(0, 0);
+        this.drawableWhileStopped = obtainStyledAttributes.getResourceId(1, 0);
         // Recycled after both ids are copied into fields. The array must not be read after this.
         obtainStyledAttributes.recycle();
         setOnClickListener(new MenuClickListener(7));

@@ -16,7 +16,7 @@ class FeedbackStateListener(val activity: FeedbackActivity, val kind: Int) : (St
         EventTracker.launch(state) {
             val list = Get<List<FeedbackData>>("musicBUserFeedbackList").await()
             activity.binding.rvList.models = list
-            activity.scrollToTop()
+            activity.scrollToLastMessage()
         }
     }
 }

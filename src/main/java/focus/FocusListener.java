@@ -20,7 +20,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (kind == 2 && hasFocus) {
-            ((FeedbackActivity) target).scrollToTop();
+            ((FeedbackActivity) target).scrollToLastMessage();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class FeedbackObserver implements KeyboardUtils.OnSoftInputChangedL
     @Override
     public void onSoftInputChanged(int height) {
         if (height > 0) {
-            activity.scrollToTop();
+            activity.scrollToLastMessage();
         }
     }
 }

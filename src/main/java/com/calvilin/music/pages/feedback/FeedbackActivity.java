@@ -51,10 +51,10 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
     }
 
     /**
-     * Scrolls the list to the position one below the value returned by g(). It does nothing when
-     * no layout manager is set.
+     * Scrolls the list to the last message, the position one below the model count returned by
+     * g(). It does nothing when no layout manager is set.
      */
-    public final void scrollToTop() {
+    public final void scrollToLastMessage() {
         RecyclerView.LayoutManager layoutManager = ((FeedbackBinding) getBinding()).rvList.getLayoutManager();
         if (layoutManager != null) {
             RecyclerView recyclerView = ((FeedbackBinding) getBinding()).rvList;

@@ -57,7 +57,7 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
                 if (durationMillis <= 0L) {
                     CountdownCallbackHolder currentTask = CountdownService.currentTask;
                     if (currentTask != null) {
-                        currentTask.timer.cancel(true);
+                        currentTask.timer.stopCountdown(true);
                     }
                     CountdownService.timeMillis = 0L;
                     CountdownService.finishCallback = null;
@@ -67,7 +67,7 @@ public final class SongClickHandler extends LambdaBase implements BinaryFunction
                     // starts, so an earlier timer does not keep running.
                     CountdownCallbackHolder currentTask = CountdownService.currentTask;
                     if (currentTask != null) {
-                        currentTask.timer.cancel(true);
+                        currentTask.timer.stopCountdown(true);
                     }
                     CountdownService.timeMillis = 0L;
                     CountdownService.finishCallback = null;

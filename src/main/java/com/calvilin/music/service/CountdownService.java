@@ -28,11 +28,6 @@ public final class CountdownService extends Service {
     public long startTime;
     public CountdownTimerImpl countdownTimer;
 
-    // stopCountdown under the name the countdown list calls.
-    public final void cancel(boolean unbind) {
-        stopCountdown(unbind);
-    }
-
     // Cancels the running timer, reports zero remaining time and optionally unbinds the service.
     public final void stopCountdown(boolean unbind) {
         // The timer is cancelled and cleared, so a second call skips this step. The callback still

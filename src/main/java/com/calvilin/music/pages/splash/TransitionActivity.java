@@ -137,7 +137,7 @@ public final class TransitionActivity extends BaseActivity<ActivityTransitionBin
             if ((type1Json.length() == 0 ? 1 : 0) != 0) {
                 EventTracker.launch(this, new TransitionType1Loader(this, null));
             } else {
-                TypeToken token = new TransitionActivity$checkData$2();
+                TypeToken token = new SongListTypeToken();
                 // Malformed stored JSON makes Gson throw here instead of falling back to the
                 // loader.
                 Object parsed = JsonHelper.getGson().fromJson(type1Json, TypeToken.get(token.getType()));
@@ -155,7 +155,7 @@ public final class TransitionActivity extends BaseActivity<ActivityTransitionBin
             if ((type2Json.length() != 0 ? 0 : 1) != 0) {
                 EventTracker.launch(this, new TransitionType2Loader(this, null));
             } else {
-                TypeToken token = new TransitionActivity$checkData$4();
+                TypeToken token = new SongListTypeToken();
                 Object parsed = JsonHelper.getGson().fromJson(type2Json, TypeToken.get(token.getType()));
                 showData((List) parsed);
             }

@@ -5,6 +5,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-/** Gson type of the cached transition list (type 1). */
-public final class TransitionActivity$checkData$2 extends TypeToken<List<SongData>> {
+/** Gson type of the cached transition lists (types 1 and 2). */
+public final class SongListTypeToken extends TypeToken<List<SongData>> {
 }

@@ -14,7 +14,7 @@ public final class AppCompanion {
         return App.appContext;
     }
 
-    /** Same as getContext (App.holder.context()). */
+    /** Same as getContext (App.Companion.context()). */
     public Context context() {
         return App.appContext;
     }

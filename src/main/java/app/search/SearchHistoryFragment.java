@@ -19,7 +19,6 @@ import app.ui.listener.ViewClickListener;
 
 import checks.KotlinIntrinsics;
 
-import com.calvilin.music.App;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.bean.UserData;
 import com.calvilin.music.ct.R;
@@ -202,7 +201,6 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
             KotlinIntrinsics.checkNotNull(userData);
             userToken = userData.getUserToken();
         } else {
-            AppSettings appSettings = App.COMPANION;
             userToken = AppSettings.getUserToken();
         }
         strArr[1] = userToken;

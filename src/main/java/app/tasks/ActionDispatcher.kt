@@ -95,7 +95,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                     // Needed because the intent is started from an application context rather than
                     // an Activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    App.holder.context().startActivity(intent)
+                    App.Companion.context().startActivity(intent)
                 } catch (e: Exception) {
                 }
             }

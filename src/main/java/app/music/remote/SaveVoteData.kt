@@ -32,6 +32,6 @@ internal class SaveVoteData(continuation: Continuation<*>?) : suspend (Coroutine
         // The fetched list is kept under "data" in "vote_data".
         k_2.b("vote_data").h("data", o2.c_2.c(response))
         // Reached only when the fetch and store did not throw, so the event marks success.
-        FirebaseAnalytics.getInstance(App.appContext()).logEvent("vote_data_success", null)
+        FirebaseAnalytics.getInstance(App.getContext()).logEvent("vote_data_success", null)
     }
 }

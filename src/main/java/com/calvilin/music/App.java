@@ -65,8 +65,6 @@ import ui.BinderManager;
 public final class App extends Application {
     public static final AppSettings settings = new AppSettings(3, 0);
     public static final appcore.AppCompanion Companion = new appcore.AppCompanion();
-    public static final appcore.AppCompanion holder = Companion;
-    public static final AppSettings COMPANION = settings;
     public static final appcore.AppSettings appSettings = new appcore.AppSettings(3, 0);
     public static App instance;
     public static Context appContext;
@@ -78,10 +76,6 @@ public final class App extends Application {
     public PangleAppOpen pangleAppOpenAd;
 
     public static Context getContext() {
-        return appContext;
-    }
-
-    public static Context appContext() {
         return appContext;
     }
 

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The discover page: a tab strip over a pager whose first pages are the recommend feed
- * (AboutFragment) and the singers (SingerFragment); the home answer's tab menus add their pages
+ * (RecommendFragment) and the singers (SingerFragment); the home answer's tab menus add their pages
  * after them (MenuListObserver).
  */
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
@@ -32,7 +32,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.headerView.visibility = View.GONE
         val fragments = ArrayList<Any?>()
         binding.tabLayout.removeAllViews()   // fragment_home's own tabs are the library page's
-        fragments.add(AboutFragment())
+        fragments.add(RecommendFragment())
         binding.tabLayout.addView(fixedTab(R.string.recommend))
         fragments.add(SingerFragment())
         binding.tabLayout.addView(fixedTab(R.string.singers))

@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
  * 首页回调，按 [type] 分派：
  * 0 打开投票结果页，1 绑定首页列表项，2 处理加载状态，其余为下拉刷新。
  */
-class HomeItemBinder(private val homeFragment: AboutFragment, private val type: Int) : (Any?) -> Unit {
+class HomeItemBinder(private val homeFragment: RecommendFragment, private val type: Int) : (Any?) -> Unit {
     override fun invoke(item: Any?) {
         when (type) {
             0 -> {

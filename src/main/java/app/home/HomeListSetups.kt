@@ -20,7 +20,7 @@ class PagerChildSetup(private val itemWidth: Int) : (BindingAdapter, RecyclerVie
 }
 
 /** Rows of a home singer list (kind 1): a click opens the singer's page. */
-class HomeListSetup(private val homeFragment: AboutFragment, private val kind: Int) : (BindingAdapter, RecyclerView) -> Unit {
+class HomeListSetup(private val homeFragment: RecommendFragment, private val kind: Int) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
         adapter.addType<SingerData>(R.layout.item_home_singer_child)
         adapter.onClick(R.id.item) {
@@ -30,7 +30,7 @@ class HomeListSetup(private val homeFragment: AboutFragment, private val kind: I
 }
 
 /** Rows of a home playlist row: a click opens the list. */
-class PlaylistHSetup(private val homeFragment: AboutFragment) : (BindingAdapter, RecyclerView) -> Unit {
+class PlaylistHSetup(private val homeFragment: RecommendFragment) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
         adapter.addType<HomeData.Children>(R.layout.item_home_playlist_child)
         adapter.onClick(R.id.item) {
@@ -40,7 +40,7 @@ class PlaylistHSetup(private val homeFragment: AboutFragment) : (BindingAdapter,
 }
 
 /** Rows of a home playlist column: a click opens the list. */
-class PlaylistVSetup(private val homeFragment: AboutFragment) : (BindingAdapter, RecyclerView) -> Unit {
+class PlaylistVSetup(private val homeFragment: RecommendFragment) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
         adapter.addType<HomeData.Children>(R.layout.item_home_playlist_single)
         adapter.onClick(R.id.item) {

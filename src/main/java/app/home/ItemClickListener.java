@@ -45,10 +45,10 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * Banner clicks always use kind 4.
      */
-    public ItemClickListener(HomeData.Banner banner, AboutFragment aboutFragment) {
+    public ItemClickListener(HomeData.Banner banner, RecommendFragment recommendFragment) {
         this.kind = 4;
         this.data = banner;
-        this.owner = aboutFragment;
+        this.owner = recommendFragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -61,9 +61,9 @@ public final class ItemClickListener implements View.OnClickListener {
             // Kinds 0 and 2 open ListActivity, kinds 1 and 3 open TvListActivity. All four put the
             // menu id and name in the "menuId" and "menuTitle" extras.
             case 0: {
-                Fragment fragment = (AboutFragment) hostObj;
+                Fragment fragment = (RecommendFragment) hostObj;
                 PlaylistHeader header = (PlaylistHeader) handlerArg;
-                int homeState = AboutFragment.STATE_NONE;
+                int homeState = RecommendFragment.STATE_NONE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(header, "$data");
                 int listState = ListActivity.DEFAULT_VALUE;
@@ -78,9 +78,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Fragment fragment = (AboutFragment) hostObj;
+                Fragment fragment = (RecommendFragment) hostObj;
                 Pager pager = (Pager) handlerArg;
-                int homeState = AboutFragment.STATE_NONE;
+                int homeState = RecommendFragment.STATE_NONE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(pager, "$data");
                 int tvListState = TvListActivity.DEFAULT_VALUE;
@@ -95,9 +95,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Fragment fragment = (AboutFragment) hostObj;
+                Fragment fragment = (RecommendFragment) hostObj;
                 PlaylistVHeader playlistItem = (PlaylistVHeader) handlerArg;
-                int homeState = AboutFragment.STATE_NONE;
+                int homeState = RecommendFragment.STATE_NONE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(playlistItem, "$data");
                 int listState = ListActivity.DEFAULT_VALUE;
@@ -112,9 +112,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                Fragment fragment = (AboutFragment) hostObj;
+                Fragment fragment = (RecommendFragment) hostObj;
                 VideoHeader wrapper = (VideoHeader) handlerArg;
-                int homeState = AboutFragment.STATE_NONE;
+                int homeState = RecommendFragment.STATE_NONE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(wrapper, "$data");
                 int tvListState = TvListActivity.DEFAULT_VALUE;
@@ -135,7 +135,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // a matching type whose payload is null.
             case 4: {
                 HomeData.Banner banner = (HomeData.Banner) handlerArg;
-                Fragment fm3 = (AboutFragment) hostObj;
+                Fragment fm3 = (RecommendFragment) hostObj;
                 KotlinIntrinsics.checkNotNullParameter(banner, "$data");
                 KotlinIntrinsics.checkNotNullParameter(fm3, "this$0");
                 if (banner.getBannerType() == 1 && banner.getSongVo() != null) {

@@ -16,7 +16,7 @@ import databinding.HomeItemBinding;
 import databinding.ItemSelectBinding;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
-import app.home.AboutFragment;
+import app.home.RecommendFragment;
 import app.home.LoadRandomSongsCoroutine;
 import app.home.Pager;
 import home.LoadTaskCallback;
@@ -28,7 +28,7 @@ import util.KotlinIntrinsics;
 
 /**
  * Shared click listener whose fields hold different types per kind. Kind 0 reports from
- * ReportDialogFragment; any other kind refreshes a home list in AboutFragment. Passing types that
+ * ReportDialogFragment; any other kind refreshes a home list in RecommendFragment. Passing types that
  * do not match the kind fails with a ClassCastException.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -83,10 +83,10 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
 
                 Ref.ObjectRef listScope = (Ref.ObjectRef) obj2;
-                AboutFragment fragment2 = (AboutFragment) obj;
+                RecommendFragment fragment2 = (RecommendFragment) obj;
                 Pager pagerData = (Pager) this.payload;
                 HomeItemBinding binding2 = (HomeItemBinding) holder;
-                int i3 = AboutFragment.DEFAULT_INDEX;
+                int i3 = RecommendFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(listScope, "$listScope");
                 KotlinIntrinsics.checkNotNullParameter(fragment2, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(pagerData, "$data");

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.home.AboutFragment;
+import app.home.RecommendFragment;
 
 import app.music.dialog.SongDialogFragment;
 import app.music.dialog.SongOptionsDialogFragment;
@@ -84,7 +84,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int marker = AboutFragment.classInitMarker;
+                int marker = RecommendFragment.classInitMarker;
                 EventDispatcher.getInstance().dispatch(new ReviewEvent());
                 return;
             }

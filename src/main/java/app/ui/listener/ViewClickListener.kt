@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.home.AboutFragment
+import app.home.RecommendFragment
 import app.home.HomeItemBinder
 import app.music.dialog.CountdownDialogFragment
 import app.music.dialog.CenteredDialogFragment
@@ -148,7 +148,7 @@ class ViewClickListener(
                     (receiver as TvListActivity).finish()
                 }
             16 -> run {
-                    (receiver as AboutFragment).let { host ->
+                    (receiver as RecommendFragment).let { host ->
                         val container = host.requireActivity()
                         val adId = "home_vote_card"
                         val completeCb = HomeItemBinder(host, 0)

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import ads.AdCounters;
-import app.home.AboutFragment;
+import app.home.RecommendFragment;
 import app.player.YouTubePlayerView;
 import com.calvilin.music.ad.view.BannerContainerView;
 import com.calvilin.music.ct.R;
@@ -93,7 +93,7 @@ public class AdsTest {
 
     @Test
     public void theVoteCardShowsAnInterstitialWithPlaybackHeldThenTheResultsAndAReload() {
-        AboutFragment feed = DiscoverTest.feed(DiscoverTest.discover());
+        RecommendFragment feed = DiscoverTest.feed(DiscoverTest.discover());
         RecyclerView rv = DiscoverTest.loaded(feed);
         Activity main = feed.requireActivity();
         YouTubePlayerView playerView = PlayerManager.getInstance().controller.player.webView;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import app.home.AboutFragment;
+import app.home.RecommendFragment;
 import app.home.BannerList;
 import app.home.HomeFragment;
 import app.home.MenuListFragment;
@@ -67,18 +67,18 @@ public class DiscoverTest {
         return find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), HomeFragment.class);
     }
 
-    static AboutFragment feed(HomeFragment discover) {
-        Screens.runUntil(() -> find(discover.getChildFragmentManager().getFragments(), AboutFragment.class) != null, 3000);
-        return find(discover.getChildFragmentManager().getFragments(), AboutFragment.class);
+    static RecommendFragment feed(HomeFragment discover) {
+        Screens.runUntil(() -> find(discover.getChildFragmentManager().getFragments(), RecommendFragment.class) != null, 3000);
+        return find(discover.getChildFragmentManager().getFragments(), RecommendFragment.class);
     }
 
-    static RecyclerView loaded(AboutFragment feed) {
+    static RecyclerView loaded(RecommendFragment feed) {
         RecyclerView rv = feed.getBinding().rvList;
         assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(rv).getModelCount() > 0, 10000));
         return rv;
     }
 
-    static RecyclerView loadedFeed(AboutFragment feed) {
+    static RecyclerView loadedFeed(RecommendFragment feed) {
         return loaded(feed);
     }
 
@@ -108,7 +108,7 @@ public class DiscoverTest {
 
     @Test
     public void homeFeedShowsTheServersRowsAndTheirTapsAct() {
-        AboutFragment feed = feed(discover());
+        RecommendFragment feed = feed(discover());
         RecyclerView rv = loaded(feed);
         assertEquals(List.of(BannerList.class, VoteHeader.class, Pager.class, SingerHeader.class, VideoHeader.class, PlaylistHeader.class),
                 models(rv).stream().map(Object::getClass).collect(Collectors.toList()));
@@ -173,7 +173,7 @@ public class DiscoverTest {
 
     @Test
     public void pullToRefreshShowsTheCachedCopyWhenTheServerFails() {
-        AboutFragment feed = feed(discover());
+        RecommendFragment feed = feed(discover());
         loaded(feed);
         // twice: the failed answer did not replace the cached copy
         for (int i = 0; i < 2; i++) {
@@ -194,7 +194,7 @@ public class DiscoverTest {
     @Test
     public void homeFeedFailureShowsTheErrorState() {
         withoutHome(() -> {
-            AboutFragment feed = feed(discover());
+            RecommendFragment feed = feed(discover());
             assertTrue(Screens.runUntil(() -> Integer.valueOf(-1).equals(feed.getViewModel().loadState.getValue()), 10000));
             assertEquals(Status.ERROR, feed.getBinding().page.getStateLayout().getStatus());
         });

@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.home.AboutFragment;
+import app.home.RecommendFragment;
 import com.calvilin.music.bean.SingerData;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
@@ -65,8 +65,8 @@ public class SingersTest {
     private static databinding.ItemHomeSingerBinding singersHeader() {
         FragmentActivity main = (FragmentActivity) Screens.mainScreen();
         Fragment[] feed = new Fragment[1];
-        assertTrue(Screens.runUntil(() -> (feed[0] = tab(main, AboutFragment.class)) != null && RecyclerUtilsKt.getBindingAdapter(((AboutFragment) feed[0]).getBinding().rvList).getModelCount() > 3, 10000));
-        RecyclerView rv = ((AboutFragment) feed[0]).getBinding().rvList;
+        assertTrue(Screens.runUntil(() -> (feed[0] = tab(main, RecommendFragment.class)) != null && RecyclerUtilsKt.getBindingAdapter(((RecommendFragment) feed[0]).getBinding().rvList).getModelCount() > 3, 10000));
+        RecyclerView rv = ((RecommendFragment) feed[0]).getBinding().rvList;
         return (databinding.ItemHomeSingerBinding) ((BindingAdapter.BindingViewHolder) rv.getChildViewHolder(row(rv, 3))).getViewBinding();
     }
 

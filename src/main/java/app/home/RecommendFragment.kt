@@ -14,7 +14,7 @@ import databinding.FragmentRecommendBinding
  * The home recommend page: one list of home rows (banners, song pager, vote card, singers,
  * videos, playlists) built by HomeViewModel from the home answer; pull to refresh reloads it.
  */
-class AboutFragment : BaseFragment<FragmentRecommendBinding>() {
+class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
     companion object {
         const val STATE_NONE = 0
         const val DEFAULT_INDEX = 0
@@ -32,7 +32,7 @@ class AboutFragment : BaseFragment<FragmentRecommendBinding>() {
             addType<VideoHeader>(R.layout.item_home_video)
             addType<PlaylistHeader>(R.layout.item_home_playlist_h)
             addType<PlaylistVHeader>(R.layout.item_home_playlist_v)
-            onBind(HomeItemBinder(this@AboutFragment, 1))
+            onBind(HomeItemBinder(this@RecommendFragment, 1))
         }
         val loadStateBinder = HomeItemBinder(this, 2)
         viewModel.loadState.observe(viewLifecycleOwner, Observer { loadStateBinder(it) })

@@ -20,7 +20,7 @@ import app.music.databinding.CommentSheetBinding;
 import databinding.DialogReportBinding;
 import collections.ArrayUtils;
 import app.runtime.KotlinIntrinsics;
-import app.settings.AppSettings;
+import app.settings.ReportSheetLauncher;
 import app.ui.listener.ViewClickListener;
 
 /**
@@ -36,7 +36,7 @@ public final class ReportDialogFragment extends androidx.fragment.app.DialogFrag
 
     static {
         DEFAULT_MODE = 0;
-        new AppSettings(6, 0);
+        new ReportSheetLauncher(6, 0);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class SongActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 // The sheet is shown through the manager that P().n() returns, before X() closes
                 // this dialog. The third argument is null.
-                app.settings.AppSettings.showSongSheet(supportFragmentManager, songData, null);
+                app.settings.ReportSheetLauncher.showSongSheet(supportFragmentManager, songData, null);
                 songDialogFragment.dismiss();
                 return;
             }

@@ -6,7 +6,7 @@ import com.calvilin.music.bean.SongData;
 
 import app.launch.EventTracker;
 import app.runtime.KotlinIntrinsics;
-import app.settings.AppSettings;
+import app.settings.ReportSheetLauncher;
 import app.ui.dispatch.DispatchLambda;
 
 /**
@@ -48,7 +48,7 @@ public final class SongMenuClickListener implements View.OnClickListener {
                 androidx.fragment.app.FragmentManager supportFragmentManager = songOptionsDialogFragment.requireActivity().getSupportFragmentManager();
                 KotlinIntrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 // Shown before X() closes this dialog. The third argument is null.
-                AppSettings.showSongSheet(supportFragmentManager, songData, null);
+                ReportSheetLauncher.showSongSheet(supportFragmentManager, songData, null);
                 songOptionsDialogFragment.dismiss();
                 return;
             }

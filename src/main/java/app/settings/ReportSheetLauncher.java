@@ -13,10 +13,10 @@ import app.music.dialog.ReportDialogFragment;
  * Companion of ReportDialogFragment (kind 6): shows the report sheet for a song, or for a comment
  * on it.
  */
-public final class AppSettings {
+public final class ReportSheetLauncher {
     public final int kind;
 
-    public AppSettings(int kind, int unused) {
+    public ReportSheetLauncher(int kind, int unused) {
         this.kind = kind;
     }
 

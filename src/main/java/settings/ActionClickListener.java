@@ -6,7 +6,7 @@ import android.view.View;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.setting.SettingActivity;
 import com.calvilin.music.pages.setting.WebActivity;
-import com.google.android.gms.internal.ads.fi1;
+import com.google.android.gms.internal.ads.ScreenCompanion;
 
 import java.io.File;
 
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 openWeb(activity.getString(R.string.user_agreement_url));
                 return;
             case 4:
-                fi1.F(activity.getSupportFragmentManager(), activity.getString(R.string.logout_confirm), null, null, null, activity.getString(R.string.yes), new ActionDispatcher(15, activity), 24);
+                ScreenCompanion.showMessageDialog(activity.getSupportFragmentManager(), activity.getString(R.string.logout_confirm), null, null, null, activity.getString(R.string.yes), new ActionDispatcher(15, activity), 24);
                 return;
             default: {
                 DeleteAccountDialogFragment dialog = new DeleteAccountDialogFragment();

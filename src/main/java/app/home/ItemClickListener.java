@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.ads.fi1;
+import com.google.android.gms.internal.ads.ScreenCompanion;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.bean.SongData;

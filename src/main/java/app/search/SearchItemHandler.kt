@@ -3,7 +3,7 @@ package app.search
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.FragmentCallback
-import com.google.android.gms.internal.ads.fi1
+import com.google.android.gms.internal.ads.ScreenCompanion
 import com.calvilin.music.bean.SongData
 import com.calvilin.music.ct.R
 import com.calvilin.music.databinding.IncludeSearchHeadListBinding
@@ -63,7 +63,7 @@ class SearchItemHandler(private val type: Int, private val it: SearchHistoryFrag
                 val message = it.getString(R.string.dialog_clean_search_his)
                 // The yes label is paired with FragmentCallback(14, it) and the no label with a
                 // plain dismiss.
-                fi1.F(fragmentManager, message, null, it.getString(R.string.no), DialogActions.dismiss, it.getString(R.string.yes), FragmentCallback(14, it), 4)
+                ScreenCompanion.showMessageDialog(fragmentManager, message, null, it.getString(R.string.no), DialogActions.dismiss, it.getString(R.string.yes), FragmentCallback(14, it), 4)
             }
             3 -> VideoSearchActivity.start(it.requireContext(), itemBinding.getModel<Any?>() as String)
             5 -> {

@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.internal.ads.fi1;
+import com.google.android.gms.internal.ads.ScreenCompanion;
 
 import bindings.MessageDialogBinding;
 import databinding.DialogAlertBinding;
@@ -30,7 +30,7 @@ public final class MessageDialogFragment extends androidx.fragment.app.DialogFra
 
     static {
         DEFAULT_CODE = 0;
-        new fi1(4, 0);
+        new ScreenCompanion(4, 0);
     }
 
     @Override

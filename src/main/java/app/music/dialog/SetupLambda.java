@@ -3,7 +3,7 @@ package app.music.dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
-import com.google.android.gms.internal.ads.fi1;
+import com.google.android.gms.internal.ads.ScreenCompanion;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.play.LyricActivity;
@@ -73,7 +73,7 @@ public final class SetupLambda extends LambdaBase implements BinaryFunction {
                 KotlinIntrinsics.checkNotNullParameter(onRefresh, "$this$onRefresh");
                 LyricActivity activity = (LyricActivity) ownerValue;
                 SongData songData = (SongData) bindingValue;
-                fi1 companion = LyricActivity.COMPANION;
+                ScreenCompanion companion = LyricActivity.COMPANION;
                 StateLayout state = ((LyricBinding) activity.getBinding()).state;
                 KotlinIntrinsics.checkNotNullExpressionValue(state, "mBinding.state");
                 EventTracker.launch(state, new LoadSongOtherTask(songData, activity, null));

@@ -2,7 +2,7 @@ package app.music.net;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.fi1;
+import com.google.android.gms.internal.ads.ScreenCompanion;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.pages.play.LyricActivity;
 
@@ -30,7 +30,7 @@ public final class LyricClickListener implements View.OnClickListener {
         LyricActivity lyricActivity = this.activity;
         switch (i) {
             case 0:
-                fi1 lyricCompanion = LyricActivity.COMPANION;
+                ScreenCompanion lyricCompanion = LyricActivity.COMPANION;
                 KotlinIntrinsics.checkNotNullParameter(lyricActivity, "");
                 lyricActivity.finish();
                 return;
@@ -47,7 +47,7 @@ public final class LyricClickListener implements View.OnClickListener {
                 SongData songData = playbackInfo != null ? playbackInfo.currentSong : null;
                 KotlinIntrinsics.checkNotNull(songData);
                 String songKey = "" + songData.getSongId();
-                fi1 lyricCompanion2 = LyricActivity.COMPANION;
+                ScreenCompanion lyricCompanion2 = LyricActivity.COMPANION;
                 EventTracker.launchWithDialog(lyricActivity, new ReportLyricTask(lyricActivity, songKey, songData, null)).onCatch(new LyricEmptyLambda(lyricActivity, 0));
                 return;
         }

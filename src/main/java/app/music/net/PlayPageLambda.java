@@ -1,6 +1,6 @@
 package app.music.net;
 
-import com.google.android.gms.internal.ads.fi1;
+import com.google.android.gms.internal.ads.ScreenCompanion;
 import app.ui.dispatch.ListScope;
 import coroutines.CatchScope;
 import com.calvilin.music.bean.SingerData;
@@ -80,7 +80,7 @@ public final class PlayPageLambda extends LambdaBase implements ActionFunction2 
                     EventTracker.launchWithDialog(playActivity, new ReportLyricFeedback(playActivity, songKey, songData)).onCatch(new PlayPageLambda(playActivity, 0));
                     return;
                 }
-                LyricActivity.COMPANION.M(playActivity);
+                LyricActivity.COMPANION.start(playActivity);
                 return;
             case 4:
                 KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");

@@ -1,6 +1,6 @@
 package app.music.remote
 
-import com.google.android.gms.internal.ads.fi1
+import com.google.android.gms.internal.ads.ScreenCompanion
 import com.google.android.gms.internal.measurement.n3_2
 import app.music.util.EventReporter
 import ge.h0_2
@@ -40,7 +40,7 @@ internal class CheckAppVersion(
             ).k() as AppVersionData?
         response?.let { info ->
             val dialog =
-                fi1.F(
+                ScreenCompanion.showMessageDialog(
                     activity.supportFragmentManager,
                     info.getTitle() ?: "",
                     info.getIntro(),

@@ -9,7 +9,7 @@ import runtime.KotlinIntrinsics;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.brv.PageRefreshLayout;
-import com.google.android.gms.internal.ads.fi1;
+import com.google.android.gms.internal.ads.ScreenCompanion;
 import com.calvilin.music.pages.base.BaseActivity;
 
 import app.ui.listener.ViewClickListener;
@@ -33,7 +33,7 @@ public final class TvListActivity extends BaseActivity<ActivityTvListBinding> {
     public long menuId;
 
     static {
-        new fi1(7, 0);
+        new ScreenCompanion(7, 0);
     }
 
     @Override

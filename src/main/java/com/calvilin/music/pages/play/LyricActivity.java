@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.drake.statelayout.StateLayout;
-import com.google.android.gms.internal.ads.fi1;
+import com.google.android.gms.internal.ads.ScreenCompanion;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseActivity;
 
@@ -28,7 +28,7 @@ import settings.AppSettings;
  */
 public final class LyricActivity extends BaseActivity<LyricBinding> {
 
-    public static final fi1 COMPANION = new fi1(9, 0);
+    public static final ScreenCompanion COMPANION = new ScreenCompanion(9, 0);
 
     // Opens the lyrics of the current song.
     public static void start(Context context) {

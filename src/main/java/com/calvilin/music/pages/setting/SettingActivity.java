@@ -7,7 +7,7 @@ import binding.SettingBinding;
 
 import cache.CacheHelper;
 
-import com.google.android.gms.internal.ads.fi1;
+import com.google.android.gms.internal.ads.ScreenCompanion;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseActivity;
 
@@ -24,7 +24,7 @@ import utils.FileUtils;
  * index passed in (0 to 5).
  */
 public final class SettingActivity extends BaseActivity<SettingBinding> {
-    public static final fi1 Companion = new fi1(10, 0);
+    public static final ScreenCompanion Companion = new ScreenCompanion(10, 0);
     public final CacheHelper cacheHelper = new CacheHelper();
 
     @Override

@@ -4,7 +4,7 @@ import widget.PageMargins;
 
 import util.KotlinIntrinsics;
 
-import com.google.android.gms.internal.ads.fi1;
+import com.google.android.gms.internal.ads.ScreenCompanion;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.calvilin.music.pages.base.BaseActivity;
@@ -31,7 +31,7 @@ import databinding.ActivityGuideBinding;
  */
 public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
 
-    public static final fi1 companion = new fi1(12, 0);
+    public static final ScreenCompanion companion = new ScreenCompanion(12, 0);
 
     public final ArrayList pageIndexes;
 

@@ -81,7 +81,7 @@ public final class OpenActivity extends BaseActivity<ActivityOpenBinding> {
                 TransitionActivity.companion.start(activity);
             }
         } else {
-            GuideActivity.companion.M(activity);
+            GuideActivity.companion.start(activity);
         }
         activity.finish();
     }

@@ -8,7 +8,7 @@ import intrinsics.KotlinIntrinsics;
 
 import com.bumptech.glide.c_2;
 import com.drake.brv.utils.RecyclerUtilsKt;
-import com.google.android.gms.internal.ads.fi1;
+import com.google.android.gms.internal.ads.ScreenCompanion;
 import com.calvilin.music.bean.VoteData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.base.BaseActivity;
@@ -36,7 +36,7 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding> {
     public VoteData voteData;
 
     static {
-        new fi1(13, 0);
+        new ScreenCompanion(13, 0);
     }
 
     public VoteActivity() {

@@ -9,15 +9,15 @@ import com.calvilin.music.pages.splash.GuideActivity;
  * Companion shared by several screens; kind says whose companion an instance is (12 GuideActivity;
  * 4, 7, 9, 10 and 13 are only held).
  */
-public final class fi1 {
+public final class ScreenCompanion {
     public final int kind;
 
-    public fi1(int kind, int unused) {
+    public ScreenCompanion(int kind, int unused) {
         this.kind = kind;
     }
 
     /** Opens the guide screen (kind 12). */
-    public final void M(Activity activity) {
+    public final void start(Activity activity) {
         // (kind 9: LyricActivity's companion opens the lyric screen.)
         if (kind == 9) {
             com.calvilin.music.pages.play.LyricActivity.start(activity);
@@ -31,7 +31,7 @@ public final class fi1 {
      * null one hides its view), the callbacks on the fragment. mask only marks the arguments the
      * caller left at their null default.
      */
-    public static app.music.dialog.MessageDialogFragment F(androidx.fragment.app.FragmentManager fragmentManager, String title, String intro, String leftStr, functions.ActionFunction onLeft, String rightStr, functions.ActionFunction onRight, int mask) {
+    public static app.music.dialog.MessageDialogFragment showMessageDialog(androidx.fragment.app.FragmentManager fragmentManager, String title, String intro, String leftStr, functions.ActionFunction onLeft, String rightStr, functions.ActionFunction onRight, int mask) {
         app.music.dialog.MessageDialogFragment dialog = new app.music.dialog.MessageDialogFragment();
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putString("title", title);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b3_2;
+import androidx.appcompat.widget.ActionButtonTextWatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
@@ -97,7 +97,7 @@ public final class InputDialogFragment extends androidx.fragment.app.DialogFragm
                     KotlinIntrinsics.checkNotNullExpressionValue(textView, "binding.edit");
                     // The watcher is added before setText(""), so it also runs for the initial
                     // empty text.
-                    textView.addTextChangedListener(new b3_2(2, this));
+                    textView.addTextChangedListener(new ActionButtonTextWatcher(2, this));
                     InputDialogBinding inputDialogBinding4 = this.binding;
                     if (inputDialogBinding4 != null) {
                         inputDialogBinding4.edit.setText("");

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b3_2;
+import androidx.appcompat.widget.ActionButtonTextWatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -115,7 +115,7 @@ public final class RateDialogFragment extends DialogFragment {
                             KotlinIntrinsics.checkNotNullExpressionValue(textView, "binding.layoutFeedback.etContent");
                             // The feedback text is watched on every edit, not only when submit is
                             // pressed.
-                            textView.addTextChangedListener(new b3_2(3, this));
+                            textView.addTextChangedListener(new ActionButtonTextWatcher(3, this));
                             RatingDialogBinding binding8 = this.binding;
                             if (binding8 != null) {
                                 binding8.layoutFeedback.btnSubmit.setOnClickListener(new RatingDialogClickListener(this, 2));

@@ -2,7 +2,7 @@ package com.calvilin.music.pages.feedback;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b3_2;
+import androidx.appcompat.widget.ActionButtonTextWatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
@@ -40,7 +40,7 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
         com.bumptech.glide.c_2.p(recyclerView, ReflectionUtils.adapterSetup);
         ((FeedbackBinding) getBinding()).btnSubmit.setOnClickListener(new FeedbackClickListener(this, 1));
         TextView textView = ((FeedbackBinding) getBinding()).edit;
-        textView.addTextChangedListener(new b3_2(4, this));
+        textView.addTextChangedListener(new ActionButtonTextWatcher(4, this));
         ((FeedbackBinding) getBinding()).edit.setOnFocusChangeListener(new FocusListener(2, this));
         SoftInputWatcher.register(this, new FeedbackObserver(18, this));
         StateLayout stateLayout = ((FeedbackBinding) getBinding()).stateLayout;

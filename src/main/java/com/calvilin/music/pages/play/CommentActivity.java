@@ -4,7 +4,7 @@ import android.content.Context;
 import com.bumptech.glide.c_2;
 import android.content.Intent;
 
-import androidx.appcompat.widget.b3_2;
+import androidx.appcompat.widget.ActionButtonTextWatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.KotlinIntrinsics;
@@ -84,7 +84,7 @@ public final class CommentActivity extends BaseActivity<CommentBinding> {
         stateLayout2.getClass();
         stateLayout2.onEmpty(commentPageLambda2);
         ((CommentBinding) getBinding()).btnSend.setOnClickListener(new CommentClickListener(this, 1));
-        ((CommentBinding) getBinding()).edit.addTextChangedListener(new b3_2(5, this));
+        ((CommentBinding) getBinding()).edit.addTextChangedListener(new ActionButtonTextWatcher(5, this));
         ((CommentBinding) getBinding()).edit.setOnFocusChangeListener(new FocusListener(3, this));
         KeyboardHelper.observeKeyboard(this, new MultiListener(20, this));
         // Registered last, so any callback that arrives finds the views already set up.

@@ -6,7 +6,7 @@ import jobs.JobUtils;
 import com.bumptech.glide.c_2;
 import android.content.Intent;
 
-import androidx.appcompat.widget.b3_2;
+import androidx.appcompat.widget.ActionButtonTextWatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import keyboard.KeyboardHelper;
@@ -74,7 +74,7 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
         SearchActivityBinding searchActivityBinding = (SearchActivityBinding) getBinding();
         searchActivityBinding.btnBack.setOnClickListener(new SearchBarClickListener(this, 0));
         String stringExtra = getIntent().getStringExtra("keyword");
-        ((SearchActivityBinding) getBinding()).edit.addTextChangedListener(new b3_2(6, this));
+        ((SearchActivityBinding) getBinding()).edit.addTextChangedListener(new ActionButtonTextWatcher(6, this));
         ((SearchActivityBinding) getBinding()).edit.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
         ((SearchActivityBinding) getBinding()).edit.setText("");
         ((SearchActivityBinding) getBinding()).btnSearch.setOnClickListener(new SearchBarClickListener(this, 1));

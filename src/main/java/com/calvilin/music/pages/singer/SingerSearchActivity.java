@@ -3,7 +3,7 @@ package com.calvilin.music.pages.singer;
 import android.widget.TextView;
 import com.bumptech.glide.c_2;
 
-import androidx.appcompat.widget.b3_2;
+import androidx.appcompat.widget.ActionButtonTextWatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.EmptyStateBinding;
@@ -47,7 +47,7 @@ public final class SingerSearchActivity extends BaseActivity<SingerSearchBinding
             finish();
         }
         TextView edit = getBinding().edit;
-        edit.addTextChangedListener(new b3_2(7, this));
+        edit.addTextChangedListener(new ActionButtonTextWatcher(7, this));
         getBinding().edit.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
         // This is set after the text watcher is attached, so the watcher also sees this change.
         getBinding().edit.setText("");

@@ -15,18 +15,18 @@ import databinding.ActivityVideoSearchBinding;
 
 /**
  * The app's text watcher for its input boxes (merged under this name): the action button next to
- * the box is selected while the box holds text other than blanks. a picks the screen and b is that
+ * the box is selected while the box holds text other than blanks. kind picks the screen and target is that
  * screen: 2 the create-list dialog (right button), 3 the rate dialog's feedback (submit), 4 the
  * feedback screen (submit), 5 the comment screen (send), 6 the video search (search button), 7 the
  * singer search (trailing button).
  */
-public final class b3_2 implements TextWatcher {
-    public final int a;
-    public final Object b;
+public final class ActionButtonTextWatcher implements TextWatcher {
+    public final int kind;
+    public final Object target;
 
-    public b3_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public ActionButtonTextWatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -40,24 +40,24 @@ public final class b3_2 implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         boolean hasText = s != null && s.toString().trim().length() > 0;
-        switch (a) {
+        switch (kind) {
             case 2:
-                ((InputDialogFragment) b).binding.rightButton.setSelected(hasText);
+                ((InputDialogFragment) target).binding.rightButton.setSelected(hasText);
                 return;
             case 3:
-                ((RateDialogFragment) b).binding.layoutFeedback.btnSubmit.setSelected(hasText);
+                ((RateDialogFragment) target).binding.layoutFeedback.btnSubmit.setSelected(hasText);
                 return;
             case 4:
-                ((ActivityFeedbackBinding) ((BaseActivity<?>) b).getBinding()).btnSubmit.setSelected(hasText);
+                ((ActivityFeedbackBinding) ((BaseActivity<?>) target).getBinding()).btnSubmit.setSelected(hasText);
                 return;
             case 5:
-                ((ActivityCommentBinding) ((BaseActivity<?>) b).getBinding()).btnSend.setSelected(hasText);
+                ((ActivityCommentBinding) ((BaseActivity<?>) target).getBinding()).btnSend.setSelected(hasText);
                 return;
             case 6:
-                ((ActivityVideoSearchBinding) ((BaseActivity<?>) b).getBinding()).btnSearch.setSelected(hasText);
+                ((ActivityVideoSearchBinding) ((BaseActivity<?>) target).getBinding()).btnSearch.setSelected(hasText);
                 return;
             default:
-                ((ActivitySingerSearchBinding) ((BaseActivity<?>) b).getBinding()).trailingButton.setSelected(hasText);
+                ((ActivitySingerSearchBinding) ((BaseActivity<?>) target).getBinding()).trailingButton.setSelected(hasText);
         }
     }
 }

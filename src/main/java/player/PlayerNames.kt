@@ -1,4 +1,4 @@
-// Player classes under the names ActionDispatcher and d_2 import (progressListener is BasePlayer.listener).
+// Player classes under the names ActionDispatcher and DispatchRunnable import (progressListener is BasePlayer.listener).
 package player
 
 import app.player.PlayerModeMap

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.d_2;
+import androidx.activity.DispatchRunnable;
 
 /**
  * Receiver that runs the shared runnable of its kind on each broadcast. Kind 13 (the player view's
@@ -21,6 +21,6 @@ public final class DispatchingReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        new d_2(kind, target).run();
+        new DispatchRunnable(kind, target).run();
     }
 }

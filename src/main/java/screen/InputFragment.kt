@@ -1,4 +1,4 @@
 package screen
 
-/** InputDialogFragment under the name d_2 uses. */
+/** InputDialogFragment under the name DispatchRunnable uses. */
 typealias InputFragment = app.music.dialog.InputDialogFragment

@@ -1,6 +1,6 @@
 package singer
 
-import androidx.activity.d_2
+import androidx.activity.DispatchRunnable
 import com.calvilin.music.pages.singer.SingerDetailActivity
 import com.calvilin.music.bean.ListData
 import com.drake.brv.BindingAdapter
@@ -35,7 +35,7 @@ class SingerDetailCallback(private val activity: SingerDetailActivity, private v
                 activity.pageStateBinding = binding
                 binding.page.onRefresh { loadSongs(this) }
                 // The state row fills the page below the head.
-                binding.page.post(d_2(27, activity))
+                binding.page.post(DispatchRunnable(27, activity))
                 binding.page.showLoading()
             }
             else -> loadSongs(p1 as PageRefreshLayout)

@@ -1,4 +1,4 @@
-// BaseFragment under the name d_2 uses; isReady is its dataLoaded flag.
+// BaseFragment under the name DispatchRunnable uses; isReady is its dataLoaded flag.
 package ui
 
 import com.calvilin.music.pages.base.BaseFragment

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.d_2;
+import androidx.activity.DispatchRunnable;
 
 import java.util.Locale;
 
@@ -20,7 +20,7 @@ public abstract class BasePlayer {
     public long currentSeconds;
     public long durationSeconds;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Runnable progressRunnable = new d_2(28, this);
+    public final Runnable progressRunnable = new DispatchRunnable(28, this);
 
     public BasePlayer(Context context) {
         this.context = context;

@@ -83,7 +83,7 @@ public final class InputDialogFragment extends androidx.fragment.app.DialogFragm
         KotlinIntrinsics.checkNotNull(viewBinding);
         this.binding = (InputDialogBinding) viewBinding;
         // The posted action runs 100 ms after the view is created and is given this fragment.
-        view.postDelayed(new androidx.activity.d_2(23, this), 100);
+        view.postDelayed(new androidx.activity.DispatchRunnable(23, this), 100);
         InputDialogBinding inputDialogBinding = this.binding;
         if (inputDialogBinding != null) {
             // Index 0 is the left button and 1 is the right one.

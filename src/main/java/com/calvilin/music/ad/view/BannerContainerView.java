@@ -61,7 +61,7 @@ public final class BannerContainerView extends FrameLayout {
         // These are exactly the cases where loadBanner loads nothing: banner type 0, no ad class,
         // or an empty unit id.
         if (adBannerType != null && adBannerType.intValue() == 0 || bannerAdBase == null || bannerAdBase.getAdUnitId().length() == 0) {
-            post(new androidx.activity.d_2(20, this));
+            post(new androidx.activity.DispatchRunnable(20, this));
         }
         if (autoLoad) {
             loadBanner();

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.d_2
+import androidx.activity.DispatchRunnable
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import java.lang.reflect.InvocationTargetException
@@ -60,7 +60,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         if (!dataLoaded) {
             loadData()
             // If the view is null, the post is skipped but loadData still runs.
-            view?.post(d_2(22, this))
+            view?.post(DispatchRunnable(22, this))
         }
     }
 

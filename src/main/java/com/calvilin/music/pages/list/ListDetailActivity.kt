@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.bumptech.glide.c_2
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.d_2
+import androidx.activity.DispatchRunnable
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.PageRefreshLayout
@@ -86,7 +86,7 @@ class ListDetailActivity : BaseActivity<ListDetailBinding>() {
         pageStateBinding = PageStateBinding.inflate(LayoutInflater.from(this))
         adapter.addFooter(pageStateBinding.root)
 
-        pageStateBinding.page.post(d_2(24, this))
+        pageStateBinding.page.post(DispatchRunnable(24, this))
 
         pageStateBinding.page.emptyLayout = R.layout.state_empty_user_list_song
         pageStateBinding.page.t1 = PageLoadListener(this, 0)

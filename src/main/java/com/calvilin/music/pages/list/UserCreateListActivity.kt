@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.n3_2
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.d_2
+import androidx.activity.DispatchRunnable
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.PageRefreshLayout
@@ -157,7 +157,7 @@ class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
     fun updateEmptyState() {
         if (c_2.h(mBinding.rvList).g() == 0) {
             adapter.addFooter(footView.root)
-            footView.page.post(d_2(25, this))
+            footView.page.post(DispatchRunnable(25, this))
             PageRefreshLayout.I(footView.page)
             headView.headActions.editButton.visibility = View.GONE
 

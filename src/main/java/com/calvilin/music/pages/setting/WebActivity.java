@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import binding.WebBinding;
 
-import com.google.android.gms.internal.ads.ru;
+import com.google.android.gms.internal.ads.WebActivityChromeClient;
 import com.calvilin.music.pages.base.BaseActivity;
 
 import app.ui.listener.ViewClickListener;
@@ -42,7 +42,7 @@ public final class WebActivity extends BaseActivity<WebBinding> {
         settings.setMixedContentMode(0);
         // -1 is WebSettings.LOAD_DEFAULT.
         settings.setCacheMode(-1);
-        webView.setWebChromeClient(new ru(this));
+        webView.setWebChromeClient(new WebActivityChromeClient(this));
         getBinding().web.loadUrl(url);
     }
 }

@@ -7,10 +7,10 @@ import android.webkit.WebChromeClient;
  * The chrome client of WebActivity's WebView: the platform's default page handling (dialogs,
  * progress, title) for that screen.
  */
-public final class ru extends WebChromeClient {
+public final class WebActivityChromeClient extends WebChromeClient {
     public final Activity activity;
 
-    public ru(Activity activity) {
+    public WebActivityChromeClient(Activity activity) {
         this.activity = activity;
     }
 }

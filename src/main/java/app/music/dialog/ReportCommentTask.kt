@@ -19,7 +19,7 @@ class ReportCommentTask(
                 scope, j9.s_2.m(dispatcher, dispatcher),
                 UserReportCommentCall(
                     "musicBUserReportComment", null,
-                    t0.l_2(
+                    t0.ReportCommentParams(
                         2,
                         comment,
                         song,

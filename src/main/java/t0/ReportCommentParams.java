@@ -15,13 +15,13 @@ import unit.UnitInstance;
  * Request block of the comment report (ReportCommentTask, kind 2): the reported comment, its song
  * and the reason chosen in the sheet.
  */
-public final class l_2 extends LambdaBase implements ActionFunction {
+public final class ReportCommentParams extends LambdaBase implements ActionFunction {
     public final int kind;
     public final CommentData comment;
     public final SongData song;
     public final ReportDialogFragment owner;
 
-    public l_2(int kind, CommentData comment, SongData song, ReportDialogFragment owner) {
+    public ReportCommentParams(int kind, CommentData comment, SongData song, ReportDialogFragment owner) {
         super(1);
         this.kind = kind;
         this.comment = comment;

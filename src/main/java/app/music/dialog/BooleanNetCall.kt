@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 class BooleanNetCall(
     private val name: String,
     private val body: Any?,
-    private val callback: wd.l_2?,
+    private val callback: ((Any?) -> Any?)?,
 ) : suspend (ge.x_2) -> Boolean {
 
     override suspend fun invoke(scope: ge.x_2): Boolean {

@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 class UserFeedbackAddCall(
     private val name: String,
     private val body: Any?,
-    private val callback: wd.l_2?,
+    private val callback: ((Any?) -> Any?)?,
 ) : suspend (ge.x_2) -> Any {
 
     override suspend fun invoke(scope: ge.x_2): Any {

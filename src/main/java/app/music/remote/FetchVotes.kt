@@ -20,12 +20,11 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-import wd.l_2
 
 internal class FetchVotes(
     private val path: String,
     private val body: Any?,
-    private val configure: l_2?,
+    private val configure: ((Any?) -> Any?)?,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): List<VoteData> {

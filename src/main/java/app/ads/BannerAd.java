@@ -44,6 +44,6 @@ public final class BannerAd extends BannerAdBase {
         adView.a(new e_2(new j.h_2(17)));
         // The container goes to the listener along with the view; this method never adds the view
         // to viewGroup itself.
-        adView.setAdListener(new com.google.ads.mediation.e_2(viewGroup, adView));
+        adView.setAdListener(new BannerLoadListener(viewGroup, adView));
     }
 }

@@ -1,6 +1,6 @@
 package app.music.request
 
-import c4.ActivityTracker
+import com.calvilin.music.App
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.google.android.gms.internal.ads.sk
@@ -20,9 +20,9 @@ import kotlin.reflect.typeOf
  * 上报设备信息，附带应用首次安装时间
  */
 internal suspend fun CoroutineScope.addAdDevice() {
-    val packageManager = ActivityTracker.getContext().packageManager
+    val packageManager = App.appContext.packageManager
     // Flags 0 asks only for basic package info; firstInstallTime is milliseconds since the epoch.
-    val firstInstallTime = packageManager.getPackageInfo(ActivityTracker.getContext().packageName, 0).firstInstallTime
+    val firstInstallTime = packageManager.getPackageInfo(App.appContext.packageName, 0).firstInstallTime
     val path = "musicBAddAdDevice"
     val tag: Any? = null
     // Passed as the request-configuration block, so the install time reaches the request when it

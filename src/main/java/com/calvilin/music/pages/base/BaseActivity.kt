@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
-import q4.EventTracker
-import o4.AdCounters
+import coroutine.EventTracker
+import ads.AdCounters
 import app.music.request.AddAdDeviceCoroutine
 import app.music.request.AdTypeDataLoader
 import app.music.request.ExitAppCoroutine

@@ -24,7 +24,7 @@ import app.menu.CollectStateSync
 import app.menu.MenuClickListener
 import app.menu.PageLoadListener
 import app.ui.dispatch.DispatchLambda
-import q4.EventTracker
+import coroutine.EventTracker
 import tb.UserSession
 
 class ListDetailActivity : BaseActivity<ListDetailBinding>() {

@@ -1,4 +1,0 @@
-// The coroutine launchers (coroutine.EventTracker) under the name BaseActivity imports.
-package q4
-
-typealias EventTracker = coroutine.EventTracker

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.calvilin.music.ct.R;
 
-/** Binding of res/layout/activity_main.xml (the class the mapper makes); the views are found in bindings.ClassRefs. */
-public class ActivityMainBinding extends bindings.ClassRefs {
+/** Binding of res/layout/activity_main.xml (the class the mapper makes); the views are found in bindings.ActivityMainBinding. */
+public class ActivityMainBinding extends bindings.ActivityMainBinding {
     public ActivityMainBinding(View root) {
         super(root);
     }

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import bindings.ClassRefs;
+import bindings.ActivityMainBinding;
 
 import events.ShareEvent;
 
@@ -62,7 +62,7 @@ import tasks.TaskSource;
  * Home screen with four tab fragments. It is registered on the EventBus from onCreate until
  * onDestroy.
  */
-public final class MainActivity extends BaseActivity<ClassRefs> {
+public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public static final AppSettings COMPANION = new AppSettings(8, 0);
 
@@ -77,9 +77,9 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChangeTab(ShareEvent shareEvent) {
         KotlinIntrinsics.checkNotNullParameter(shareEvent, "event");
-        Menu menu = ((ClassRefs) getBinding()).bottomNavigationView.getMenu();
+        Menu menu = ((ActivityMainBinding) getBinding()).bottomNavigationView.getMenu();
         KotlinIntrinsics.checkNotNullExpressionValue(menu, "mBinding.bottomNavigationView.menu");
-        ((ClassRefs) getBinding()).bottomNavigationView.setSelectedItemId(menu.getItem(0).getItemId());
+        ((ActivityMainBinding) getBinding()).bottomNavigationView.setSelectedItemId(menu.getItem(0).getItemId());
     }
 
     @Override
@@ -173,9 +173,9 @@ public final class MainActivity extends BaseActivity<ClassRefs> {
         arrayList.add(new SearchHistoryFragment());
         arrayList.add(new LibraryFragment());
         arrayList.add(new FeedbackFragment());
-        ((ClassRefs) getBinding()).viewPager.setAdapter(new HomePagerAdapter(arrayList, getSupportFragmentManager(), 1));
-        ((ClassRefs) getBinding()).viewPager.setOffscreenPageLimit(arrayList.size());
-        ((ClassRefs) getBinding()).bottomNavigationView.setOnItemSelectedListener(new MultiListener(19, this));
+        ((ActivityMainBinding) getBinding()).viewPager.setAdapter(new HomePagerAdapter(arrayList, getSupportFragmentManager(), 1));
+        ((ActivityMainBinding) getBinding()).viewPager.setOffscreenPageLimit(arrayList.size());
+        ((ActivityMainBinding) getBinding()).bottomNavigationView.setOnItemSelectedListener(new MultiListener(19, this));
         EventTracker.launchInLifecycle(this, new CheckAppVersion(this, null));
         MessagingStore messagingStore = FirebaseMessaging.k;
         synchronized (FirebaseMessaging.class) {

@@ -40,7 +40,7 @@ public final class BannerContainerView extends FrameLayout {
         textView.setTextColor(Color.parseColor("#CC000000"));
         // Wrap-content size, centered (gravity 17 is CENTER).
         addView(textView, new FrameLayout.LayoutParams(-2, -2, 17));
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.attrsFirst);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.bannerContainerView);
         // Attribute index 0 controls auto-loading and defaults to true.
         boolean autoLoad = obtainStyledAttributes.getBoolean(0, true);
         obtainStyledAttributes.recycle();

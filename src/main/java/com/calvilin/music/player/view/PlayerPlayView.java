@@ -36,7 +36,7 @@ public final class PlayerPlayView extends AppCompatImageView {
         super(context, attributeSet, 0);
         this.playStateCallback = new PlayerCallbackListener(this, 3);
         KotlinIntrinsics.checkNotNullParameter(context, "context");
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.attrsSecond);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.playerPlayView);
         KotlinIntrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…styleable.PlayerPlayView)");
         // Attribute 0 is drawableWhilePlaying and 1 drawableWhileStopped. A missing attribute gives
         // 0, meaning no resource.

@@ -48,7 +48,7 @@ public final class PlayerSeekBar extends AppCompatSeekBar {
         super(context, attributeSet, 0);
         this.progressCallback = new PlayerCallbackListener(this, 4);
         KotlinIntrinsics.checkNotNullParameter(context, "context");
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.attrsThird);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.playerSeekBar);
         KotlinIntrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr….styleable.PlayerSeekBar)");
         // Uses the default progress and thumb shapes when the attributes are absent.
         int resourceId = obtainStyledAttributes.getResourceId(0, R.drawable.shape_seek_play_progress);

@@ -35,7 +35,7 @@ public final class PlayerTimeTextView extends AppCompatTextView {
         super(context, attributeSet, 0);
         this.updateCallback = new PlayerCallbackListener(this, 5);
         KotlinIntrinsics.checkNotNullParameter(context, "context");
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.attrsFourth);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.playerTimeTextView);
         KotlinIntrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…eable.PlayerTimeTextView)");
         // Attribute index 1 sets showHours and index 0 sets showMinutes, the reverse of the field
         // order. Both default to false.

@@ -14,12 +14,12 @@ public abstract class BaseBinding extends ViewDataBinding {
     /** Written by callers that inline a generated setter; nothing reads it. */
     public long dirtyFlags;
 
-    /** The root view under the short name some callers read (the same view as getRoot()). */
-    public final View d;
+    /** The root view as a field some callers read (the same view as getRoot()). */
+    public final View rootView;
 
     protected BaseBinding(View root) {
         super((Object) null, root, 0);
-        d = root;
+        rootView = root;
         setRootTag(root);
     }
 

@@ -28,11 +28,11 @@ class VideoSearchLambda(val activity: VideoSearchActivity, val kind:Int) : (Any)
                     } else {
                         binding = cached as ItemVideoSearchHeadBinding
                     }
-                    // The head's d view is hidden while the result list holds no models.
+                    // The head's root view is hidden while the result list holds no models.
                     if (c_2.h(activity.binding.rvList).modelCount==0){
-                        binding.d.visibility=View.GONE
+                        binding.rootView.visibility=View.GONE
                     }else{
-                        binding.d.visibility=View.VISIBLE
+                        binding.rootView.visibility=View.VISIBLE
                     }
                 }
             }

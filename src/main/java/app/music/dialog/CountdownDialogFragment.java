@@ -39,7 +39,7 @@ public final class CountdownDialogFragment extends androidx.fragment.app.DialogF
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogCountdownBinding inflate = DialogCountdownBinding.inflate(getLayoutInflater());
-        View root = inflate.d;
+        View root = inflate.rootView;
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater).root");
         return root;
     }

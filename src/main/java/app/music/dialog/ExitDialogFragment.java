@@ -36,7 +36,7 @@ public final class ExitDialogFragment extends androidx.fragment.app.DialogFragme
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogAppBackBinding inflate = DialogAppBackBinding.inflate(getLayoutInflater());
-        View root = inflate.d;
+        View root = inflate.rootView;
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater).root");
         return root;
     }

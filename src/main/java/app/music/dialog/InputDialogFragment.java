@@ -37,7 +37,7 @@ public final class InputDialogFragment extends androidx.fragment.app.DialogFragm
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
         InputDialogBinding inflate = InputDialogBinding.inflate(inflater);
-        View root = inflate.d;
+        View root = inflate.rootView;
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
         return root;
     }

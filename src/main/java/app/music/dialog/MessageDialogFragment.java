@@ -37,7 +37,7 @@ public final class MessageDialogFragment extends androidx.fragment.app.DialogFra
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogAlertBinding inflate = DialogAlertBinding.inflate(getLayoutInflater());
-        View root = inflate.d;
+        View root = inflate.rootView;
         KotlinIntrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater).root");
         return root;
     }

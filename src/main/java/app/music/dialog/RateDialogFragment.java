@@ -49,7 +49,7 @@ public final class RateDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View rootView = RatingDialogBinding.inflate(layoutInflater).d;
+        View rootView = RatingDialogBinding.inflate(layoutInflater).rootView;
         return rootView;
     }
 

@@ -14,7 +14,7 @@ public class AppSettings extends settings.AppSettings {
         super(kind, unused);
     }
 
-    // (R5) The player's listener registry: the controller (unregister = removeListener).
+    // The player's listener registry: the controller (unregister = removeListener).
     public static com.calvilin.music.player.YtbPlayerController getCallbackRegistry() {
         return player.PlayerManager.getInstance();
     }

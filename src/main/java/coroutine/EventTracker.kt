@@ -31,7 +31,7 @@ object EventTracker {
     fun launch(state: StateLayout, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope =
         state.scope(block = block)
 
-    /** (R5) Same as launch(page, block). */
+    /** Same as launch(page, block). */
     @JvmStatic
     fun launchInPage(page: PageRefreshLayout, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope =
         launch(page, block)
@@ -40,7 +40,7 @@ object EventTracker {
     @JvmStatic
     fun launch(block: suspend CoroutineScope.() -> Unit): NetCoroutineScope = scopeNet(block = block)
 
-    /** (R5) Registers a player listener: PlayerManager.getInstance().addListener. */
+    /** Registers a player listener: PlayerManager.getInstance().addListener. */
     @JvmStatic
     fun addCallback(listener: app.player.PlayerListener) = player.PlayerManager.getInstance().addListener(listener)
 

@@ -13,12 +13,12 @@ public final class EventTracker {
         EventReporter.postAdEvent(event.name, event.network, event.adHash, event.extra);
     }
 
-    // (R5) The control bar's player listener registration: PlayerManager.getInstance().addListener.
+    // The control bar's player listener registration: PlayerManager.getInstance().addListener.
     public static void register(app.player.PlayerListener listener) {
         player.PlayerManager.getInstance().addListener(listener);
     }
 
-    // (R4) The launcher under this name (ViewClickListener): starts the suspend block with no lifecycle,
+    // The launcher under this name (ViewClickListener): starts the suspend block with no lifecycle,
     // as coroutine.EventTracker.launch(block). Typed Object so a Kotlin suspend function object passes.
     @SuppressWarnings("unchecked")
     public static com.drake.net.scope.NetCoroutineScope track(Object block) {

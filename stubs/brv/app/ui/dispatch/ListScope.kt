@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter
 import kotlin.reflect.KType
 
 abstract class ListScope : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
-    // BindingAdapter's members that code holding a ListScope calls (R3): declared here, implemented there.
+    // BindingAdapter's members that code holding a ListScope calls: declared here, implemented there.
     abstract val typePool: MutableMap<KType, Any.(Int) -> Int>
 
     abstract val interfacePool: MutableMap<KType, Any.(Int) -> Int>

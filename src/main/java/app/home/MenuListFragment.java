@@ -56,7 +56,7 @@ public final class MenuListFragment extends BaseFragment<FragmentMenuListBinding
         listScope.onBind(new MenuSongsBindLambda(this, 1));
         listScope.onClick(new int[]{R.id.ll_root}, new DispatchLambda(8, this));
         this.headAdapter = listScope;
-        listScope.o(n3_2.l(new Integer[]{0}));
+        listScope.setModels(n3_2.l(new Integer[]{0}));
         // Only STYLE7 gets the timed layout and click kind 3. Every other type gets the plain
         // video layout and kind 4.
         if (type == MenuStyle.STYLE7.getType()) {

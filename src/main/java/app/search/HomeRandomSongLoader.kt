@@ -19,8 +19,8 @@ class HomeRandomSongLoader(private val refreshIconImageView: RefreshIconImageVie
     val songDataList = ResultDeferred(
         n3_2.a(t, NetHelpers.mergeContext(dispatcher, dispatcher)) { SongListFetcher(this, "musicBHomeRandomSong", null, null) }
     ).await()
-    searchHisFragment.adapter.setItems(songDataList)
+    searchHisFragment.adapter.models = songDataList
     // The list header gets one item only when songs came back; an empty result clears it.
-    searchHisFragment.listHeadAdapter.setItems(if (songDataList.isNotEmpty()) n3_2.l(arrayOf(1)) else ArrayList<Any>())
+    searchHisFragment.listHeadAdapter.models = if (songDataList.isNotEmpty()) n3_2.l(arrayOf(1)) else ArrayList<Any>()
   }
 }

@@ -33,7 +33,7 @@ class SearchHeadBinder(private val it: SearchHistoryFragment) : (BindingAdapter.
         includeSearchHeadHisBinding.rvList.layoutManager = (FlexboxLayoutManager(it.requireContext()))
         // Type 1 registers the word layout and its click handler on the nested list.
         @Suppress("UNCHECKED_CAST")
-        c_2.p(includeSearchHeadHisBinding.rvList, SearchItemHandler(1, it)).setItems(itemBinding.getItem() as List<String>)
+        c_2.p(includeSearchHeadHisBinding.rvList, SearchItemHandler(1, it)).models = itemBinding.getItem() as List<String>
     }
 
 }

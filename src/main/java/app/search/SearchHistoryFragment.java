@@ -98,7 +98,7 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
         listScope.onClick(new int[]{R.id.iv_delete}, new SearchItemHandler(2, this));
         this.searchHisAdapter = listScope;
         // Starts empty; loadSearchHistory fills it.
-        listScope.setData(new ArrayList<>());
+        listScope.setModels(new ArrayList<>());
 
         BindingAdapter listScope2 = new BindingAdapter();
 
@@ -109,7 +109,7 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
         }
         listScope2.onBind(new HotTagsBinder(this));
         this.searchHotAdapter = listScope2;
-        listScope2.setData(new ArrayList<>());
+        listScope2.setModels(new ArrayList<>());
 
         BindingAdapter listScope3 = new BindingAdapter();
         // Integer is a class, so the classTypes branch runs.
@@ -121,7 +121,7 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
         listScope3.onClick(new int[]{R.id.ll_refresh}, new SearchItemHandler(5, this));
         listScope3.onClick(new int[]{R.id.ll_play_all}, new SearchItemHandler(6, this));
         this.listHeadAdapter = listScope3;
-        listScope3.setData(new ArrayList<>());
+        listScope3.setModels(new ArrayList<>());
 
         BindingAdapter listScope4 = new BindingAdapter();
         if (Modifier.isInterface(SongData.class.getModifiers())) {
@@ -221,6 +221,6 @@ public final class SearchHistoryFragment extends BaseFragment<SearchFragmentBind
         }
         // An empty history sets an empty list. Otherwise the keyword list is passed as the only
         // element of an array, matching the List type registered for the history head.
-        listScope.setData(distinct.isEmpty() ? new ArrayList<>() : n3_2.l(new List[]{distinct}));
+        listScope.setModels(distinct.isEmpty() ? new ArrayList<>() : n3_2.l(new List[]{distinct}));
     }
 }

@@ -21,6 +21,6 @@ class SearchHotKeywordLoader(private val searchHistoryFragment: SearchHistoryFra
     val keywords = songData.map { it.keyword }
     val distinct = ListOps.normalize(keywords)
     // The whole keyword list is a single adapter item, so the adapter holds one entry or none.
-    searchHistoryFragment.searchHotAdapter.setItems(if (distinct.isEmpty()) ArrayList<Any>() else n3_2.l(arrayOf(distinct)))
+    searchHistoryFragment.searchHotAdapter.models = if (distinct.isEmpty()) ArrayList<Any>() else n3_2.l(arrayOf(distinct))
   }
 }

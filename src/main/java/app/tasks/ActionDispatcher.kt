@@ -211,7 +211,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
 
                 com.bumptech.glide.c_2.l(binding.rvList, 14)
                 com.bumptech.glide.c_2.p(binding.rvList, SingerActions(target as SingerFragment, 1))
-                    .o(artistList)
+                    .models = artistList
 
                 // Hides both the title and the list when there are no artists, so no empty header
                 // is shown.

@@ -1,5 +1,5 @@
 // Small working replacement for Drake BRV: BindingAdapter's base class under the name the app's code
-// uses for the adapter (ListScope). submitItems sets the models, g is the model count.
+// uses for the adapter (ListScope).
 package app.ui.dispatch
 
 import androidx.annotation.IdRes
@@ -26,19 +26,4 @@ abstract class ListScope : RecyclerView.Adapter<BindingAdapter.BindingViewHolder
     abstract fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit)
 
     abstract fun setChecked(position: Int, checked: Boolean)
-
-    /** Setting [models] under the renamed helper names other original call sites use. */
-    fun setData(models: List<Any?>?) {
-        this.models = models
-    }
-
-    fun setItems(models: List<Any?>?) {
-        this.models = models
-    }
-
-    fun submitItems(models: List<Any?>?) {
-        (this as BindingAdapter).models = models
-    }
-
-    fun g(): Int = (this as BindingAdapter).modelCount
 }

@@ -111,11 +111,6 @@ open class BindingAdapter : app.ui.dispatch.ListScope() {
 
     val modelCount: Int get() = models?.size ?: 0
 
-    /** Shrunk name of setting [models] (OpenPreferenceActivity's setup line). */
-    fun o(models: List<Any?>?) {
-        this.models = models
-    }
-
     /** Appends [models] to the list. */
     fun addModels(models: List<Any?>?) {
         if (models.isNullOrEmpty()) return

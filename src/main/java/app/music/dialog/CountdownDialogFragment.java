@@ -74,7 +74,7 @@ public final class CountdownDialogFragment extends androidx.fragment.app.DialogF
         c_2.l(recyclerView, 15);
         // values() yields every CountdownItem in declaration order. Adding a constant adds a row,
         // and reordering constants reorders the rows.
-        c_2.p(recyclerView, ListSetup.BOTTOM_LIST).o(ArrayUtils.toList(CountdownItem.values()));
+        c_2.p(recyclerView, ListSetup.BOTTOM_LIST).setModels(ArrayUtils.toList(CountdownItem.values()));
         // The close button's listener is given this fragment.
         bottomListDialogBinding.closeButton.setOnClickListener(new ViewClickListener(9, this));
     }

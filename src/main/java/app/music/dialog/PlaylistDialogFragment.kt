@@ -49,7 +49,7 @@ class PlaylistDialogFragment : DialogFragment() {
         val binding = DataBindingUtil.bind<PlaylistDialogBinding>(view)!!
         val rvList = binding.rvList
         com.bumptech.glide.c_2.l(rvList, 15)
-        com.bumptech.glide.c_2.p(rvList, ChildrenSetupLambda(this, binding)).o(playlists)
+        com.bumptech.glide.c_2.p(rvList, ChildrenSetupLambda(this, binding)).models = playlists
 
         // Adds the song to every chosen list (their ids joined by commas), once at least one is chosen.
         binding.tvConfirm.setOnClickListener {

@@ -56,7 +56,7 @@ suspend fun loadCommentsTask(scopeParam: CoroutineScope, activity: CommentActivi
     }).await()
     // This runs only after await succeeds. A failed load leaves both the list and the page state
     // untouched.
-    c_2.h(activity.mBinding.rvList).o(list)
+    c_2.h(activity.mBinding.rvList).models = list
     // An empty result shows the empty state instead of a blank list.
     if (list.isEmpty()) {
         activity.mBinding.state.showEmpty(null)

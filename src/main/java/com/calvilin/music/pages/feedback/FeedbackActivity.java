@@ -58,7 +58,7 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
         RecyclerView.LayoutManager layoutManager = ((FeedbackBinding) getBinding()).rvList.getLayoutManager();
         if (layoutManager != null) {
             RecyclerView recyclerView = ((FeedbackBinding) getBinding()).rvList;
-            layoutManager.scrollToPosition(com.bumptech.glide.c_2.h(recyclerView).g() - 1);
+            layoutManager.scrollToPosition(com.bumptech.glide.c_2.h(recyclerView).getModelCount() - 1);
         }
     }
 }

@@ -115,7 +115,7 @@ class ListDetailActivity : BaseActivity<ListDetailBinding>() {
      */
     fun updateHeadVisibility() {
 
-        if (c_2.h(mBinding.rvList).g() == 0) {
+        if (c_2.h(mBinding.rvList).modelCount == 0) {
             headBinding.headActions.editButton.visibility = View.GONE
         } else {
             headBinding.headActions.editButton.visibility = View.VISIBLE

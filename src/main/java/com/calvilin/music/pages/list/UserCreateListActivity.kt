@@ -155,7 +155,7 @@ class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
      * footer is removed and the button is shown.
      */
     fun updateEmptyState() {
-        if (c_2.h(mBinding.rvList).g() == 0) {
+        if (c_2.h(mBinding.rvList).modelCount == 0) {
             adapter.addFooter(footView.root)
             footView.page.post(DispatchRunnable(25, this))
             PageRefreshLayout.I(footView.page)

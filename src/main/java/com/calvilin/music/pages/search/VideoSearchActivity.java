@@ -120,7 +120,7 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
         }
         RecyclerView recyclerView = ((SearchActivityBinding) getBinding()).rvList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
-        c_2.h(recyclerView).o(new ArrayList<>());
+        c_2.h(recyclerView).setModels(new ArrayList<>());
     }
 
     public final void search(String pageToken) {

@@ -77,7 +77,7 @@ public final class SingerSearchActivity extends BaseActivity<SingerSearchBinding
         RecyclerView recyclerView = getBinding().rvList;
         // The list is replaced with the filtered results before the state is picked, including
         // when the results are empty.
-        c_2.h(recyclerView).o(filtered);
+        c_2.h(recyclerView).setModels(filtered);
         if (filtered.isEmpty()) {
             StateLayout stateLayout = getBinding().state;
             stateLayout.showError(null);

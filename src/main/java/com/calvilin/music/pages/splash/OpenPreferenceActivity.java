@@ -63,7 +63,7 @@ public final class OpenPreferenceActivity extends BaseActivity<ActivityOpenPrefe
         }
         RecyclerView recyclerView = ((ActivityOpenPreferenceBinding) getBinding()).rvList;
         c_2.l(recyclerView, 15);
-        c_2.p(recyclerView, new DispatchLambda(11, this)).o(list);
+        c_2.p(recyclerView, new DispatchLambda(11, this)).setModels(list);
         ActivityOpenPreferenceBinding binding = (ActivityOpenPreferenceBinding) getBinding();
         ViewClickListener clickListener = new ViewClickListener(24, this);
         binding.confirmButton.setOnClickListener(clickListener);

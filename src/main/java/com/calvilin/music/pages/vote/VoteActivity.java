@@ -75,7 +75,7 @@ public final class VoteActivity extends BaseActivity<ActivityVoteBinding> {
         VoteData voteData2 = this.voteData;
         KotlinIntrinsics.checkNotNull(voteData2);
         // The list shows the current vote's options.
-        p.submitItems(voteData2.getVoteOptionList());
+        p.setModels(voteData2.getVoteOptionList());
         ((ActivityVoteBinding) getBinding()).nextButton.setOnClickListener(new ViewClickListener(26, this));
         // Opens in question mode: question title and subtitle, "next step" button, count hidden.
         setResultMode(false);

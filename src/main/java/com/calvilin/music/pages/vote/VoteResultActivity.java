@@ -62,7 +62,7 @@ public final class VoteResultActivity extends BaseActivity<ActivityVoteResultBin
             KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "view.rv");
             c_2.l(recyclerView, 15);
             ListScope p = c_2.p(recyclerView, new VoteResultOptionAdapter(this, voteData));
-            p.submitItems(voteData.getVoteOptionList());
+            p.setModels(voteData.getVoteOptionList());
             View view = inflate.getRoot();
             KotlinIntrinsics.checkNotNullExpressionValue(view, "view.root");
             arrayList.add(view);
@@ -72,7 +72,7 @@ public final class VoteResultActivity extends BaseActivity<ActivityVoteResultBin
         c_2.l(recyclerView2, 14);
         ListScope p2 = c_2.p(recyclerView2, new DispatchLambda(12, this));
         // The indicator holds one entry per vote.
-        p2.submitItems(votes);
+        p2.setModels(votes);
         ResultPageListener resultPageListener = new ResultPageListener(this, votes);
         ((ActivityVoteResultBinding) getBinding()).viewPager.addOnPageChangeListener(resultPageListener);
         // Adding the listener does not report the page already shown, so page 0 is reported once

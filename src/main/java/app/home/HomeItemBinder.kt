@@ -226,11 +226,11 @@ class HomeItemBinder(private val homeFragment: RecommendFragment, private val ty
                     // The fragment's binding must be a FragmentAboutBinding, otherwise the cast
                     // throws.
                     val page: PageRefreshLayout = (homeFragment.binding as FragmentAboutBinding).page
-                    page.H()
+                    page.finish()
                 }
                 if (state == -1) {
                     val page: PageRefreshLayout = (homeFragment.binding as FragmentAboutBinding).page
-                    page.J()
+                    page.finish(false)
                 }
             }
             else -> {

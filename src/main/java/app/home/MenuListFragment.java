@@ -111,6 +111,6 @@ public final class MenuListFragment extends BaseFragment<FragmentMenuListBinding
         // Throws NullPointerException before the field write if page is null.
         binding.getClass();
         binding.t1 = menuSongsBindLambda;
-        PageRefreshLayout.K(3, binding, null);
+        binding.showLoading();
     }
 }

@@ -27,7 +27,7 @@ class LoadMenuAction(private val activity: ListActivity) : suspend (CoroutineSco
 		val response = deferred.k() as MenuAllData
 		val binding = activity.mBinding
 		// A null menu hands null records to the page layout.
-		PageRefreshLayout.z(binding.page, response.menu?.records, null, MenuPageCallback(response, 0), 6)
+		binding.page.addData(response.menu?.records, hasMore = MenuPageCallback(response, 0))
 	}
 
 }

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.menuChildrenLoad(activity: ListDetailActivity) {
   // A missing song section counts as zero records.
   val total = menuAllData.song?.total ?: 0
   if (total == 0) {
-    PageRefreshLayout.I(activity.pageStateBinding.page)
+    activity.pageStateBinding.page.showEmpty()
   } else {
     activity.adapter.removeFooter(activity.pageStateBinding.root)
   }

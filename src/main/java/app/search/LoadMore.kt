@@ -46,7 +46,7 @@ suspend fun CoroutineScope.loadMore(activity:VideoSearchActivity, keyword:String
     val nextPage = data.nextPage
     // Whatever nextPage holds, null included, becomes the keyword that the next search call sends.
     activity.keyword = nextPage
-    PageRefreshLayout.H(3, activity.binding.page, false)
+    activity.binding.page.finish()
     // The returned songVoList is passed to the page layout after H has been called on it.
     activity.binding.page.addData(data.songVoList, hasMore = FormFieldLambda(data.nextPage, 5) as BindingAdapter.() -> Boolean)
 }

@@ -201,31 +201,4 @@ open class PageRefreshLayout @JvmOverloads constructor(
         if (state == RefreshState.Refreshing) notifyStateChanged(RefreshState.None)
         setNoMoreData(!hasMore)
     }
-
-    // Shrunk names kept from the original call sites: H = finish(), J = finish(false).
-    fun H() = finish()
-
-    fun J() = finish(false)
-
-    /**
-     * The static helpers under the shrunk names the original call sites use (the masked-default
-     * forms: a set bit means the argument was left out): I = showEmpty, K = showLoading,
-     * H = finish, z = addData.
-     */
-    companion object {
-        @JvmStatic
-        fun I(page: PageRefreshLayout) = page.showEmpty()
-
-        @JvmStatic
-        fun K(mask: Int, page: PageRefreshLayout, tag: Any?) =
-            page.showLoading(if (mask and 1 != 0) null else tag, mask and 2 != 0)
-
-        @JvmStatic
-        fun H(mask: Int, page: PageRefreshLayout, success: Boolean) =
-            if (mask and 1 != 0) page.finish() else page.finish(success)
-
-        @JvmStatic
-        fun z(page: PageRefreshLayout, data: List<Any?>?, adapter: app.ui.dispatch.ListScope?, hasMore: BindingAdapter.() -> Boolean, mask: Int) =
-            page.addData(data, adapter, hasMore = hasMore)
-    }
 }

@@ -75,7 +75,7 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
         if (!UserSession.isLoggedIn()) {
             PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
-            PageRefreshLayout.I(pageRefreshLayout);
+            pageRefreshLayout.showEmpty();
             PageRefreshLayout pageRefreshLayout2 = ((PlaylistCreateFragmentBinding) getBinding()).page;
             pageRefreshLayout2.setEnableRefresh(false);
             return;
@@ -132,7 +132,7 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
             PageRefreshLayout pageRefreshLayout = ((PlaylistCreateFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
             // Loads only while logged in. When logged out, initView has already reset the page.
-            PageRefreshLayout.K(3, pageRefreshLayout, null);
+            pageRefreshLayout.showLoading();
         }
     }
 

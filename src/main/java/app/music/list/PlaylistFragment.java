@@ -55,7 +55,7 @@ public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding
         if (!UserSession.isLoggedIn()) {
             PageRefreshLayout pageRefreshLayout = ((PlaylistFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
-            PageRefreshLayout.I(pageRefreshLayout);
+            pageRefreshLayout.showEmpty();
             PageRefreshLayout pageRefreshLayout2 = ((PlaylistFragmentBinding) getBinding()).page;
             pageRefreshLayout2.setEnableRefresh(false);
             return;
@@ -69,9 +69,9 @@ public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding
         ActionDispatcher actionDispatcher = new ActionDispatcher(5, this);
         PageRefreshLayout pageRefreshLayout3 = playlistFragmentBinding.page;
         pageRefreshLayout3.getClass();
-        // The dispatcher is stored before PageRefreshLayout.K is called, so it is already in place
+        // The dispatcher is stored before showLoading is called, so it is already in place
         // for that call.
         pageRefreshLayout3.t1 = actionDispatcher;
-        PageRefreshLayout.K(3, pageRefreshLayout3, null);
+        pageRefreshLayout3.showLoading();
     }
 }

@@ -76,7 +76,7 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
         if (!UserSession.isLoggedIn()) {
             PageRefreshLayout pageRefreshLayout = ((UserListFragmentBinding) getBinding()).page;
             KotlinIntrinsics.checkValueNotNull(pageRefreshLayout, "mBinding.page");
-            PageRefreshLayout.I(pageRefreshLayout);
+            pageRefreshLayout.showEmpty();
             PageRefreshLayout pageRefreshLayout2 = ((UserListFragmentBinding) getBinding()).page;
             pageRefreshLayout2.setEnableRefresh(false);
             return;
@@ -128,8 +128,8 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
         PlayAllHeadBinder userListCallback = new PlayAllHeadBinder(this, 1);
         PageRefreshLayout pageRefreshLayout3 = userListFragmentBinding.page;
         pageRefreshLayout3.getClass();
-        // The callback is stored before PageRefreshLayout.K is called.
+        // The callback is stored before showLoading is called.
         pageRefreshLayout3.t1 = userListCallback;
-        PageRefreshLayout.K(3, pageRefreshLayout3, null);
+        pageRefreshLayout3.showLoading();
     }
 }

@@ -65,6 +65,6 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
         PageRefreshLayout pageRefreshLayout = binding.page;
         pageRefreshLayout.getClass();
         pageRefreshLayout.t1 = refreshLambda;
-        PageRefreshLayout.K(3, pageRefreshLayout, (String) null);
+        pageRefreshLayout.showLoading();
     }
 }

@@ -90,7 +90,7 @@ class ListDetailActivity : BaseActivity<ListDetailBinding>() {
 
         pageStateBinding.page.emptyLayout = R.layout.state_empty_user_list_song
         pageStateBinding.page.t1 = PageLoadListener(this, 0)
-        PageRefreshLayout.K(3, pageStateBinding.page, null)
+        pageStateBinding.page.showLoading()
 
         mBinding.page.u1 = PageLoadListener(this, 1)
 

@@ -66,6 +66,6 @@ public final class TvListActivity extends BaseActivity<ActivityTvListBinding> {
         pageRefreshLayout.getClass();
         // Assigned before the K call below.
         pageRefreshLayout.t1 = refreshLambda;
-        PageRefreshLayout.K(3, pageRefreshLayout, (String) null);
+        pageRefreshLayout.showLoading();
     }
 }

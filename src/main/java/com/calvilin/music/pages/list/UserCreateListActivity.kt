@@ -145,7 +145,7 @@ class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
         updateEmptyState()
 
         footView.page.t1 = UserListPageListener(this, 1)
-        PageRefreshLayout.K(3, footView.page, null)
+        footView.page.showLoading()
 
     }
 
@@ -158,7 +158,7 @@ class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
         if (c_2.h(mBinding.rvList).modelCount == 0) {
             adapter.addFooter(footView.root)
             footView.page.post(DispatchRunnable(25, this))
-            PageRefreshLayout.I(footView.page)
+            footView.page.showEmpty()
             headView.headActions.editButton.visibility = View.GONE
 
         } else {

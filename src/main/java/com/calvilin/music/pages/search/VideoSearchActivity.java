@@ -166,7 +166,7 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
             }
             PageRefreshLayout pageRefreshLayout2 = ((SearchActivityBinding) getBinding()).page;
             KotlinIntrinsics.checkNotNullExpressionValue(pageRefreshLayout2, "mBinding.page");
-            PageRefreshLayout.K(1, pageRefreshLayout2, (String) null);
+            pageRefreshLayout2.showLoading(null, false);
         }
         // The old job is cancelled before the new launch, so only the latest keyword or page keeps
         // running.

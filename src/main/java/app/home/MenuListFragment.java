@@ -110,7 +110,7 @@ public final class MenuListFragment extends BaseFragment<FragmentMenuListBinding
         PageRefreshLayout binding = viewBinding.page;
         // Throws NullPointerException before the field write if page is null.
         binding.getClass();
-        binding.t1 = menuSongsBindLambda;
+        binding.onRefresh(menuSongsBindLambda);
         binding.showLoading();
     }
 }

@@ -35,15 +35,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     var stateEnabled: Boolean = true
 
     /** The StateLayout around the content (made when the layout is inflated). */
-    var stateLayout: StateLayout?
-        get() = h1
-        set(value) {
-            h1 = value
-        }
-
-    /** [stateLayout] under the shrunk field name the original call sites read. */
-    @JvmField
-    var h1: StateLayout? = null
+    var stateLayout: StateLayout? = null
 
     @LayoutRes
     var emptyLayout: Int = View.NO_ID
@@ -66,12 +58,12 @@ open class PageRefreshLayout @JvmOverloads constructor(
             stateLayout?.loadingLayout = value
         }
 
-    /** The onRefresh / onLoadMore blocks, under the shrunk field names the original call sites set. */
+    /** The onRefresh / onLoadMore blocks; fields, so that blocks returning a value can be set too. */
     @JvmField
-    var t1: (PageRefreshLayout.() -> Any?)? = null
+    var onRefreshBlock: (PageRefreshLayout.() -> Any?)? = null
 
     @JvmField
-    var u1: (PageRefreshLayout.() -> Any?)? = null
+    var onLoadMoreBlock: (PageRefreshLayout.() -> Any?)? = null
 
     init {
         setOnRefreshLoadMoreListener(this)
@@ -111,23 +103,23 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     /** Called to load the first page (pull to refresh, showLoading). */
     fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
-        t1 = block
+        onRefreshBlock = block
         return this
     }
 
     /** Called to load the next page; without it onRefresh is called. */
     fun onLoadMore(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
-        u1 = block
+        onLoadMoreBlock = block
         return this
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         index = startIndex
-        t1?.invoke(this)
+        onRefreshBlock?.invoke(this)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        (u1 ?: t1)?.invoke(this)
+        (onLoadMoreBlock ?: onRefreshBlock)?.invoke(this)
     }
 
     /**

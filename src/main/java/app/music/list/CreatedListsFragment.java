@@ -67,7 +67,7 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
         EmptyStateHandler emptyStateHandler = new EmptyStateHandler(this, 0);
         // The empty-state handler is attached before the login check, so the logged-out empty view
         // also gets its texts.
-        StateLayout stateLayout = playlistCreateFragmentBinding.page.h1;
+        StateLayout stateLayout = playlistCreateFragmentBinding.page.getStateLayout();
         if (stateLayout != null) {
             stateLayout.d = emptyStateHandler;
         }
@@ -123,7 +123,7 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
         ActionDispatcher actionDispatcher = new ActionDispatcher(6, this);
         PageRefreshLayout pageRefreshLayout3 = playlistCreateFragmentBinding2.page;
         pageRefreshLayout3.getClass();
-        pageRefreshLayout3.t1 = actionDispatcher;
+        pageRefreshLayout3.onRefreshBlock = actionDispatcher;
     }
 
     @Override

@@ -41,9 +41,9 @@ public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding
     public final void initView() {
         PlaylistFragmentBinding playlistFragmentBinding = (PlaylistFragmentBinding) getBinding();
         DispatchLambda dispatchLambda = new DispatchLambda(1, this);
-        StateLayout stateLayout = playlistFragmentBinding.page.h1;
+        StateLayout stateLayout = playlistFragmentBinding.page.getStateLayout();
         if (stateLayout != null) {
-            // The dispatch lambda is attached only when page.h1 is non-null.
+            // The dispatch lambda is attached only when page.getStateLayout() is non-null.
             stateLayout.d = dispatchLambda;
         }
     }
@@ -71,7 +71,7 @@ public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding
         pageRefreshLayout3.getClass();
         // The dispatcher is stored before showLoading is called, so it is already in place
         // for that call.
-        pageRefreshLayout3.t1 = actionDispatcher;
+        pageRefreshLayout3.onRefreshBlock = actionDispatcher;
         pageRefreshLayout3.showLoading();
     }
 }

@@ -63,7 +63,7 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
     public final void initView() {
         UserListFragmentBinding userListFragmentBinding = (UserListFragmentBinding) getBinding();
         DefaultStateCallback defaultStateCallback = DefaultStateCallback.INSTANCE;
-        StateLayout stateLayout = userListFragmentBinding.page.h1;
+        StateLayout stateLayout = userListFragmentBinding.page.getStateLayout();
         if (stateLayout != null) {
             stateLayout.d = defaultStateCallback;
         }
@@ -129,7 +129,7 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
         PageRefreshLayout pageRefreshLayout3 = userListFragmentBinding.page;
         pageRefreshLayout3.getClass();
         // The callback is stored before showLoading is called.
-        pageRefreshLayout3.t1 = userListCallback;
+        pageRefreshLayout3.onRefresh(userListCallback);
         pageRefreshLayout3.showLoading();
     }
 }

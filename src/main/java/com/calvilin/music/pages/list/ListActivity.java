@@ -64,7 +64,7 @@ public final class ListActivity extends BaseActivity<ActivityListBinding> {
         ListActivityLambda refreshLambda = new ListActivityLambda(this, 1);
         PageRefreshLayout pageRefreshLayout = binding.page;
         pageRefreshLayout.getClass();
-        pageRefreshLayout.t1 = refreshLambda;
+        pageRefreshLayout.onRefresh(refreshLambda);
         pageRefreshLayout.showLoading();
     }
 }

@@ -89,10 +89,10 @@ class ListDetailActivity : BaseActivity<ListDetailBinding>() {
         pageStateBinding.page.post(DispatchRunnable(24, this))
 
         pageStateBinding.page.emptyLayout = R.layout.state_empty_user_list_song
-        pageStateBinding.page.t1 = PageLoadListener(this, 0)
+        pageStateBinding.page.onRefresh(PageLoadListener(this, 0))
         pageStateBinding.page.showLoading()
 
-        mBinding.page.u1 = PageLoadListener(this, 1)
+        mBinding.page.onLoadMore(PageLoadListener(this, 1))
 
         mBinding.rvList.apply {
             c_2.l(this, 15)

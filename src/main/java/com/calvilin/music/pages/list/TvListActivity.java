@@ -64,8 +64,8 @@ public final class TvListActivity extends BaseActivity<ActivityTvListBinding> {
         TvListActivityLambda refreshLambda = new TvListActivityLambda(this, 1);
         PageRefreshLayout pageRefreshLayout = binding.page;
         pageRefreshLayout.getClass();
-        // Assigned before the K call below.
-        pageRefreshLayout.t1 = refreshLambda;
+        // Assigned before the showLoading call below.
+        pageRefreshLayout.onRefresh(refreshLambda);
         pageRefreshLayout.showLoading();
     }
 }

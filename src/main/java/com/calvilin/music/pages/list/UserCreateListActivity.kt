@@ -129,8 +129,8 @@ class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
         footView = PageStateBinding.inflate(LayoutInflater.from(this)).apply {
             page.apply {
                 emptyLayout = R.layout.state_empty_user_list_song
-                // If h1 is null, no callback is attached.
-                h1?.d = BindingSetup(this@UserCreateListActivity, 3)
+                // If stateLayout is null, no callback is attached.
+                stateLayout?.d = BindingSetup(this@UserCreateListActivity, 3)
             }
         }
 
@@ -139,12 +139,12 @@ class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
             adapter = this@UserCreateListActivity.adapter
         }
 
-        mBinding.page.u1 = UserListPageListener(this, 0)
+        mBinding.page.onLoadMore(UserListPageListener(this, 0))
 
         // This first check runs before the footer's page listener is assigned on the lines below.
         updateEmptyState()
 
-        footView.page.t1 = UserListPageListener(this, 1)
+        footView.page.onRefresh(UserListPageListener(this, 1))
         footView.page.showLoading()
 
     }

@@ -93,7 +93,7 @@ public final class VideoSearchActivity extends BaseActivity<SearchActivityBindin
         VideoSearchLambda refreshLambda = new VideoSearchLambda(this, 1);
         PageRefreshLayout pageRefreshLayout = searchActivityBinding2.page;
         pageRefreshLayout.getClass();
-        pageRefreshLayout.t1 = refreshLambda;
+        pageRefreshLayout.onRefresh(refreshLambda);
         // A null or empty keyword leaves the box empty with the keyboard shown. Otherwise the box
         // is filled, a search runs and the keyboard is hidden.
         if (stringExtra == null || stringExtra.length() == 0) {

@@ -181,7 +181,7 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
         com.bumptech.glide.c_2.l(recyclerView, 15);
         recyclerView.setAdapter(concat);
         PageRefreshLayout pageLayout = getBinding().page;
-        pageLayout.u1 = new SingerDetailCallback(this, 8);
+        pageLayout.onLoadMore(new SingerDetailCallback(this, 8));
     }
 
     /**

@@ -45,16 +45,11 @@ open class StateLayout @JvmOverloads constructor(
     var loadingLayout: Int = View.NO_ID
         get() = if (field == View.NO_ID) StateConfig.loadingLayout else field
 
-    // The onEmpty / onError / onRefresh blocks, under the shrunk field names (d, e, f) the app's
-    // Java code sets directly.
-    @JvmField
-    var d: (View.(Any?) -> Unit)? = null
+    private var onEmpty: (View.(Any?) -> Unit)? = null
 
-    @JvmField
-    var e: (View.(Any?) -> Unit)? = null
+    private var onError: (View.(Any?) -> Unit)? = null
 
-    @JvmField
-    var f: (StateLayout.(tag: Any?) -> Unit)? = null
+    private var onRefresh: (StateLayout.(tag: Any?) -> Unit)? = null
 
     init {
         // Layouts set in XML (app:empty_layout, app:error_layout, app:loading_layout).
@@ -65,12 +60,12 @@ open class StateLayout @JvmOverloads constructor(
         a.recycle()
     }
 
-    fun onEmpty(block: View.(tag: Any?) -> Unit): StateLayout = apply { d = block }
+    fun onEmpty(block: View.(tag: Any?) -> Unit): StateLayout = apply { onEmpty = block }
 
-    fun onError(block: View.(tag: Any?) -> Unit): StateLayout = apply { e = block }
+    fun onError(block: View.(tag: Any?) -> Unit): StateLayout = apply { onError = block }
 
     /** Runs when loading is shown with refresh (and on a retry click): the place to load data. */
-    fun onRefresh(block: StateLayout.(tag: Any?) -> Unit): StateLayout = apply { f = block }
+    fun onRefresh(block: StateLayout.(tag: Any?) -> Unit): StateLayout = apply { onRefresh = block }
 
     /**
      * Shows the loading layout (unless [silent]) and, when [refresh], calls the onRefresh block.
@@ -78,15 +73,7 @@ open class StateLayout @JvmOverloads constructor(
     @JvmOverloads
     fun showLoading(tag: Any? = null, silent: Boolean = false, refresh: Boolean = true) {
         if (!silent) show(Status.LOADING, tag)
-        if (refresh) f?.invoke(this, tag)
-    }
-
-    companion object {
-        /** showLoading with the callers' default mask (tag and silent as given, refresh on). */
-        @JvmStatic
-        fun i(layout: StateLayout, tag: Any?, silent: Boolean, mask: Int) {
-            layout.showLoading(tag, silent)
-        }
+        if (refresh) onRefresh?.invoke(this, tag)
     }
 
     @JvmOverloads
@@ -114,8 +101,8 @@ open class StateLayout @JvmOverloads constructor(
         for ((s, v) in statusViews) v.visibility = if (s == target) View.VISIBLE else View.GONE
         val shown = view ?: contentViews.firstOrNull() ?: this
         when (target) {
-            Status.EMPTY -> d?.invoke(shown, tag)
-            Status.ERROR -> e?.invoke(shown, tag)
+            Status.EMPTY -> onEmpty?.invoke(shown, tag)
+            Status.ERROR -> onError?.invoke(shown, tag)
             else -> {}
         }
     }

@@ -69,7 +69,7 @@ public final class CreatedListsFragment extends BaseFragment<PlaylistCreateFragm
         // also gets its texts.
         StateLayout stateLayout = playlistCreateFragmentBinding.page.getStateLayout();
         if (stateLayout != null) {
-            stateLayout.d = emptyStateHandler;
+            stateLayout.onEmpty(emptyStateHandler);
         }
         // When logged out, the page is reset and the method returns, leaving both adapters null.
         if (!UserSession.isLoggedIn()) {

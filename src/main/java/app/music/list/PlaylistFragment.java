@@ -44,7 +44,7 @@ public final class PlaylistFragment extends BaseFragment<PlaylistFragmentBinding
         StateLayout stateLayout = playlistFragmentBinding.page.getStateLayout();
         if (stateLayout != null) {
             // The dispatch lambda is attached only when page.getStateLayout() is non-null.
-            stateLayout.d = dispatchLambda;
+            stateLayout.onEmpty(dispatchLambda);
         }
     }
 

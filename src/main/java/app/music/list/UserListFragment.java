@@ -65,7 +65,7 @@ public final class UserListFragment extends BaseFragment<UserListFragmentBinding
         DefaultStateCallback defaultStateCallback = DefaultStateCallback.INSTANCE;
         StateLayout stateLayout = userListFragmentBinding.page.getStateLayout();
         if (stateLayout != null) {
-            stateLayout.d = defaultStateCallback;
+            stateLayout.onEmpty(defaultStateCallback);
         }
     }
 

@@ -90,7 +90,7 @@ public final class PlayerCallbackListener implements PlayerListener {
             }
             case 1: {
                 StateLayout state = ((CommentBinding) ((CommentActivity) target).getBinding()).state;
-                StateLayout.i(state, null, false, 7);
+                state.showLoading();
                 return;
             }
             case 2: {
@@ -106,7 +106,7 @@ public final class PlayerCallbackListener implements PlayerListener {
                         StateLayout state = binding.state;
                         // The content callback is installed before i is called on the layout.
                         state.onRefresh(onContent);
-                        StateLayout.i(state, null, false, 7);
+                        state.showLoading();
                     } else {
                         // A song with lyrics shows them, whatever the song before showed.
                         ((LyricBinding) activity.getBinding()).state.showContent();

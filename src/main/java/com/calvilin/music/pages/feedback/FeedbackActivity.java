@@ -46,8 +46,8 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
         StateLayout stateLayout = ((FeedbackBinding) getBinding()).stateLayout;
         FeedbackStateListener feedbackStateListener = new FeedbackStateListener(this, 1);
         // The state listener is assigned before the state call below.
-        stateLayout.f = feedbackStateListener;
-        StateLayout.i(stateLayout, null, false, 7);
+        stateLayout.onRefresh(feedbackStateListener);
+        stateLayout.showLoading();
     }
 
     /**

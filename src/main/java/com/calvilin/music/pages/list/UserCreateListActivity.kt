@@ -130,7 +130,7 @@ class UserCreateListActivity : BaseActivity<UserCreateListBinding>() {
             page.apply {
                 emptyLayout = R.layout.state_empty_user_list_song
                 // If stateLayout is null, no callback is attached.
-                stateLayout?.d = BindingSetup(this@UserCreateListActivity, 3)
+                stateLayout?.onEmpty(BindingSetup(this@UserCreateListActivity, 3))
             }
         }
 

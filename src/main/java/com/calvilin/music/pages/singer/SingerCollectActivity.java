@@ -50,7 +50,7 @@ public final class SingerCollectActivity extends BaseActivity<SingerCollectBindi
         c_2.p(recyclerView, new CollectActionListener(this, 1));
         StateLayout stateLayout = getBinding().state;
         CollectActionListener listener = new CollectActionListener(this, 2);
-        stateLayout.f = listener;
-        StateLayout.i(stateLayout, null, false, 7);
+        stateLayout.onRefresh(listener);
+        stateLayout.showLoading();
     }
 }

@@ -12,22 +12,15 @@ object StateConfig {
     @LayoutRes
     var emptyLayout: Int = View.NO_ID
 
-    // errorLayout, loadingLayout and retryIds live in state.StateDefaults (the name App.java writes).
     @JvmStatic
-    @get:LayoutRes
-    var errorLayout: Int
-        get() = state.StateDefaults.errorLayout
-        set(value) { state.StateDefaults.errorLayout = value }
+    @LayoutRes
+    var errorLayout: Int = View.NO_ID
 
     @JvmStatic
-    @get:LayoutRes
-    var loadingLayout: Int
-        get() = state.StateDefaults.loadingLayout
-        set(value) { state.StateDefaults.loadingLayout = value }
+    @LayoutRes
+    var loadingLayout: Int = View.NO_ID
 
-    internal var retryIds: IntArray?
-        get() = state.StateDefaults.retryIds
-        set(value) { state.StateDefaults.retryIds = value }
+    internal var retryIds: IntArray? = null
 
     /** Views with these ids in the empty/error layouts start loading again when clicked. */
     @JvmStatic

@@ -19,6 +19,7 @@ import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.google.android.gms.ads.MobileAds;
 import com.drake.brv.utils.BRV;
+import com.drake.statelayout.StateConfig;
 import com.calvilin.music.bean.AdTypeData;
 import com.calvilin.music.bean.ExitData;
 import com.calvilin.music.ct.R;
@@ -53,8 +54,6 @@ import prefs.AppPlugins;
 import prefs.PrefsHelper;
 
 import refresh.RefreshLayout;
-
-import state.StateDefaults;
 
 import ui.BinderManager;
 
@@ -135,9 +134,9 @@ public final class App extends Application {
         RefreshLayout.setDefaultRefreshHeaderCreator(new BinderManager(this));
         RefreshLayout.setDefaultRefreshFooterCreator(new BinderManager(this));
         // Default error and loading layouts, and the retry view id, used by state views.
-        StateDefaults.errorLayout = R.layout.state_error;
-        StateDefaults.loadingLayout = R.layout.state_loading;
-        StateDefaults.retryIds = new int[]{R.id.tv_retry};
+        StateConfig.setErrorLayout(R.layout.state_error);
+        StateConfig.setLoadingLayout(R.layout.state_loading);
+        StateConfig.setRetryIds(R.id.tv_retry);
         // Reading the field makes sure its class is initialized
         PlayerSettings playerSettings = AppGlobals.settings;
         // Player setup runs last, after the player settings class has been initialized above.

@@ -194,8 +194,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 if (holder.adapterPosition < 3) {
                     binding.tvRank.visibility = View.VISIBLE
                     binding.tvRank.text = (holder.adapterPosition + 1).toString()
-                    binding.tvRank.shapeDrawableBuilder.d((bgList[holder.adapterPosition] as Number).toInt())
-                    binding.tvRank.shapeDrawableBuilder.b()
+                    binding.tvRank.shapeDrawableBuilder.setSolidColor((bgList[holder.adapterPosition] as Number).toInt())
+                    binding.tvRank.shapeDrawableBuilder.intoBackground()
                 } else {
                     binding.tvRank.visibility = View.GONE
                 }
@@ -251,11 +251,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 // indicator for the current pager page gets the opaque colour.
                 val defaultColor = "#33FFFFFF"
                 if (((target as VoteResultActivity).viewBinding() as ActivityVoteResultBinding).viewPager.currentItem == holder.c()) {
-                    binding.view.shapeDrawableBuilder.d(Color.parseColor(selectedColor))
-                    binding.view.shapeDrawableBuilder.b()
+                    binding.view.shapeDrawableBuilder.setSolidColor(Color.parseColor(selectedColor))
+                    binding.view.shapeDrawableBuilder.intoBackground()
                 } else {
-                    binding.view.shapeDrawableBuilder.d(Color.parseColor(defaultColor))
-                    binding.view.shapeDrawableBuilder.b()
+                    binding.view.shapeDrawableBuilder.setSolidColor(Color.parseColor(defaultColor))
+                    binding.view.shapeDrawableBuilder.intoBackground()
                 }
             }
         }

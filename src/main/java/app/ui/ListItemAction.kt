@@ -337,8 +337,8 @@ class ListItemAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any?, ActionFun
                 }
                 val shapeDrawableBuilder = openPreferenceBinding.shape.shapeDrawableBuilder
                 // parseColor throws IllegalArgumentException for a malformed colorHex.
-                shapeDrawableBuilder.setColor(Color.parseColor((holder.item() as ColorItem).colorHex))
-                shapeDrawableBuilder.build()
+                shapeDrawableBuilder.setSolidColor(Color.parseColor((holder.item() as ColorItem).colorHex))
+                shapeDrawableBuilder.intoBackground()
             }
         }
     }

@@ -82,8 +82,8 @@ class VoteItemBinder(
                 R.drawable.shape_vote_progress_default
             }
 
-        binding.shapeLayout.shapeDrawableBuilder.d(shapeColor)
-        binding.shapeLayout.shapeDrawableBuilder.b()
+        binding.shapeLayout.shapeDrawableBuilder.setSolidColor(shapeColor)
+        binding.shapeLayout.shapeDrawableBuilder.intoBackground()
         binding.progressBar.progressDrawable =
             ResourceUtils.getDrawable(holder.context, progressRes)
 

@@ -64,8 +64,8 @@ class VoteResultItemBinder(
 
         // Checked state is ignored: every row gets the translucent shape and the default progress
         // drawable, and margins are left untouched.
-        binding.shapeLayout.shapeDrawableBuilder.d(Color.parseColor("#14FFFFFF"))
-        binding.shapeLayout.shapeDrawableBuilder.b()
+        binding.shapeLayout.shapeDrawableBuilder.setSolidColor(Color.parseColor("#14FFFFFF"))
+        binding.shapeLayout.shapeDrawableBuilder.intoBackground()
         binding.progressBar.progressDrawable =
             ResourceUtils.getDrawable(holder.context, R.drawable.shape_vote_progress_default)
     }

@@ -32,26 +32,6 @@ public class ShapeDrawableBuilder {
         return drawable;
     }
 
-    /** setSolidColor under the shrunk name the item binders call. */
-    public ShapeDrawableBuilder d(int color) {
-        return setSolidColor(color);
-    }
-
-    /** intoBackground under the shrunk name the item binders call. */
-    public void b() {
-        intoBackground();
-    }
-
-    /** setSolidColor under the name ListItemAction's binder calls. */
-    public ShapeDrawableBuilder setColor(int color) {
-        return setSolidColor(color);
-    }
-
-    /** intoBackground under the name ListItemAction's binder calls. */
-    public void build() {
-        intoBackground();
-    }
-
     public void intoBackground() {
         view.setBackground(buildBackgroundDrawable());
     }

@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap
 
 import application.AppHolder
 
+import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.google.android.gms.internal.measurement.n3_2
 import com.calvilin.music.App
@@ -36,8 +37,6 @@ import dialog.ReportDialog
 import dialog.close
 import dialog.selectedItems
 import dialog.selectedPosition
-import m3.c
-import m3.d
 
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -127,9 +126,9 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
         NoSuchMethodException::class,
         InvocationTargetException::class,
     )
-    private fun <T : ViewBinding> bindingOf(holder: m3.c_2, type: Class<T>, typeName: String): T {
-        // holder.d caches the binding, so reflection runs only once per holder.
-        val cached = holder.d
+    private fun <T : ViewBinding> bindingOf(holder: BindingAdapter.BindingViewHolder, type: Class<T>, typeName: String): T {
+        // holder.viewBinding caches the binding, so reflection runs only once per holder.
+        val cached = holder.viewBinding
         if (cached != null) {
             return type.cast(cached)
         }
@@ -138,7 +137,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
         val bound = type.getMethod("bind", View::class.java).invoke(null, holder.itemView)
             ?: throw NullPointerException("null cannot be cast to non-null type $typeName")
         val binding = type.cast(bound)
-        holder.d = binding
+        holder.viewBinding = binding
         return binding
     }
 
@@ -147,12 +146,12 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
         NoSuchMethodException::class,
         InvocationTargetException::class,
     )
-    fun bindItem_(holder: m3.c_2) {
+    fun bindItem_(holder: BindingAdapter.BindingViewHolder) {
         when (kind) {
             8 -> {
                 val target = target as AddToListDialog
                 // The icon follows whether this row's item is in the dialog's current selection.
-                if (target.selectedItems.contains(holder.d())) {
+                if (target.selectedItems.contains(holder.getModel<Any?>())) {
                     val binding = bindingOf(
                         holder,
                         ItemListAddBinding::class.java,
@@ -175,7 +174,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                     "com.calvilin.music.databinding.ItemReportBinding"
                 )
                 val target = target as ReportDialog
-                val hasSelected = target.selectedPosition == holder.c()
+                val hasSelected = target.selectedPosition == holder.modelPosition
                 if (hasSelected) {
                     binding.ivSelect.setImageResource(R.drawable.icon_selected)
                 } else {
@@ -207,7 +206,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                     IncludeSingerListHeadBinding::class.java,
                     "com.calvilin.music.databinding.IncludeSingerListHeadBinding"
                 )
-                val artistList = holder.d() as List<Any?>
+                val artistList = holder.getModel<Any?>() as List<Any?>
 
                 com.bumptech.glide.c_2.l(binding.rvList, 14)
                 com.bumptech.glide.c_2.p(binding.rvList, SingerActions(target as SingerFragment, 1))
@@ -225,7 +224,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             }
             13 -> {
                 val me = target as PlayActivity
-                val songData = holder.d() as SongData
+                val songData = holder.getModel<Any?>() as SongData
                 // The controller is non-null only when playerTypeMap[0] is 1. Any other type
                 // throws before the play task is posted.
                 val controller: YtbPlayerController? = when (PlayerTypeMappings.playerTypeMap[0]) {
@@ -250,7 +249,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 // #FFFFFFFF is opaque white and #33FFFFFF is white at about 20% opacity. The
                 // indicator for the current pager page gets the opaque colour.
                 val defaultColor = "#33FFFFFF"
-                if (((target as VoteResultActivity).viewBinding() as ActivityVoteResultBinding).viewPager.currentItem == holder.c()) {
+                if (((target as VoteResultActivity).viewBinding() as ActivityVoteResultBinding).viewPager.currentItem == holder.modelPosition) {
                     binding.view.shapeDrawableBuilder.setSolidColor(Color.parseColor(selectedColor))
                     binding.view.shapeDrawableBuilder.intoBackground()
                 } else {
@@ -299,24 +298,24 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             14 -> onClickAction(p1 as ConfirmDialog)
             6 -> { onRefreshAction(p1 as PageRefreshLayout); Unit }
 
-            13 -> { bindItem_(p1 as m3.c_2) }
-            16 -> { bindItem_(p1 as m3.c_2) }
-            12 -> { bindItem_(p1 as m3.c_2) }
+            13 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
+            16 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
+            12 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
             10 -> { postFormData(p1 as BodyRequest) }
             7 -> {
                 // For this kind target is the row holder and the argument is the remaining time
                 // shown on it.
                 val remaining = (p1 as Number).toLong()
                 val binding: ItemCountdownBinding = bindingOf(
-                    target as m3.c_2,
+                    target as BindingAdapter.BindingViewHolder,
                     ItemCountdownBinding::class.java,
                     "com.calvilin.music.databinding.ItemCountdownBinding"
                 )
                 binding.tvTime.text = n3_2.c(remaining)
                 Unit
             }
-            9 -> { bindItem_(p1 as m3.c_2) }
-            8 -> { bindItem_(p1 as m3.c_2) }
+            9 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
+            8 -> { bindItem_(p1 as BindingAdapter.BindingViewHolder) }
             1 -> {
                 val entry = p1 as Map.Entry<*, *>
                 val names: Iterable<Any?> = target as Collection<Any?>
@@ -338,7 +337,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             20 -> { if (p1 === target as Collection<*>) "(this Collection)" else p1.toString() }
             5 -> onRefreshAction(p1 as PageRefreshLayout)
             15 -> onClickAction(p1 as ConfirmDialog)
-            18 -> bindItem_(p1 as m3.c_2)
+            18 -> bindItem_(p1 as BindingAdapter.BindingViewHolder)
             19 -> postFormData(p1 as BodyRequest)
             else -> {
                 // Any kind not listed above treats target as text and the argument as the range

@@ -6,7 +6,8 @@ import analytics.EventReporter;
 
 import app.player.AppGlobals;
 
-import r6.n_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import ads.AdCounters;
 
@@ -20,7 +21,7 @@ import playback.PlayerSettings;
 import adbase.InterstitialAdBase;
 
 // type 0 handles an InterstitialAd target, any other type a SplashAd target.
-public final class AdEventDispatcher extends o4.e_2 {
+public final class AdEventDispatcher extends FullScreenContentCallback {
     public final Object target;
     public final int type;
 
@@ -33,7 +34,7 @@ public final class AdEventDispatcher extends o4.e_2 {
      * A click only reports an event; no ad or player state changes.
      */
     @Override
-    public void f() {
+    public void onAdClicked() {
         switch (this.type) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) this.target;
@@ -51,11 +52,11 @@ public final class AdEventDispatcher extends o4.e_2 {
     }
 
     /**
-     * A dismiss resets show state, turns auto play back on after j() turned it off, reloads, then
-     * notifies the caller once.
+     * A dismiss resets show state, turns auto play back on after onAdShowedFullScreenContent()
+     * turned it off, reloads, then notifies the caller once.
      */
     @Override
-    public void g() {
+    public void onAdDismissedFullScreenContent() {
         switch (this.type) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) this.target;
@@ -104,7 +105,7 @@ public final class AdEventDispatcher extends o4.e_2 {
      * A show failure gets the same cleanup as a dismiss, but setCanPlayAuto is not called here.
      */
     @Override
-    public void h(n_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.type) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) this.target;
@@ -142,15 +143,15 @@ public final class AdEventDispatcher extends o4.e_2 {
     }
 
     @Override
-    public void i() {
+    public void onAdImpression() {
     }
 
     /**
-     * Showing turns auto play off until g() turns it on again. A splash sets showing in
-     * SplashAd.show, not here.
+     * Showing turns auto play off until onAdDismissedFullScreenContent() turns it on again. A
+     * splash sets showing in SplashAd.show, not here.
      */
     @Override
-    public void j() {
+    public void onAdShowedFullScreenContent() {
         switch (this.type) {
             case 0:
                 InterstitialAdBase interstitialAd = (InterstitialAd) this.target;

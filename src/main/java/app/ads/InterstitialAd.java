@@ -89,7 +89,7 @@ public final class InterstitialAd extends InterstitialAdBase {
         if (ad != null) {
             ad.setFullScreenContentCallback(adEventDispatcher);
         }
-        // showing stays false here until AdEventDispatcher.j() sets it.
+        // showing stays false here until AdEventDispatcher.onAdShowedFullScreenContent() sets it.
         e6.a_2 adToShow = this.loadedAd;
         if (adToShow != null) {
             adToShow.b(activity);

@@ -112,7 +112,8 @@ public final class SplashAd extends AppOpenAdBase {
             // Attached before showing so that AdEventDispatcher type 1 receives this ad's events.
             ad.setFullScreenContentCallback(adEventDispatcher);
         }
-        // Set before the show call, unlike InterstitialAd, where AdEventDispatcher.j() sets it.
+        // Set before the show call, unlike InterstitialAd, where
+        // AdEventDispatcher.onAdShowedFullScreenContent() sets it.
         this.showing = true;
         db_2 adToShow = this.loadedAd;
         if (adToShow != null) {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads AdError (not the real SDK): it carries nothing.
 package com.google.android.gms.ads;
 
-public class AdError extends r6.n_2 {
+public class AdError {
 }

@@ -31,7 +31,7 @@ public final class InterstitialAd extends InterstitialAdBase {
     public final String adUnitId;
     public Function1 dismissCallback;
 
-    public e6.a_2 loadedAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd loadedAd;
     public final boolean reloadOnClose;
 
     public InterstitialAd() {
@@ -64,7 +64,7 @@ public final class InterstitialAd extends InterstitialAdBase {
             int hashCode = hashCode();
             Log.e("postAdEvent", "ad_interstitial_load admob " + hashCode);
             EventTracker.post(new AnalyticsEvent("ad_interstitial_load", "admob", hashCode, null));
-            e6.a_2.a(App.Companion.getAppContext(), this.adUnitId, new e_2(new h_2(17)), new InterstitialLoadListener(this));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(App.Companion.getAppContext(), this.adUnitId, new e_2(new h_2(17)), new InterstitialLoadListener(this));
         }
     }
 
@@ -85,14 +85,14 @@ public final class InterstitialAd extends InterstitialAdBase {
         // The dispatcher is registered before the show call so that its callbacks can reset this
         // object's state.
         AdEventDispatcher adEventDispatcher = new AdEventDispatcher(0, this);
-        e6.a_2 ad = this.loadedAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = this.loadedAd;
         if (ad != null) {
             ad.setFullScreenContentCallback(adEventDispatcher);
         }
         // showing stays false here until AdEventDispatcher.onAdShowedFullScreenContent() sets it.
-        e6.a_2 adToShow = this.loadedAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd adToShow = this.loadedAd;
         if (adToShow != null) {
-            adToShow.b(activity);
+            adToShow.show(activity);
         }
     }
 }

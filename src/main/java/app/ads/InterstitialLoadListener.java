@@ -4,13 +4,14 @@ import android.util.Log;
 
 import analytics.EventReporter;
 
-import u5.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Both outcomes clear loading, so the in-progress guard in InterstitialAd.load() stops blocking
  * later calls.
  */
-public final class InterstitialLoadListener extends e6.b_2 {
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final InterstitialAd interstitialAd;
 
     public InterstitialLoadListener(InterstitialAd interstitialAd) {
@@ -18,8 +19,7 @@ public final class InterstitialLoadListener extends e6.b_2 {
     }
 
     @Override
-    public void t(Object obj) {
-        e6.a_2 ad = (e6.a_2) obj;
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
         this.interstitialAd.loadedAd = ad;
         this.interstitialAd.loading = false;
         // loadTime is stamped only on success; failure leaves loadedAd and loadTime as they were.
@@ -30,7 +30,7 @@ public final class InterstitialLoadListener extends e6.b_2 {
     }
 
     @Override
-    public void s(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         this.interstitialAd.loading = false;
         int hashCode = this.interstitialAd.hashCode();
         Log.e("postAdEvent", "ad_interstitial_failed admob " + hashCode);

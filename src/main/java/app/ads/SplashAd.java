@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.db_2;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.AdTypeData;
 
@@ -38,7 +37,7 @@ public final class SplashAd extends AppOpenAdBase {
 
     public Function0 dismissCallback;
 
-    public db_2 loadedAd;
+    public AppOpenAd loadedAd;
 
     public PendingAdCallback loadCallback;
     public boolean showing;
@@ -107,7 +106,7 @@ public final class SplashAd extends AppOpenAdBase {
             return;
         }
         AdEventDispatcher adEventDispatcher = new AdEventDispatcher(1, this);
-        db_2 ad = this.loadedAd;
+        AppOpenAd ad = this.loadedAd;
         if (ad != null) {
             // Attached before showing so that AdEventDispatcher type 1 receives this ad's events.
             ad.setFullScreenContentCallback(adEventDispatcher);
@@ -115,7 +114,7 @@ public final class SplashAd extends AppOpenAdBase {
         // Set before the show call, unlike InterstitialAd, where
         // AdEventDispatcher.onAdShowedFullScreenContent() sets it.
         this.showing = true;
-        db_2 adToShow = this.loadedAd;
+        AppOpenAd adToShow = this.loadedAd;
         if (adToShow != null) {
             adToShow.show(activity);
         }

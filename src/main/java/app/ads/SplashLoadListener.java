@@ -2,15 +2,14 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.db_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import analytics.EventReporter;
 
-import u5.k_2;
-
 import callback.PendingAdCallback;
 
-public final class SplashLoadListener extends e6.b_2 {
+public final class SplashLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
     public final SplashAd splashAd;
 
     public SplashLoadListener(SplashAd splashAd) {
@@ -21,7 +20,7 @@ public final class SplashLoadListener extends e6.b_2 {
      * On failure the pending whenLoaded callback is dropped without being called.
      */
     @Override
-    public void s(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         this.splashAd.loading = false;
         this.splashAd.loadCallback = null;
         int hashCode = this.splashAd.hashCode();
@@ -30,8 +29,7 @@ public final class SplashLoadListener extends e6.b_2 {
     }
 
     @Override
-    public void t(Object obj) {
-        db_2 ad = (db_2) obj;
+    public void onAdLoaded(AppOpenAd ad) {
         this.splashAd.loadedAd = ad;
         this.splashAd.loadTime = System.currentTimeMillis();
         this.splashAd.loading = false;

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads LoadAdError (not the real SDK).
 package com.google.android.gms.ads;
 
-public final class LoadAdError extends u5.k_2 {
+public final class LoadAdError extends AdError {
 }

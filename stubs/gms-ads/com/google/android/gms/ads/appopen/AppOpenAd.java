@@ -18,7 +18,7 @@ public class AppOpenAd {
             if (StandInAds.failing) {
                 loadCallback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError());
             } else {
-                loadCallback.onAdLoaded(new com.google.android.gms.internal.ads.db_2());
+                loadCallback.onAdLoaded(new AppOpenAd());
             }
         });
     }

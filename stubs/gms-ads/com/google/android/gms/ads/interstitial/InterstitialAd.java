@@ -18,7 +18,7 @@ public class InterstitialAd {
             if (StandInAds.failing) {
                 loadCallback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError());
             } else {
-                loadCallback.onAdLoaded(new e6.a_2());
+                loadCallback.onAdLoaded(new InterstitialAd());
             }
         });
     }

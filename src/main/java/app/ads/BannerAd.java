@@ -12,9 +12,9 @@ import adsupport.MobileAdsInitListener;
 
 import banner.BannerAdBase;
 
-import u5.e_2;
-import u5.f_2;
-import u5.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Each loadBanner call builds a new view and request; nothing is kept between calls, and adUnitId
@@ -36,12 +36,12 @@ public final class BannerAd extends BannerAdBase {
 
     @Override
     public void loadBanner(ViewGroup viewGroup) {
-        MobileAds.a(App.Companion.getAppContext(), new MobileAdsInitListener(1));
+        MobileAds.initialize(App.Companion.getAppContext(), new MobileAdsInitListener(1));
         Context context = viewGroup.getContext();
-        h_2 adView = new h_2(context);
-        adView.setAdSize(f_2.h);
+        AdView adView = new AdView(context);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(this.adUnitId);
-        adView.a(new e_2(new j.h_2(17)));
+        adView.loadAd(new AdRequest.Builder().build());
         // The container goes to the listener along with the view; this method never adds the view
         // to viewGroup itself.
         adView.setAdListener(new BannerLoadListener(viewGroup, adView));

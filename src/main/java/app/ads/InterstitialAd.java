@@ -16,9 +16,7 @@ import tracking.EventTracker;
 
 import kotlin.jvm.functions.Function1;
 
-import j.h_2;
-
-import u5.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import adbase.InterstitialAdBase;
 
@@ -60,11 +58,11 @@ public final class InterstitialAd extends InterstitialAdBase {
             // Set before the request so repeated calls return early until InterstitialLoadListener
             // clears it on success or failure.
             this.loading = true;
-            MobileAds.a(App.Companion.getAppContext(), new MobileAdsInitListener(2));
+            MobileAds.initialize(App.Companion.getAppContext(), new MobileAdsInitListener(2));
             int hashCode = hashCode();
             Log.e("postAdEvent", "ad_interstitial_load admob " + hashCode);
             EventTracker.post(new AnalyticsEvent("ad_interstitial_load", "admob", hashCode, null));
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(App.Companion.getAppContext(), this.adUnitId, new e_2(new h_2(17)), new InterstitialLoadListener(this));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(App.Companion.getAppContext(), this.adUnitId, new AdRequest.Builder().build(), new InterstitialLoadListener(this));
         }
     }
 

@@ -21,9 +21,7 @@ import callback.PendingAdCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import j.h_2;
-
-import u5.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import adbase.AppOpenAdBase;
 
@@ -73,11 +71,11 @@ public final class SplashAd extends AppOpenAdBase {
         }
         // SplashLoadListener clears this on both success and failure.
         this.loading = true;
-        MobileAds.a(App.Companion.getAppContext(), new MobileAdsInitListener(3));
+        MobileAds.initialize(App.Companion.getAppContext(), new MobileAdsInitListener(3));
         int hashCode = hashCode();
         Log.e("postAdEvent", "ad_splash_load admob " + hashCode);
         EventTracker.post(new AnalyticsEvent("ad_splash_load", "admob", hashCode, null));
-        e_2 adRequest = new e_2(new h_2(17));
+        AdRequest adRequest = new AdRequest.Builder().build();
         SplashLoadListener loadListener = new SplashLoadListener(this);
         Context context = App.Companion.getAppContext();
         AppOpenAd.load(context, this.adUnitId, adRequest, loadListener);

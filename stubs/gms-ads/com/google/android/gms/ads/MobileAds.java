@@ -15,9 +15,4 @@ public class MobileAds {
             StandInAds.onMain(() -> listener.onInitializationComplete(STATUS));
         }
     }
-
-    /** initialize under the shrunk name the ad classes call. */
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        initialize(context, listener);
-    }
 }

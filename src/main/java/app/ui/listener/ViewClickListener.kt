@@ -190,7 +190,7 @@ class ViewClickListener(
                     val next = (activity.mBinding as ActivityGuideBinding).viewPager.currentItem + 1
                     binding.viewPager.currentItem = next
                 } else {
-                    FirebaseAnalytics.getInstance(App.getContext()).a(null, "guide_next")
+                    FirebaseAnalytics.getInstance(App.getContext()).logEvent("guide_next", null)
                     // The shown flag is written before MainActivity starts, so the guide is not
                     // offered again after finishing it.
                     PreferenceStore.getDefault().prefs.edit().putBoolean("install_guide_show", true).apply()
@@ -206,7 +206,7 @@ class ViewClickListener(
                 if ((activity.mBinding as ActivityOpenPreferenceBinding).nextButton.isSelected) {
                     PreferenceStore.getDefault().prefs.edit().putBoolean("set_open_preference_choose", true).apply()
                     EventTracker.track(SavePreferenceTask(activity, null))
-                    FirebaseAnalytics.getInstance(App.getContext()).a(null, "preference_next")
+                    FirebaseAnalytics.getInstance(App.getContext()).logEvent("preference_next", null)
                     MainActivity.start(activity, false)
                     activity.finish()
                 } else {
@@ -227,7 +227,7 @@ class ViewClickListener(
                     if (activity.type == 1) PreferenceStore.of("transition_data").putString("transition_data_type_1", "")
                     if (activity.type == 2) PreferenceStore.of("transition_data").putString("transition_data_type_2", "")
                     PreferenceStore.of("transition_data").putInt(activity.type, "transition_type")
-                    FirebaseAnalytics.getInstance(App.getContext()).a(null, "transition_next")
+                    FirebaseAnalytics.getInstance(App.getContext()).logEvent("transition_next", null)
                     if (!activity.preferenceChosen) OpenPreferenceActivity.start(activity) else
                     MainActivity.start(activity, false)
                     activity.finish()
@@ -257,7 +257,7 @@ class ViewClickListener(
                         .putString("vote_finish_id", ids.joinToString(","))
                     PreferenceStore.of("vote_data").putLong(System.currentTimeMillis(), "last_vote_time")
                     EventTracker.track(SubmitVoteTask(optionId, null))
-                    FirebaseAnalytics.getInstance(App.getContext()).a(null, "vote_next")
+                    FirebaseAnalytics.getInstance(App.getContext()).logEvent("vote_next", null)
                     // MainActivity is started only if none is already running, which avoids a
                     // second instance.
                     val hasLauncher =

@@ -31,9 +31,4 @@ public final class FirebaseAnalytics {
         loggedEvents.add(new Pair<>(name, params));
         Log.d("FirebaseAnalytics", "logEvent " + name + (params == null ? "" : " " + params));
     }
-
-    /** logEvent under the shrunk name the app's calls use (params first). */
-    public void a(Bundle params, String name) {
-        logEvent(name, params);
-    }
 }

@@ -110,7 +110,7 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
         // Milliseconds on this page. For example, a page opened 1500 ms before finish() reports
         // 1500.
         bundle.putLong("time", System.currentTimeMillis() - startTime);
-        analytics.a(bundle, "vote_singer_detail_time");
+        analytics.logEvent("vote_singer_detail_time", bundle);
         super.finish();
     }
 
@@ -133,7 +133,7 @@ public final class SingerDetailActivity extends BaseActivity<SingerDetailBinding
         getBinding().titleBar.btnRight.setVisibility(View.GONE);
         // The analytics event is sent only for entries that also show the back-home button.
         if (showBackHome) {
-            FirebaseAnalytics.getInstance(this).a(null, "vote_singer_detail");
+            FirebaseAnalytics.getInstance(this).logEvent("vote_singer_detail", null);
         }
         getBinding().btnBackHome.setVisibility(showBackHome ? View.VISIBLE : View.GONE);
         getBinding().btnBackHome.setOnClickListener(new SingerClickListener(this, 1));

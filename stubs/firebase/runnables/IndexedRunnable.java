@@ -1,17 +1,17 @@
-// Stand-in (not the real SDK): the shrunk runnable FirebaseMessaging runs on its executor `f`;
-// kind 14 fetches the token into the task source.
+// Stand-in (not the real SDK): the shrunk runnable FirebaseMessaging runs on its executor
+// `initExecutor`; kind 14 fetches the token into the task source.
 package runnables;
 
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import tasks.TaskSource;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 public final class IndexedRunnable implements Runnable {
     private final FirebaseMessaging messaging;
     private final int kind;
-    private final TaskSource source;
+    private final TaskCompletionSource<String> source;
 
-    public IndexedRunnable(FirebaseMessaging messaging, int kind, TaskSource source) {
+    public IndexedRunnable(FirebaseMessaging messaging, int kind, TaskCompletionSource<String> source) {
         this.messaging = messaging;
         this.kind = kind;
         this.source = source;
@@ -19,6 +19,6 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        source.task = messaging.getToken();
+        source.setResult(messaging.getToken().getResult());
     }
 }

@@ -10,14 +10,12 @@ import com.google.firebase.FirebaseApp;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import store.MessagingStore;
-
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
-    /** Shrunk static the app reads (the token store); unused here. */
-    public static MessagingStore k;
-    /** Shrunk executor the app runs the token fetch on: runs it at once. */
-    public final Executor f = Runnable::run;
+    /** The token store the app reads; unused here. */
+    public static Store store;
+    /** The executor the app runs the token fetch on: runs it at once. */
+    public final Executor initExecutor = Runnable::run;
     private final String token = "standin-fcm-" + UUID.randomUUID();
 
     private FirebaseMessaging() {

@@ -1,6 +1,6 @@
-// Stand-in (not the real SDK): the type of FirebaseMessaging's shrunk static `k` that MainActivity
-// reads (its token store); nothing is kept in it here.
-package store;
+// Stand-in for the Firebase Messaging Store (not the real SDK): the type of FirebaseMessaging's
+// static `store` that MainActivity reads (its token store); nothing is kept in it here.
+package com.google.firebase.messaging;
 
-public final class MessagingStore {
+public final class Store {
 }

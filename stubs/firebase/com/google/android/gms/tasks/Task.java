@@ -26,11 +26,6 @@ public class Task<TResult> {
         return exception;
     }
 
-    /** Shrunk name of addOnCompleteListener (MainActivity's token fetch). */
-    public Task<TResult> addCompleteListener(OnCompleteListener<TResult> listener) {
-        return addOnCompleteListener(listener);
-    }
-
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;

@@ -1,9 +1,15 @@
-// Stand-in (not the real SDK): the shrunk TaskCompletionSource MainActivity hands to the token
-// fetch; `task` is the fetch's result task.
-package tasks;
+// Stand-in for the Play services TaskCompletionSource (not the real library): MainActivity hands it
+// to the token fetch; getTask is the fetch's result task.
+package com.google.android.gms.tasks;
 
-import com.google.android.gms.tasks.Task;
+public final class TaskCompletionSource<TResult> {
+    Task<TResult> task;
 
-public final class TaskSource {
-    public Task<String> task;
+    public void setResult(TResult result) {
+        task = Tasks.forResult(result);
+    }
+
+    public Task<TResult> getTask() {
+        return task;
+    }
 }

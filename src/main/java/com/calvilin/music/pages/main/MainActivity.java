@@ -14,8 +14,10 @@ import app.music.remote.SaveVoteData;
 
 import runtime.KotlinIntrinsics;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.Store;
 import com.calvilin.music.App;
 import com.calvilin.music.bean.ExitData;
 import com.calvilin.music.pages.base.BaseActivity;
@@ -29,8 +31,6 @@ import app.search.SearchHistoryFragment;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
-
-import store.MessagingStore;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,8 +55,6 @@ import settings.AppSettings;
 import coroutine.EventTracker;
 
 import prefs.PrefStore;
-
-import tasks.TaskSource;
 
 /**
  * Home screen with four tab fragments. It is registered on the EventBus from onCreate until
@@ -177,14 +175,14 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         ((ActivityMainBinding) getBinding()).viewPager.setOffscreenPageLimit(arrayList.size());
         ((ActivityMainBinding) getBinding()).bottomNavigationView.setOnItemSelectedListener(new MultiListener(19, this));
         EventTracker.launchInLifecycle(this, new CheckAppVersion(this, null));
-        MessagingStore messagingStore = FirebaseMessaging.k;
+        Store messagingStore = FirebaseMessaging.store;
         synchronized (FirebaseMessaging.class) {
             firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         firebaseMessaging.getClass();
-        TaskSource taskSource = new TaskSource();
-        firebaseMessaging.f.execute(new IndexedRunnable(firebaseMessaging, 14, taskSource));
-        taskSource.task.addCompleteListener(new MultiListener(3, this));
+        TaskCompletionSource<String> taskSource = new TaskCompletionSource<>();
+        firebaseMessaging.initExecutor.execute(new IndexedRunnable(firebaseMessaging, 14, taskSource));
+        taskSource.getTask().addOnCompleteListener(new MultiListener(3, this));
         // Handles a song link in the launch intent. Later intents arrive through onNewIntent.
         handleIntentSong();
     }

@@ -22,8 +22,6 @@ import app.home.PlaylistHeader;
 import app.home.SingerHeader;
 import app.home.VideoHeader;
 import app.home.VoteHeader;
-import bindings.ActivityListBinding;
-import bindings.ActivityTvListBinding;
 import com.angcyo.tablayout.DslTabLayout;
 import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.bean.SongData;
@@ -232,7 +230,7 @@ public class DiscoverTest {
         ((ItemHomePlaylistHBinding) binding(rv, 5)).header.btnMore.performClick();
         ListActivity lists = (ListActivity) Screens.next(2000);
         assertEquals(4L, lists.menuId);
-        RecyclerView listRows = ((ActivityListBinding) lists.getBinding()).rvList;
+        RecyclerView listRows = lists.getBinding().rvList;
         assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(listRows).getModelCount() == 2, 5000));
         row(listRows, 1).itemView.performClick();
         Activity detail = Screens.next(2000);
@@ -243,7 +241,7 @@ public class DiscoverTest {
         ((ItemHomePagerBinding) binding(rv, 2)).header.btnMore.performClick();
         TvListActivity tv = (TvListActivity) Screens.next(2000);
         assertEquals(1L, tv.menuId);
-        RecyclerView songRows = ((ActivityTvListBinding) tv.getBinding()).rvList;
+        RecyclerView songRows = tv.getBinding().rvList;
         assertTrue(Screens.runUntil(() -> RecyclerUtilsKt.getBindingAdapter(songRows).getModelCount() == 6, 5000));
         row(songRows, 2).itemView.findViewById(R.id.item).performClick();
         assertEquals(models(songRows).get(2), PlayerManager.getInstance().currentSong);

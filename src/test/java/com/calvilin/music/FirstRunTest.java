@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -35,7 +36,7 @@ public class FirstRunTest {
     }
 
     private static SharedPreferences transitionPrefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("transition_data", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("transition_data", Context.MODE_PRIVATE);
     }
 
     private static boolean logged(String event) {

@@ -18,7 +18,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
-import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -174,6 +173,6 @@ public class MainShellTest {
         Robolectric.buildActivity(MainActivity.class, link).setup();
         assertTrue(Screens.runUntil(() -> !player.PlayerManager.getInstance().songs.isEmpty(), 5000));
         assertEquals(String.valueOf(songId), MusicServer.current().requests("musicBSongInfo").get(0).param("musicBSongId"));
-        assertEquals(songId, ((SongData) player.PlayerManager.getInstance().songs.get(0)).getSongId());
+        assertEquals(songId, player.PlayerManager.getInstance().songs.get(0).getSongId());
     }
 }

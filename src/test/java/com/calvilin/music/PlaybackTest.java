@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import player.PlayerManager;
 import server.MusicServer;
 
-/** Playback (issue 4): a song link or a song row plays through the controller, the web player page and the play screen. */
+/** Playback: a song link or a song row plays through the controller, the web player page and the play screen. */
 @RunWith(AppTestRunner.class)
 public class PlaybackTest {
     private final YtbPlayerController controller = PlayerManager.getInstance();
@@ -76,7 +76,7 @@ public class PlaybackTest {
             if (f instanceof SearchHistoryFragment) tab = (SearchHistoryFragment) f;
         }
         SearchHistoryFragment shown = tab;
-        com.drake.brv.BindingAdapter songs = (com.drake.brv.BindingAdapter) (Object) shown.adapter;
+        com.drake.brv.BindingAdapter songs = (com.drake.brv.BindingAdapter) shown.adapter;
         assertTrue(Screens.runUntil(() -> songs.getModelCount() > 3
                 && Screens.findText(shown.getView(), ((SongData) songs.getModels().get(0)).getSongTitle()) != null, 10000));
         queue.addAll(songs.getModels());

@@ -23,14 +23,12 @@ import com.calvilin.music.pages.login.LoginActivity;
 import com.drake.statelayout.Status;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.List;
-import com.calvilin.music.bean.HomeData;
 import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.list.ListDetailActivity;
 import com.calvilin.music.pages.list.ListIntroActivity;
 import com.calvilin.music.pages.play.PlayActivity;
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.utils.RecyclerUtilsKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +36,7 @@ import org.junit.runner.RunWith;
 import player.PlayerManager;
 import server.MusicServer;
 
-/** Playlists (issue 8): list detail and intro, the Mine tab, the user's own lists and their editing. */
+/** Playlists: list detail and intro, the Mine tab, the user's own lists and their editing. */
 @RunWith(AppTestRunner.class)
 public class PlaylistsTest {
     private final MusicServer server = MusicServer.current();
@@ -58,7 +56,7 @@ public class PlaylistsTest {
         assertTrue(Screens.runUntil(() -> adapter.getModelCount() == 5, 5000));
         assertEquals("1", server.requests("musicBMenuChildrenList").get(0).param("current"));
         assertEquals("Workout Mix", detail.headBinding.tvName.getText().toString());
-        assertEquals(110L, (long) ((SongData) adapter.getModels().get(0)).getSongId());
+        assertEquals(110L, ((SongData) adapter.getModels().get(0)).getSongId());
 
         // tap a song: it plays from the list, the play screen opens
         RecyclerView.ViewHolder row = DiscoverTest.row(detail.getMBinding().rvList, adapter.getHeaderCount() + 2);
@@ -77,9 +75,9 @@ public class PlaylistsTest {
         // the menu card opens the intro; back closes it
         detail.headBinding.menuCard.performClick();
         ListIntroActivity intro = (ListIntroActivity) Screens.next(2000);
-        assertEquals("Workout Mix", ((qb.ListIntroBinding) intro.getMBinding()).tvName.getText().toString());
-        assertEquals("Fast songs to keep moving.", ((qb.ListIntroBinding) intro.getMBinding()).tvIntro.getText().toString());
-        ((qb.ListIntroBinding) intro.getMBinding()).titleBar.backButton.performClick();
+        assertEquals("Workout Mix", intro.getMBinding().tvName.getText().toString());
+        assertEquals("Fast songs to keep moving.", intro.getMBinding().tvIntro.getText().toString());
+        intro.getMBinding().titleBar.backButton.performClick();
         assertTrue(intro.isFinishing());
     }
 
@@ -113,7 +111,7 @@ public class PlaylistsTest {
         assertEquals(created.getString(R.string.go_login), button.getText().toString());
         button.performClick();
         LoginActivity login = (LoginActivity) Screens.next(2000);
-        ((bindings.ActivityLoginBinding) login.getBinding()).btnLogin.performClick();
+        login.getBinding().btnLogin.performClick();
         Activity main = Screens.next(5000);
         assertTrue(session.UserSession.isLoggedIn());
 
@@ -155,7 +153,7 @@ public class PlaylistsTest {
      *  from the created-lists page. */
     private UserCreateListActivity listWithSongs(long... songIds) throws Exception {
         Screens.find(DiscoverTest.find(mineTab(Screens.mainScreen()), CreatedListsFragment.class).getBinding().page, ShapeTextView.class).performClick();
-        ((bindings.ActivityLoginBinding) ((LoginActivity) Screens.next(2000)).getBinding()).btnLogin.performClick();
+        ((LoginActivity) Screens.next(2000)).getBinding().btnLogin.performClick();
         CreatedListsFragment lists = DiscoverTest.find(mineTab(Screens.next(5000)), CreatedListsFragment.class);
         assertTrue(Screens.runUntil(() -> lists.getBinding().page.getStateLayout().getStatus() == Status.EMPTY, 3000));
         Screens.find(lists.getBinding().page, ShapeTextView.class).performClick();
@@ -179,9 +177,9 @@ public class PlaylistsTest {
         UserCreateListActivity list = listWithSongs(101, 102, 103);
         RecyclerView rv = list.getMBinding().rvList;
         DiscoverTest.row(rv, 2).itemView.findViewById(R.id.item).performClick();
-        assertEquals(102L, (long) PlayerManager.getInstance().currentSong.getSongId());
+        assertEquals(102L, PlayerManager.getInstance().currentSong.getSongId());
         list.headView.playAllButton.performClick();
-        assertEquals(101L, (long) PlayerManager.getInstance().currentSong.getSongId());
+        assertEquals(101L, PlayerManager.getInstance().currentSong.getSongId());
         // remove the second song
         SongData second = (SongData) list.adapter.getModels().get(1);
         DiscoverTest.row(rv, 2).itemView.findViewById(R.id.iv_more).performClick();
@@ -229,7 +227,7 @@ public class PlaylistsTest {
     public void mineTabShowsCollectedSongsAndPlaylistsAfterLogin() throws Exception {
         PlaylistFragment playlists = DiscoverTest.find(mineTab(Screens.mainScreen()), PlaylistFragment.class);
         Screens.findText(playlists.getBinding().page, "Log in").performClick();
-        ((bindings.ActivityLoginBinding) ((LoginActivity) Screens.next(2000)).getBinding()).btnLogin.performClick();
+        ((LoginActivity) Screens.next(2000)).getBinding().btnLogin.performClick();
         List<Fragment> pages = mineTab(Screens.next(5000));
         userCall("musicBCollectSong", "musicBSongId=105");
         userCall("musicBCollectSong", "musicBSongId=107");
@@ -239,9 +237,9 @@ public class PlaylistsTest {
         songs.getBinding().page.autoRefresh();
         assertTrue(Screens.runUntil(() -> songs.adapter.getModels().size() == 2, 3000));
         DiscoverTest.row(songs.getBinding().rvList, 2).itemView.findViewById(R.id.item).performClick();
-        assertEquals(105L, (long) PlayerManager.getInstance().currentSong.getSongId());
+        assertEquals(105L, PlayerManager.getInstance().currentSong.getSongId());
         DiscoverTest.row(songs.getBinding().rvList, 0).itemView.findViewById(R.id.ll_root).performClick();
-        assertEquals(107L, (long) PlayerManager.getInstance().currentSong.getSongId());
+        assertEquals(107L, PlayerManager.getInstance().currentSong.getSongId());
         PlaylistFragment collected = DiscoverTest.find(pages, PlaylistFragment.class);
         collected.getBinding().page.autoRefresh();
         assertTrue(Screens.runUntil(() -> collected.adapter.getModels().size() == 1, 3000));

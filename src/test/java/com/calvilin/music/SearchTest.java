@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import player.PlayerManager;
 import server.MusicServer;
 
-/** Issue 6: the search tab (history, hot keywords, random songs) and VideoSearchActivity. */
+/** The search tab (history, hot keywords, random songs) and VideoSearchActivity. */
 @RunWith(AppTestRunner.class)
 public class SearchTest {
 

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.RecommendFragment;
 import com.calvilin.music.bean.SingerData;
-import com.calvilin.music.bean.SongData;
 import com.calvilin.music.ct.R;
 import com.calvilin.music.pages.login.LoginActivity;
 import com.calvilin.music.pages.main.MainActivity;
@@ -37,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import player.PlayerManager;
 import server.MusicServer;
 
-/** Issue 9: the singer page (from the home feed's singers row), its intro, the singer search, the collected singers. */
+/** The singer page (from the home feed's singers row), its intro, the singer search, the collected singers. */
 @RunWith(AppTestRunner.class)
 public class SingersTest {
     private final MusicServer server = MusicServer.current();
@@ -134,7 +133,7 @@ public class SingersTest {
         // a song: the singer's songs are the queue, from the tapped one
         row(detail.getBinding().rvList, 2).findViewById(R.id.item).performClick();
         assertEquals(((BindingAdapter) detail.songAdapter).getModels(), PlayerManager.getInstance().songs);
-        assertEquals(102L, (long) PlayerManager.getInstance().currentSong.getSongId());
+        assertEquals(102L, PlayerManager.getInstance().currentSong.getSongId());
         assertEquals(PlayActivity.class, Screens.next(2000).getClass());
 
         // back: the time spent is reported; the main screen is still open, so no other is started

@@ -1,7 +1,6 @@
 package com.calvilin.music;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import player.PlayerManager;
 import server.MusicServer;
 
-/** Song actions (issue 7): collect, add to a list, the song option sheets, lyrics and comments, from a playing song. */
+/** Song actions: collect, add to a list, the song option sheets, lyrics and comments, from a playing song. */
 @RunWith(AppTestRunner.class)
 public class SongActionsTest {
     private final MusicServer server = MusicServer.current();

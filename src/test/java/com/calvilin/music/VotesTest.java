@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -36,12 +37,12 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 import server.MusicServer;
 
-/** Votes (issue 10): the votes the main screen saves, the vote screen the splash opens, and the results pages. */
+/** Votes: the votes the main screen saves, the vote screen the splash opens, and the results pages. */
 @RunWith(AppTestRunner.class)
 public class VotesTest {
 
     private static SharedPreferences votePrefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("vote_data", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("vote_data", Context.MODE_PRIVATE);
     }
 
     /** The main screen, once it has saved the server's votes. */
